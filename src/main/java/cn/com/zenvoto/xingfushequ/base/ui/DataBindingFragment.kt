@@ -1,0 +1,142 @@
+package cn.com.zenvoto.xingfushequ.base.ui
+
+import android.content.DialogInterface
+import android.os.Build
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.Observer
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.ui.widget.XToolbar
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
+import com.shehuan.nicedialog.ViewConvertListener
+
+/**
+ *  Fragment whose layout is inflated with data binding. A loading dialog is shown and dismissed
+ *  following the view model's loading state.
+ */
+abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : BaseFragment() {
+    protected lateinit var binding: D
+    protected lateinit var vm: VM
+
+    open val fakeToolbarEnabled: Boolean = false
+
+    private var loadingDialog: DialogFragment? = null
+
+    override fun createView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        binding.root.isClickable = true
+        binding.lifecycleOwner = this
+
+        // On API 21 and above, the fake toolbar takes the status bar height. An XToolbar keeps the
+        // plain toolbar height. Any other toolbar absorbs the status bar itself: with a 168px
+        // dimension and a 72px status bar, it gets 240px.
+        if (fakeToolbarEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
+            binding.root.findViewById<View>(R.id.app_fake_toolbar)?.also {
+                it.layoutParams.height = DisplayUtil.instance.getStatusBarHeight()
+                it.visibility = View.VISIBLE
+            }
+            binding.root.findViewById<View>(R.id.app_toolbar)?.also {
+                val layoutParams = it.layoutParams
+                if (it is XToolbar) {
+                    layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)
+                } else {
+                    layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)+ DisplayUtil.instance.getStatusBarHeight()
+                }
+            }
+
+        } else {
+            // Without the fake toolbar, it is hidden and the toolbar gets only the plain
+            // dimension.
+            binding.root.findViewById<View>(R.id.app_fake_toolbar)?.also {
+                it.visibility = View.GONE
+            }
+            binding.root.findViewById<View>(R.id.app_toolbar)?.also {
+                val layoutParams = it.layoutParams
+                layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)
+            }
+        }
+
+        // Order matters: parseArguments gets the saved state bundle, initData runs before the
+        // loading observer is attached, and initListeners runs last.
+        parseArguments(savedInstanceState)
+        initData()
+        // The observer uses the fragment as owner. True shows the dialog with vm.loadingString,
+        // and false dismisses it.
+        vm.loadingState.observe(this, Observer<Boolean> { loading ->
+            if (loading) {
+                showLoadingDialog(vm.loadingString)
+            } else {
+                dismissLoadingDialog()
+            }
+        })
+        initListeners()
+        return binding.root
+    }
+
+    override fun isLazyLoadEnabled(): Boolean {
+        // When a showing loading dialog is dismissed, this returns true without asking the
+        // superclass.
+        return dismissLoadingDialog() || super.isLazyLoadEnabled()
+    }
+
+    /**
+     * Each call stores the new dialog in loadingDialog, replacing any earlier reference.
+     */
+    private fun showLoadingDialog(msg: String) {
+        loadingDialog = com.shehuan.nicedialog.c_2.NK()
+            .gg(R.layout.app_dialog_loading)
+            .b(object : ViewConvertListener() {
+                override fun a(holder: com.shehuan.nicedialog.e, dialog: com.shehuan.nicedialog.a_2) {
+                    holder.w(R.id.loading_message, msg)
+                    dialog.dialog?.also {
+                        it.setOnKeyListener(BackKeyDismissListener())
+                    }
+                }
+            })
+            .ao(0.2f)
+            .bG(false)
+            .ge(R.style.DialogLoading)
+            .c(childFragmentManager) as DialogFragment
+    }
+
+    /**
+     * Returns true only when DialogHelper reports the dialog showing and it was dismissed;
+     * otherwise it returns false and does nothing.
+     */
+    private fun dismissLoadingDialog(): Boolean {
+        if (DialogHelper.instance.isDialogShowing(loadingDialog)) {
+            loadingDialog?.dismiss()
+            return true
+        }
+        return false
+    }
+
+    /**
+     * Back dismisses the dialog and consumes the key. Every other key is left to default handling.
+     */
+    private class BackKeyDismissListener : DialogInterface.OnKeyListener {
+        override fun onKey(dialog: DialogInterface, keyCode: Int, event: KeyEvent): Boolean {
+            if (keyCode == KeyEvent.KEYCODE_BACK) {
+                dialog.dismiss()
+                return true
+            }
+            return false
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

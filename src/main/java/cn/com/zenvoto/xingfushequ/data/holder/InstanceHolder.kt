@@ -1,0 +1,6 @@
+package cn.com.zenvoto.xingfushequ.data.holder
+
+/**
+ * 单例
+ */
+object InstanceHolder

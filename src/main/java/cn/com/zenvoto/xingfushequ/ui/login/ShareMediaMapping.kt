@@ -1,0 +1,1 @@
+package cn.com.zenvoto.xingfushequ.ui.login

@@ -1,0 +1,15 @@
+package cn.com.zenvoto.xingfushequ.ui.main
+
+import android.view.View
+import cn.bingoogolapple.bgabanner.BGABanner
+import cn.com.zenvoto.xingfushequ.data.entity.HomeBannerEntity
+import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
+
+internal object BannerImageLoader : BGABanner.a_2<View, Any> {
+    /**
+     * Item views must be XDraweeView and models HomeBannerEntity, or the casts throw.
+     */
+    override fun a(tab: BGABanner?, itemView: View?, model: Any?, position: Int) {
+        (itemView as XDraweeView).setActualImageUri((model as HomeBannerEntity).url)
+    }
+}

@@ -1,0 +1,164 @@
+package cn.com.zenvoto.xingfushequ.ui.main
+
+import androidx.lifecycle.viewModelScope
+import cn.com.zenvoto.xingfushequ.data.entity.HomeBannerEntity
+import cn.com.zenvoto.xingfushequ.data.entity.HomeDotEntity
+import cn.com.zenvoto.xingfushequ.data.entity.HomeFinallyEntity
+import cn.com.zenvoto.xingfushequ.data.entity.HomeListEntity
+import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.GsonHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.bi
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
+    var point = 0        // 第一个任务的积分
+    var missionId = 0    // 第一个任务的Id
+
+    /**
+     * 获取用户信息并保存
+     */
+    fun fetchUser(success: (UserEntity?) -> Unit) {
+        if (UserPrefs.instance.isLoggedIn) {
+            // The user is saved before the callback runs. On failure the stack trace is printed
+            // and success is never called.
+            fetchData(
+                Api.instance.dataService2().getUser(),
+                {
+                    UserPrefs.instance.saveUser(it)
+                    success(it)
+                },
+                {
+                    it.printStackTrace()
+                }
+            )
+        } else {
+            // Logged out: no request is made and success gets null.
+            success(null)
+        }
+    }
+
+    /**
+     * 从缓存读取首页动态
+     */
+    fun fetchHomeNews(success:(MutableList<HomeFinallyEntity>) -> Unit){
+        viewModelScope.launch {
+            success.invoke(
+                withContext(bi.Qc()) {
+                    var entity: HomeListEntity
+                    // Any exception while reading or parsing the cache falls back to a default
+                    // HomeListEntity, so the callback still runs.
+                    try {
+                        entity = GsonHelper.instance.fromJson(
+                            CacheDirHelper.instance.getString("net_cache_home_trend"),
+                            object : TypeToken<HomeListEntity>() {}.type
+                        )
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                        entity = HomeListEntity()
+                    }
+                    flattenHomeList(entity.newsList)
+                }
+            )
+        }
+    }
+
+    /**
+     * Each group becomes one header row (itemType 105) followed by one row per news item (itemType
+     * 106). Header rows carry zero ids and times and empty names.
+     */
+    private fun flattenHomeList(list:MutableList<HomeListEntity.HomeEntity>): MutableList<HomeFinallyEntity> {
+        val list1 = mutableListOf<HomeFinallyEntity>()
+        for (homeEntity in list) {
+            list1.add(
+                HomeFinallyEntity(
+                    id = 0L,
+                    tagName = homeEntity.tagName,
+                    handleTime = "",
+                    img = homeEntity.tagImageUrl,
+                    clickTime = 0L,
+                    communityName = "",
+                    streetName = "",
+                    type = homeEntity.tagType,
+                    itemType = 105
+                )
+            )
+            homeEntity.communityNewsDomains.forEach {
+                list1.add(
+                    HomeFinallyEntity(
+                        id = it.id,
+                        tagName = it.name,
+                        img = it.imgUrl,
+                        handleTime = it.createTime.dropLast(9),
+                        type = it.type,
+                        clickTime = it.handleTime,
+                        communityName = it.communityName,
+                        streetName = it.streetName,
+                        itemType = 106
+                    )
+                )
+            }
+        }
+        return list1
+    }
+
+    /**
+     * 获取首页任务状态，status 为 2 时对应状态为 false
+     */
+    fun fetchMissionStatus(success: (Boolean, Boolean) -> Unit) {
+        fetchData(
+            Api.instance.dataService2().getMissionList(),
+            {
+                // The list must hold at least two entries or this throws. Entry 0 gives the first
+                // flag and entry 1 the second, and status 2 means false.
+                val sigState = if (it.list[0].status == 2) {
+                    false
+                } else {
+                    // point and missionId are only set when the first status isn't 2. Otherwise
+                    // they keep earlier values, starting at 0.
+                    missionId = it.list[0].missionId
+                    point = it.list[0].point
+                    true
+                }
+                val areaState = it.list[1].status != 2
+                success.invoke(sigState, areaState)
+            }
+        )
+    }
+
+    /**
+     * 获取下次积分与连续次数
+     */
+    fun fetchKeepCount(success: (Int, Int) -> Unit) {
+        fetchData(
+            Api.instance.dataService2().getMissionResult(),
+            {
+                success.invoke(it.nextPoint, it.keepCount)
+            }
+        )
+    }
+
+    fun fetchDot(success: (HomeDotEntity) -> Unit) {
+        fetchData(
+            Api.instance.dataService2().getHomeDot(),
+            {
+                success.invoke(it)
+            }
+        )
+    }
+
+    fun fetchBanners(success: (MutableList<HomeBannerEntity>) -> Unit) {
+        fetchData(
+            Api.instance.dataService2().getBanners(1),
+            {
+                success.invoke(it)
+            }
+        )
+    }
+
+}

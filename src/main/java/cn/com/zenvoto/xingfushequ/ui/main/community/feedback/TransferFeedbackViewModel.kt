@@ -1,0 +1,23 @@
+package cn.com.zenvoto.xingfushequ.ui.main.community.feedback
+
+import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.postEvent
+
+class TransferFeedbackViewModel : BaseViewModel() {
+    var targetId: Long = 0L
+    var solverId: Long = 0L
+    var solverName: String = ""
+
+    fun transferFeedback(opinion: String, success: () -> Unit) {
+        showLoading("正在转办...")
+        fetchDataWithoutData(Api.apiService2.handleFeedback(2, opinion, solverId, targetId),
+            {
+                hideLoading()
+                // The event is posted before success() runs, so listeners hear of the change even
+                // if the caller then closes its screen.
+                postEvent("feedback_status_change", "")
+                success()
+            })
+    }
+}

@@ -1,0 +1,673 @@
+package cn.com.zenvoto.xingfushequ.ui.main.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Color
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebResourceError
+import android.webkit.WebResourceRequest
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.EditText
+import android.widget.TextView
+import android.text.InputFilter
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.children
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
+import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
+import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
+import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
+import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentFeedbackDetailBinding
+import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
+import cn.com.zenvoto.xingfushequ.ui.adapter.FeedbackHandleTimelineListAdapter
+import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackEndActivity
+import cn.com.zenvoto.xingfushequ.ui.main.trend.PersonalInfoActivity
+import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
+import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
+import cn.com.zenvoto.xingfushequ.utils.dp2px
+import cn.com.zenvoto.xingfushequ.utils.getResColor
+import cn.com.zenvoto.xingfushequ.utils.postEvent
+import cn.com.zenvoto.xingfushequ.utils.showContentView
+import cn.com.zenvoto.xingfushequ.utils.showErrorView
+import cn.com.zenvoto.xingfushequ.utils.showKeyboard
+import cn.com.zenvoto.xingfushequ.utils.showLoadingView
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.google.android.flexbox.FlexboxLayout
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.shehuan.nicedialog.ViewConvertListener
+import com.shehuan.nicedialog.a_2
+import com.shehuan.nicedialog.c_2
+import com.shehuan.nicedialog.e
+import com.willy.ratingbar.ScaleRatingBar
+
+class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBinding, FeedbackDetailViewModel>(),
+    DetailWithCommentActivity.CommentPostListener {
+    private var pendingStatusRefresh = false
+
+    override val layoutId: Int
+        get() = R.layout.app_fragment_community_detail
+
+    override val isFakeToolbarEnabled: Boolean
+        get() = true
+
+    private val commentAdapter = DetailCommentListAdapter()
+    private val headerBinding by lazy { createHeaderBinding() }
+
+    companion object {
+        const val ARG_TARGET_ID = "tag_target_id"
+        const val ARG_DURATION_TYPE = "tag_duration_type"
+
+        const val ARG_SOLVER_ID = "tag_solver_id"
+        const val ARG_SOLVER_NAME = "tag_solver_name"
+
+        const val REQUEST_SOLVE_NOW = 104
+        const val REQUEST_ASSIGN = 105
+
+        fun newInstance(targetId: Long,durationType :Int) =
+                FeedbackDetailFragment().apply {
+                    val bundle = Bundle()
+                    bundle.putLong(ARG_TARGET_ID, targetId)
+                    bundle.putInt(ARG_DURATION_TYPE,durationType)
+                    arguments = bundle
+                }
+    }
+
+
+    override fun parseArguments(bundle: Bundle?) {
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(FeedbackDetailViewModel::class.java)
+        viewModel.targetId = arguments?.getLong(ARG_TARGET_ID) ?: 0L
+        viewModel.itemType = arguments?.getInt(ARG_DURATION_TYPE) ?: 0
+        headerBinding.lifecycleOwner = this
+        headerBinding.feedbackDetailViewModel = viewModel
+        showLoadingView(binding.root as ConstraintLayout)
+
+        when (viewModel.itemType) {
+            0 -> {
+                binding.toolbar.setBgVisibility(false)
+                binding.toolbar.setBackgroundColor(Color.WHITE)
+                binding.toolbar.setPrimaryColorStyle(false)
+            }
+            1 -> {
+                binding.toolbar.setBgVisibility(false)
+                binding.toolbar.setBackgroundResource(R.drawable.app_bg_color_toolbar_yellow)
+                headerBinding.tagText.setTextColor(0xFFFF9700.toInt())
+            }
+            2 -> {
+                headerBinding.tagText.setTextColor(0xFFFF361A.toInt())
+            }
+        }
+        binding.toolbar.setTitle("投诉详情")
+
+        setupTagView()
+        setupCommentList()
+    }
+
+    override fun initListeners() {
+        viewModel.loadFeedbackDetail({
+            onFeedbackLoaded(it)
+        }, {
+            //Display error hint
+            showErrorView(binding.root as ConstraintLayout) { initListeners() }
+        })
+    }
+
+    private fun onFeedbackLoaded(it: FeedbackItemEntity) {
+
+        if (viewModel.prize) {
+            headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
+            headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
+        }
+        updateStatus(viewModel.status)
+        if (viewModel.createUserName.value != "匿名用户") {
+            headerBinding.btnCreator.setOnClickListener(CreatorClickListener(headerBinding.btnCreator,1000,this))
+        }
+        val textZoom = headerBinding.webView.fontScaleFor(0)
+        headerBinding.webView.loadDataWithBaseURL(null, "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}body {word-break:break-all;word-wrap:break-word;font-size: $textZoom" + "rem;text-align: justify;}p {line-height: 160%;padding-bottom: 1.2rem}img{width:auto;max-width:100%}</style>" + "<script>function reformatImg(){window.jsListener.initialImgUrls();var b=document.getElementsByTagName(\"img\");for(var a=0;" + "a<b.length;a++){window.jsListener.addImgUrl(b[a].getAttribute(\"src\"));b[a].onclick=function(){window.jsListener.startShowImageActivity(this.src)}}} </script>" +
+                "</head><body>${it.content}</body></html>", "text/html", "UTF-8", null)
+
+        viewModel.refresh()
+
+
+        if (it.records.isNullOrEmpty()) {
+            headerBinding.dividerAboveHandleProgress.visibility = View.GONE
+            headerBinding.dividerAboveComment.visibility = View.GONE
+            headerBinding.rvHandleProgress.visibility = View.GONE
+        } else {
+            headerBinding.rvHandleProgress.setHasFixedSize(true)
+            headerBinding.rvHandleProgress.layoutManager = LinearLayoutManager(hostActivity!!)
+            headerBinding.rvHandleProgress.adapter = FeedbackHandleTimelineListAdapter(mutableListOf()).apply {
+                setOnImageClickListener { clickedImage, imageViews, uris ->
+                    (hostActivity as DetailWithCommentActivity).imageWatcher.show(clickedImage, imageViews, uris)
+                }
+                setNewData(it.records)
+            }
+        }
+        showContentView(binding.root as ConstraintLayout)
+        if (viewModel.userType == 3 && viewModel.status == 3 && viewModel.score == 0) {
+            binding.root.post {
+                c_2.NK()
+                        .gg(R.layout.app_dialog_feedback_detail_advice)
+                        .b(object : ViewConvertListener() {
+                            override fun a(holder: e, dialog: a_2) {
+                                val editText = holder.getView<EditText>(R.id.et_input)
+                                val ratingBarProcess = holder.getView<ScaleRatingBar>(R.id.rating_bar_process).apply { visibility = View.VISIBLE }
+                                val ratingBarResult = holder.getView<ScaleRatingBar>(R.id.rating_bar_result).apply { visibility = View.VISIBLE }
+                                holder.w(R.id.tv_title, "为了更好地为您服务")
+                                holder.getView<TextView>(R.id.tv_title_process).visibility = View.VISIBLE
+                                holder.getView<TextView>(R.id.tv_title_result).visibility = View.VISIBLE
+                                editText.hint = "写下您的评价，帮助我们更好的为您服务"
+                                holder.getView<TextView>(R.id.tv_submit).apply {
+                                    setOnClickListener {
+                                        dialog.dismiss()
+                                        AnalyticsHelper.trackEvent("score_my_feedback", "targetId" to viewModel.targetId, "targetName" to viewModel.name)
+                                        val processScore = ratingBarProcess.rating.toInt()
+                                        val resultScore = ratingBarResult.rating.toInt()
+                                        viewModel.submitScore(processScore, resultScore, editText.text?.toString()) {
+                                            viewModel.score = ratingBarResult.rating.toInt()
+                                            viewModel.processScore = ratingBarProcess.rating.toInt()
+                                            updateStatus(viewModel.status)
+                                        }
+                                    }
+                                }
+                            }
+                        })
+                        .bG(true)
+                        .ao(0.4f)
+                        .ge(R.style.DialogBottomAnim)
+                        .bF(true)
+                        .c(childFragmentManager)
+            }
+        }
+    }
+
+
+    /**
+     * Applies [status] to the status tag, the handling buttons and the handling result block.
+     * Status 3 means handled, status 4 means closed.
+     */
+    private fun updateStatus(status: Int) {
+        viewModel.status = status
+        binding.tag.bindState(false, 3, viewModel.status,viewModel.itemType)
+
+        if (viewModel.solverId == 0L) {
+            if (viewModel.currentUserType == 2 && viewModel.getCommunityId3 == viewModel.currentUserAccount) {
+                setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
+            } else {
+                setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+            }
+        } else {
+            if (viewModel.solverId == viewModel.currentUserId) {
+                when (viewModel.currentUserType) {
+                    2 -> when (viewModel.status) {
+                        1 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
+                        2 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = false, showClose = true, showComplete = true)
+                        else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+                    }
+                    11 -> when (viewModel.status) {
+                        1 -> setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
+                        2 -> setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = false, showClose = true, showComplete = true)
+                        else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+                    }
+                    8, 9 -> when (viewModel.status) {
+                        1 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = false, showSolveNow = true, showClose = false, showComplete = false)
+                        2 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = false, showSolveNow = false, showClose = true, showComplete = true)
+                        else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+                    }
+                }
+            } else {
+                if (viewModel.currentUserType == 2 && viewModel.getCommunityId3 == viewModel.currentUserAccount) {
+                    if (viewModel.status == 1 && (viewModel.solverUserType == 9 || viewModel.solverUserType == 2)) {
+                        setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
+                    } else {
+                        setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+                    }
+                } else if (viewModel.currentUserType == 11 && viewModel.streetId2 == viewModel.currentUserToken && (viewModel.solverUserType == 11 || viewModel.solverUserType == 8) && viewModel.status == 1) {
+                    setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
+                } else {
+                    setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
+                }
+            }
+        }
+
+        if (viewModel.status == 3 && viewModel.score > 0) {
+            headerBinding.blockRating.visibility = View.VISIBLE
+            headerBinding.ratingBarResult.rating = viewModel.score.toFloat()
+            headerBinding.ratingBarProcess.rating = viewModel.processScore.toFloat()
+        }
+        if (viewModel.status == 4) {
+            headerBinding.tvHandleResultTitle.text = "关闭原因"
+        }
+        if (viewModel.status == 3) {
+            headerBinding.tvHandleResultTitle.text = "处理完成"
+        }
+        if (viewModel.status == 4 || viewModel.status == 3) {
+            headerBinding.groupFeedbackHandleResult.visibility = View.VISIBLE
+        } else {
+            headerBinding.groupFeedbackHandleResult.visibility = View.GONE
+        }
+    }
+
+    private fun fillSolverExtras(intent: Intent, typeFor: Int) {
+        val secondLevelId: String?
+        val thirdLevelId: String?
+        val array = mutableListOf<Int>()
+        when (typeFor) {
+            0 -> {
+                when (viewModel.currentUserType) {
+                    2 -> {
+                        secondLevelId = viewModel.streetId2
+                        thirdLevelId = null
+                        array.add(11)
+                    }
+                    11 -> {
+                        secondLevelId = viewModel.streetId2
+                        thirdLevelId = null
+                        array.add(11)
+                    }
+                    8 -> {
+                        secondLevelId = viewModel.streetId2
+                        thirdLevelId = null
+                        array.add(11)
+                    }
+                    9 -> {
+                        secondLevelId = null
+                        thirdLevelId = viewModel.getCommunityId3
+                        array.add(2)
+                    }
+                    else -> {
+                        secondLevelId = null
+                        thirdLevelId = null
+                    }
+                }
+            }
+            1 -> {
+                when (viewModel.currentUserType) {
+                    2 -> {
+                        secondLevelId = null
+                        thirdLevelId = viewModel.getCommunityId3
+                        array.add(9)
+                        array.add(2)
+                    }
+
+                    11 -> {
+                        secondLevelId = viewModel.streetId2
+                        array.add(8)
+                        array.add(11)
+                        array.add(9)
+                        array.add(2)
+                        thirdLevelId = null
+                    }
+                    else -> {
+                        secondLevelId = null
+                        thirdLevelId = null
+                    }
+                }
+            }
+            else -> {
+                secondLevelId = null
+                thirdLevelId = null
+            }
+        }
+        intent.putExtra("tag_street_id", secondLevelId)
+                .putExtra("tag_community_id", thirdLevelId)
+                .putExtra("tag_user_type", array.toIntArray())
+    }
+
+    private fun setupTagView() {
+        (binding.tag.layoutParams as ConstraintLayout.LayoutParams).apply {
+            this.topToTop = R.id.tv_color_toolbar_title
+            this.bottomToBottom = R.id.tv_color_toolbar_title
+            binding.tag.layoutParams = this
+        }
+        headerBinding.webView.webViewClient = FeedbackWebViewClient()
+
+        headerBinding.btnPrize.setOnClickListener(PrizeClickListener(headerBinding.btnPrize,1000L,this))
+        headerBinding.tvCommentNumber.setOnClickListener(CommentCountClickListener(headerBinding.tvCommentNumber,1000L,this))
+        headerBinding.tvShareNumber.setOnClickListener(ShareClickListener(headerBinding.tvShareNumber,1000L,this))
+        headerBinding.btnClose.setOnClickListener(CloseClickListener(headerBinding.btnClose,1000L,this))
+        headerBinding.btnComplete.setOnClickListener(CompleteClickListener(headerBinding.btnComplete,1000L,this))
+        headerBinding.btnAssign.setOnClickListener(SolveNowClickListener(headerBinding.btnAssign,1000L,this))
+        headerBinding.btnSolveNow.setOnClickListener(ReportClickListener(headerBinding.btnSolveNow,1000L,this))
+        headerBinding.btnReport.setOnClickListener(AssignClickListener(headerBinding.btnReport,1000L,this))
+    }
+
+    private fun setButtonsVisibility(isShow: Boolean, showReport: Boolean, showAssign: Boolean, showSolveNow: Boolean, showClose: Boolean, showComplete: Boolean) {
+        if (isShow) {
+            headerBinding.flexButton.visibility = View.VISIBLE
+            headerBinding.dividerAboveHandleResult.visibility = View.VISIBLE
+            var visibleCount = 0
+            if (showReport) {
+                headerBinding.btnReport.visibility = View.VISIBLE
+                visibleCount++
+            } else {
+                headerBinding.btnReport.visibility = View.GONE
+            }
+            if (showAssign) {
+                headerBinding.btnAssign.visibility = View.VISIBLE
+                visibleCount++
+            } else {
+                headerBinding.btnAssign.visibility = View.GONE
+            }
+            if (showSolveNow) {
+                headerBinding.btnSolveNow.visibility = View.VISIBLE
+                visibleCount++
+            } else {
+                headerBinding.btnSolveNow.visibility = View.GONE
+            }
+            if (showClose) {
+                headerBinding.btnClose.visibility = View.VISIBLE
+                visibleCount++
+            } else {
+                headerBinding.btnClose.visibility = View.GONE
+            }
+
+            if (showComplete) {
+                headerBinding.btnComplete.visibility = View.VISIBLE
+                visibleCount++
+            } else {
+                headerBinding.btnComplete.visibility = View.GONE
+            }
+
+            setButtonWidths(visibleCount)
+        } else {
+            headerBinding.flexButton.visibility = View.GONE
+            headerBinding.dividerAboveHandleResult.visibility = View.GONE
+        }
+    }
+
+    private fun setButtonWidths(visibleCount: Int) {
+        val termWidth = when (visibleCount) {
+            1 -> (DisplayUtil.getScreenWidth() * 0.5).toInt()
+            2 -> (DisplayUtil.getScreenWidth() * 0.352).toInt()
+            3 -> (DisplayUtil.getScreenWidth() * 0.312).toInt()
+            4 -> (DisplayUtil.getScreenWidth() * 0.352).toInt()
+            else -> return
+        }
+        headerBinding.flexButton.children.forEach {
+            (it.layoutParams as FlexboxLayout.LayoutParams).apply {
+                width = termWidth
+                it.layoutParams = this
+            }
+        }
+    }
+
+    private fun setupCommentList() {
+        commentAdapter.apply {
+            addHeaderView(headerBinding.root)
+            bindToRecyclerView(binding.rvListComment)
+            disableLoadMoreIfNotFullPage()
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { viewModel.fetchPage() }, binding.rvListComment)
+            setOnItemClickListener { adapter, _, position ->
+                val comment = adapter.getItem(position) as CommentEntity
+                (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
+            }
+        }
+        binding.rvListComment.apply {
+            setHasFixedSize(true)
+            addItemDecoration(DividerDecoration(true, true, dp2px(0.5f),
+                    dp2px(67.5f), 0))
+            layoutManager = LinearLayoutManager(hostActivity)
+            viewModel.setResultCallbacks({ list: List<CommentEntity>, page: Int, count: Int ->
+                ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, list, page, count) {
+                    (hostActivity as DetailWithCommentActivity).showCommentInput()
+                }
+            }, { retryCount: Int ->
+                ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, retryCount, { viewModel.fetchPage() })
+            })
+        }
+    }
+
+    private fun createHeaderBinding(): AppHeaderFragmentFeedbackDetailBinding = DataBindingUtil.inflate(
+        LayoutInflater.from(hostActivity!!),
+        R.layout.app_header_fragment_feedback_detail, null, false
+    )
+
+    override fun loadNextPage() {
+        viewModel.refresh()
+        viewModel.commentCount.set(viewModel.commentCount.get()!! + 1)
+    }
+
+    override fun initData() {
+        //接收信息通知
+        LiveEventBus.get("feedback_status_change", String::class.java).observe(this, Observer<String> {
+            pendingStatusRefresh = true
+        })
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == Activity.RESULT_OK && (requestCode == REQUEST_SOLVE_NOW || requestCode == REQUEST_ASSIGN)) {
+            //working on fetching data from server
+            initListeners()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        headerBinding.webView.onResume()
+        if (pendingStatusRefresh) {
+            pendingStatusRefresh = false
+            initListeners()
+            postEvent("feedback_status_change", "")
+        }
+
+    }
+
+    override fun onPause() {
+        super.onPause()
+        headerBinding.webView.onPause()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        val wv = headerBinding.webView
+        wv.stopLoading()
+        wv.removeAllViews()
+        wv.destroy()
+        val linearLayout = wv.parent as ViewGroup
+        linearLayout.removeView(wv)
+    }
+
+    class FeedbackWebViewClient: WebViewClient() {
+        override fun onPageFinished(view: WebView?, url: String?) {
+            view?.settings?.blockNetworkImage = false
+            if (view?.settings?.loadsImagesAutomatically == false) {
+                view?.settings?.loadsImagesAutomatically = true
+            }
+            (view as? SimpleInfoWebView)?.reformatImages()
+            super.onPageFinished(view, url)
+        }
+
+        override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+            super.onReceivedError(view, request, error)
+        }
+    }
+
+    class PrizeClickListener(val view: View,val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    if (UserPrefs.isLoggedIn) {
+                        fragment.viewModel.givePrize {
+                            fragment.viewModel.prize = true
+                            fragment.viewModel.likeCount.set(fragment.viewModel.likeCount.get()!! + 1)
+                            fragment.headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
+                            fragment.headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
+                        }
+                    } else {
+                        DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).c(fragment.childFragmentManager)
+                    }
+            }
+        }
+    }
+    class CommentCountClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    (fragment.hostActivity as DetailWithCommentActivity).showCommentInput()
+            }
+        }
+    }
+    class ShareClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    ShareHelper.showShareMenu(fragment.hostActivity!!,
+                            fragment.viewModel.targetId,
+                            fragment.viewModel.name.value,
+                            fragment.viewModel.simplifyContent,
+                            fragment.viewModel.imageUrl,
+                            3).c(fragment.childFragmentManager)
+            }
+        }
+    }
+
+    class CloseClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.viewModel.targetId, 0)
+            }
+        }
+    }
+
+    class CompleteClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.viewModel.targetId, 1)
+            }
+        }
+    }
+    class SolveNowClickListener (val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    val intent = Intent(fragment.hostActivity!!, SolverListActivity::class.java)
+                            .putExtra("tag_target_id", fragment.viewModel.targetId)
+                            .putExtra("tag_for_what", 1)
+                    fragment.fillSolverExtras(intent, 1)
+                    fragment.startActivityForResult(intent, REQUEST_SOLVE_NOW)
+            }
+        }
+    }
+    class ReportClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    c_2.NK().gg(R.layout.app_dialog_feedback_detail_advice)
+                            .b(object : ViewConvertListener() {
+                                override fun a(holder: e, dialog: a_2) {
+                                    holder.w(R.id.tv_title, "请填写您的处理意见")
+                                    val editText = holder.getView<EditText>(R.id.et_input).apply {
+                                        hint = "请输入处理意见（3000字以内）"
+                                        filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3000))
+                                    }
+                                    holder.getView<TextView>(R.id.tv_submit).setOnClickListener {
+                                        val advice = editText.text.toString()
+                                        dialog.dismiss()
+                                        fragment.viewModel.processFeedback(advice) {
+                                            fragment.viewModel.userType = 4
+                                            fragment.viewModel.solverUserName.set(UserPrefs.userNick)
+                                            fragment.initListeners()
+                                            postEvent("feedback_status_change", "")
+                                        }
+                                    }
+                                    editText.post(ShowKeyboardRunnable(editText))
+                                }
+                            })
+                            .bG(true)
+                            .ao(0.4f)
+                            .ge(R.style.DialogBottomAnim)
+                            .bF(true)
+                            .c(fragment.childFragmentManager)
+            }
+        }
+        class ShowKeyboardRunnable(val editText: EditText):Runnable{
+            override fun run() {
+                    editText.run { showKeyboard(this) }
+            }
+        }
+    }
+    class AssignClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    val intent = Intent(fragment.hostActivity!!, SolverListActivity::class.java)
+                            .putExtra("tag_target_id", fragment.viewModel.targetId)
+                            .putExtra("tag_for_what", 0)
+                    fragment.fillSolverExtras(intent, 0)
+                    fragment.startActivityForResult(intent, REQUEST_ASSIGN)
+            }
+        }
+    }
+
+    class CreatorClickListener(val view: View, val interval: Long, val fragment: FeedbackDetailFragment):View.OnClickListener{
+        private var lastClickTime = 0L
+
+        override fun onClick(v: View) {
+            val now = System.currentTimeMillis()
+            if ((now - lastClickTime) > interval) {
+                    lastClickTime = now
+                    if (arrayOf(2, 11, 9, 8).contains(UserPrefs.userType) && fragment.viewModel.createUserPhone.length > 4) {
+                        DialogHelper.showImageSourceDialogWithLabels("查看个人资料", "联系投诉人：${fragment.viewModel.createUserPhone}") {
+                            if (it) {
+                                PersonalInfoActivity.start(fragment.hostActivity!!, fragment.viewModel.createUserId)
+                            } else {
+                                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${fragment.viewModel.createUserPhone}"))
+                                val hasEmergencyCallInfo = (intent.resolveActivity(fragment.hostActivity!!.packageManager) != null)
+                                if (hasEmergencyCallInfo) {
+                                    fragment.startActivity(intent)
+                                }
+                            }
+                        }.c(fragment.childFragmentManager)
+                    } else {
+                        PersonalInfoActivity.start(fragment.hostActivity!!, fragment.viewModel.createUserId)
+                    }
+            }
+        }
+    }
+}

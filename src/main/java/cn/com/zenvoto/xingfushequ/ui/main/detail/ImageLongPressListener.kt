@@ -1,0 +1,17 @@
+package cn.com.zenvoto.xingfushequ.ui.main.detail
+
+import android.net.Uri
+import android.widget.ImageView
+import com.github.ielse.imagewatcher.ImageWatcher
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+
+internal class ImageLongPressListener(val activity: DetailWithCommentActivity) : ImageWatcher.h {
+
+    override fun a(imageView: ImageView, uri: Uri, position: Int) {
+        // Builds a save-to-album dialog for the given uri, bound to the activity's
+        // supportFragmentManager.
+        DialogHelper.instance.showQuestionDialog(SaveToAlbumDialogListener(this, uri))
+                .bG(false)
+                .c(activity.supportFragmentManager)
+    }
+}

@@ -1,0 +1,14 @@
+package cn.com.zenvoto.xingfushequ.ui.main.mine
+
+import android.view.View
+import com.shehuan.nicedialog.a_2
+
+/**
+ * @desc: 隐藏弹窗点击监听器
+ */
+class DismissDialogClickListener(private val dialog: a_2) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        // Dismisses the dialog given at construction, whichever view was clicked.
+        dialog.dismiss()
+    }
+}

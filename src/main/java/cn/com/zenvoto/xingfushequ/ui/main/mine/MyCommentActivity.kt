@@ -1,0 +1,167 @@
+package cn.com.zenvoto.xingfushequ.ui.main.mine
+
+import android.os.Bundle
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
+import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
+import cn.com.zenvoto.xingfushequ.databinding.MyCommentBinding
+import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
+import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
+import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
+import cn.com.zenvoto.xingfushequ.utils.dp2px
+import cn.com.zenvoto.xingfushequ.utils.hideStateView
+import cn.com.zenvoto.xingfushequ.utils.showEmptyView
+import cn.com.zenvoto.xingfushequ.utils.showLoadingView
+import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
+
+/**
+ * Lists the user's own comments under date headers. Tapping a row opens the detail page for the
+ * commented content, chosen by the item's type.
+ */
+class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
+    override val layoutId: Int = R.layout.app_activity_my_comment
+
+    override val isStatusBarTransparent: Boolean = true
+
+    private val commentAdapter = MyCommentAdapter()
+
+    override fun parseArguments(bundle: Bundle?) {
+        // The view model must exist before initRV runs, because initRV registers the load-more
+        // listener and the result callbacks on it.
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(
+            MyCommentListPage::class.java)
+        binding.viewModel = viewModel
+
+        initRV()
+
+    }
+
+    override fun initListeners() {
+        (binding.root as ConstraintLayout).showLoadingView()
+        // The loading view stays up until onSuccess or onError (set in initRV) calls
+        // hideStateView.
+        viewModel.refresh()
+    }
+
+    private fun initRV() {
+
+        // Setup RecyclerView
+        commentAdapter.setOnLoadMoreListener({
+            // Reaching the list's end requests the next page through fetchPage. refresh is only
+            // called once, from initListeners.
+            viewModel.fetchPage()
+        }, binding.rvList)
+        commentAdapter.setOnItemClickListener { adapter, view, position ->
+            val item = adapter.getItem(position) as CommentEntity
+            // Open the detail page matching the commented content type
+            when(item.type){
+                1 -> {
+                    DetailWithCommentActivity.startCollegeInfo(activity, item.targetId)
+                }
+
+                2 -> {
+                    DetailWithCommentActivity.startStar(activity, item.targetId)
+                }
+
+                3 -> {
+                    DetailWithCommentActivity.startMoments(activity, item.targetId)
+                }
+
+                4 -> {
+                    DetailWithCommentActivity.startNewsInfo(activity, item.targetId)
+                }
+
+                5 -> {
+                    DetailWithCommentActivity.startWeeklyInfo(activity, item.targetId, false)
+                }
+
+                7 -> {
+                    DetailWithCommentActivity.startMomentsAsk(activity, item.targetId)
+                }
+
+                13 -> {
+                    DetailWithCommentActivity.startPageMain(activity, item.targetId)
+                }
+                14 -> {
+                    DetailWithCommentActivity.startAcquisitionDetail(activity, item.targetId)
+                }
+
+                15 -> {
+                    DetailWithCommentActivity.startAnnounceDetail(activity, item.targetId, false, 2)
+                }
+            }
+        }
+
+        with(binding.rvList) {
+            // RecyclerView skips resizing itself when adapter contents change. This only holds
+            // while the list's own size does not depend on its items.
+            setHasFixedSize(true)
+            layoutManager = LinearLayoutManager(activity)
+            adapter = commentAdapter
+
+            // Add divider
+            addItemDecoration(
+                    DividerDecoration(
+                        false,
+                        true,
+                        5f.dp2px,
+                        0, 0
+                    )
+            )
+
+            // Add date header
+            addItemDecoration(
+                    DateHeaderDecoration(
+                        commentAdapter,
+                        DateUtil.chineseYearMonthDayFormat,
+                        5f.dp2px
+                    )
+            )
+        }
+
+        // Any empty page, first or later, shows the empty view and returns before
+        // bindListWithEmptyText, so the adapter is not updated for it.
+        viewModel.setResultCallbacks(
+            onSuccess = { newList, total, fixedCommentCount ->
+                (binding.root as ConstraintLayout).hideStateView()
+
+                // No data: show the empty view
+                if (newList.isEmpty()) {
+                    (binding.root as ConstraintLayout).showEmptyView(emptyText = "您还没有发表过评论哦~")
+                    return@setResultCallbacks
+                }
+
+                // Bind the page to the list
+                ListStateHelper.bindListWithEmptyText(
+                        null,
+                        binding.rvList,
+                        commentAdapter,
+                        newList,
+                        total,
+                        fixedCommentCount,
+                        emptyText = "您还没有发表过评论哦~"
+                )
+            },
+
+            onError = {errCode ->
+                (binding.root as ConstraintLayout).hideStateView()
+                // Show network error view
+                ListStateHelper.showNetworkError(
+                    null,
+                    binding.rvList,
+                    commentAdapter,
+                    errCode
+                )
+                {
+                    // Retry after an error calls fetchPage, the same call load-more uses, rather
+                    // than refresh.
+                    viewModel.fetchPage()
+                }
+            })
+    }
+}

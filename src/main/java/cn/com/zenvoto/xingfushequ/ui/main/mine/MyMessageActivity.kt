@@ -1,0 +1,144 @@
+package cn.com.zenvoto.xingfushequ.ui.main.mine
+
+import android.os.Bundle
+import android.view.View
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
+import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
+import cn.com.zenvoto.xingfushequ.databinding.MyMessageBinding
+import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
+import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
+import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
+import cn.com.zenvoto.xingfushequ.utils.dp2px
+import cn.com.zenvoto.xingfushequ.utils.hideStateView
+import cn.com.zenvoto.xingfushequ.utils.showEmptyView
+import cn.com.zenvoto.xingfushequ.utils.showLoadingView
+import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
+
+/**
+ * Lists the user's messages under date headers. Tapping one clears its unread dot, calls
+ * deleteMessage with its id and passes its fields to PushHelper as a push click.
+ */
+class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
+    override val layoutId: Int = R.layout.app_activity_my_message
+
+    override val isStatusBarTransparent: Boolean = true
+
+    private val messageAdapter = MyMsgAdapter()
+
+    override fun parseArguments(bundle: Bundle?) {
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(
+            MyMsgViewModel::class.java)
+        binding.viewModel = viewModel
+
+        (binding.root as ConstraintLayout).showLoadingView()
+
+        initRV()
+
+    }
+
+    override fun initListeners() {
+
+        viewModel.refresh()
+    }
+
+    private fun initRV() {
+
+        // Setup RecyclerView
+        messageAdapter.bindToRecyclerView(binding.rvList)
+        // disableLoadMoreIfNotFullPage takes no RecyclerView here and relies on the binding made
+        // on the line above, so keep this order.
+        messageAdapter.disableLoadMoreIfNotFullPage()
+        messageAdapter.setOnLoadMoreListener({
+            viewModel.fetchPage()
+        }, binding.rvList)
+
+        // 点击事件
+        messageAdapter.setOnItemClickListener { adapter, view, position ->
+
+
+            val item = adapter.getItem(position) as MyMsgEntity
+            // iv_dot is found inside the tapped row and hidden at once, and read is set on the
+            // entity, so the row shows as read without waiting for a reload.
+            val recWen = view.findViewById<View>(R.id.iv_dot)
+            recWen.visibility = View.GONE
+            item.read = true // 阅读标志
+            viewModel.deleteMessage((adapter.getItem(position) as MyMsgEntity).id)
+
+            // 推送点击
+            PushHelper.handlePushClick(activity, item.messageType.toString(), item.type.toString(),
+                    item.targetId.toString(), item.initiateUserId.toString(), 1)
+
+        }
+
+        with(binding.rvList) {
+            setHasFixedSize(true)
+            // Add divider
+            addItemDecoration(
+                DividerDecoration(
+                    false,
+                    true,
+                    0.5f.dp2px,
+                    0,
+                    0
+                )
+            )
+
+            // Add date header
+            addItemDecoration(
+                DateHeaderDecoration(
+                    entityAdapter = messageAdapter,
+                    format = DateUtil.chineseYearMonthDayFormat,
+                    height = 0.5f.dp2px
+                )
+            )
+
+            layoutManager = LinearLayoutManager(activity)
+            adapter = messageAdapter
+        }
+
+        // An empty page shows "暂无消息~" and returns. bindListWithEmptyText, with its own empty text,
+        // is reached only with a non-empty list.
+        viewModel.setResultCallbacks(
+            onSuccess = { newList, total, fixedCount ->
+                (binding.root as ConstraintLayout).hideStateView()
+
+                // No data: show the empty view
+                if (newList.isEmpty()) {
+                    (binding.root as ConstraintLayout).showEmptyView(emptyText = "暂无消息~")
+                    return@setResultCallbacks
+                }
+
+                // Bind the page to the list
+                ListStateHelper.bindListWithEmptyText(
+                        null,
+                        binding.rvList,
+                        messageAdapter,
+                        newList,
+                        total,
+                        fixedCount,
+                        emptyText = "暂无内容，敬请期待~"
+                )
+            },
+
+            onError = {errCode ->
+                (binding.root as ConstraintLayout).hideStateView()
+                // Show network error view
+                ListStateHelper.showNetworkError(
+                    null,
+                    binding.rvList,
+                    messageAdapter,
+                    errCode
+                )
+                {
+                    // Retry after an error calls fetchPage, the same call load-more uses.
+                    viewModel.fetchPage()
+                }
+            })
+    }
+}

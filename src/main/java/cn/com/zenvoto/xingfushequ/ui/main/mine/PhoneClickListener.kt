@@ -1,0 +1,28 @@
+package cn.com.zenvoto.xingfushequ.ui.main.mine
+
+import android.view.View
+import cn.com.zenvoto.xingfushequ.ui.login.ModifyPhoneActivity
+
+class PhoneClickListener(
+    private val targetView: View,
+    private val interval: Long,
+    private val activity: MyInfoActivity
+) :
+    View.OnClickListener {
+    private var lastClickTime = 0L
+
+    override fun onClick(v: View?) {
+        val curClickTime = System.currentTimeMillis()
+        if (curClickTime - lastClickTime > interval) {
+            lastClickTime = curClickTime
+
+            // With no mobile number stored, bindPhone opens; any non-empty value opens
+            // changePhone.
+            if (activity.viewModel.mobile.value.isEmpty()) {
+                ModifyPhoneActivity.bindPhone(activity.mActivity)
+            } else {
+                ModifyPhoneActivity.changePhone(activity.mActivity)
+            }
+        }
+    }
+}

@@ -1,0 +1,175 @@
+package cn.com.zenvoto.xingfushequ.ui.main.mine
+
+import androidx.lifecycle.viewModelScope
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.ImageUploader
+import cn.com.zenvoto.xingfushequ.utils.StringLiveData
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.shehuan.nicedialog.a_2
+import kotlinx.coroutines.launch
+
+/**
+ * Holds the profile fields shown on the "mine" screen. Each field starts from the locally stored
+ * copy, and only the local copy is updated once a server call succeeds.
+ */
+class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
+
+    val avatar = StringLiveData(UserPrefs.instance.getAvatar())
+    val nickname = StringLiveData(UserPrefs.instance.getUserNick())
+    val job = StringLiveData(UserPrefs.instance.getUserJob())
+    val mobile = StringLiveData()
+    val sign = StringLiveData(UserPrefs.instance.getSign())
+    val birthday = StringLiveData(UserPrefs.instance.getBirthday())
+
+    /**
+     * Stored codes are 1 = 男 and 2 = 女. Any other code shows blank.
+     */
+    val sex = StringLiveData(when (UserPrefs.instance.getUserSex()) {
+        1 -> "男"
+        2 -> "女"
+        else -> ""
+    })
+    val address = StringLiveData(UserPrefs.instance.getUserAddress())
+    val wechatStatus = StringLiveData(if (UserPrefs.instance.isBindWeChat()) "已绑定" else "点击绑定")
+    val qqStatus = StringLiveData(if (UserPrefs.instance.isBindQq()) "已绑定" else "点击绑定")
+
+    init {
+        val phone = UserPrefs.instance.getMobile()
+        // A stored "0" means no phone is bound, so the bind prompt is shown instead of a number.
+        if (phone == "0") {
+            mobile.value = "绑定手机号"
+        } else {
+            mobile.value = phone
+        }
+    }
+
+    fun changeNickname(newNick: String, dialog: a_2, success: (String) -> Unit) {
+        showLoading("正在修改昵称...")
+        // The server gets the trimmed text, while prefs and the UI get the text as typed.
+        fetchDataWithoutData(Api.instance.getDataService2().updateNickname(newNick.trim()), {
+            UserPrefs.instance.setUserNick(newNick)
+            nickname.postStringValue(newNick)
+            success(newNick)
+            hideLoading()
+            dialog.dismiss()
+            ToastUtil.showShortText("修改成功")
+
+        })
+    }
+
+    fun changeJob(newJob: String, dialog: a_2) {
+        showLoading("正在修改职务...")
+        fetchDataWithoutData(Api.instance.getDataService2().updateJob(newJob.trim()), {
+            UserPrefs.instance.setUserJob(newJob)
+            job.postStringValue(newJob)
+
+            hideLoading()
+            dialog.dismiss()
+            ToastUtil.showShortText("修改成功")
+
+        })
+    }
+
+    fun uploadAvatar(url: String, success: (String) -> Unit) {
+        showLoading("正在修改头像...")
+        viewModelScope.launch {
+            try {
+                // Elements of imgList are files (their absolutePath is read below). Elements of
+                // reImgList are the strings sent to the server.
+                val imgList = ImageUploader.instance.uploadImages(mutableListOf(url))
+
+                val reImgList = ImageUploader.instance.compressImages(imgList)
+
+                // A null or empty list leaves nothing to send, so this counts as a failure.
+                if (!reImgList.isNullOrEmpty()) {
+                    fetchDataWithoutData(Api.instance.getDataService2().updateAvatar(reImgList[0]),
+                        {
+                            UserPrefs.instance.setAvatar(reImgList[0])
+                            avatar.postStringValue("file://" + imgList[0].absolutePath)
+                            success("file://" + imgList[0].absolutePath)
+                            ToastUtil.showShortText("修改成功")
+                        },
+                        ToastErrorHandler
+                    )
+                } else {
+                    ToastUtil.showShortText("头像修改失败，请稍候重试")
+                }
+
+                hideLoading()
+            } catch (e: Exception) {
+                hideLoading()
+                e.printStackTrace()
+                ToastUtil.showShortText("头像修改失败，请稍候重试")
+            }
+        }
+    }
+
+    fun changeSign(newSign: String, dialog: a_2, success: (String) -> Unit) {
+        fetchDataWithoutData(Api.instance.getDataService2().updateSign(newSign.trim()), {
+            UserPrefs.instance.setSign(newSign)
+            sign.postStringValue(newSign)
+            success(newSign)
+
+            dialog.dismiss()
+            ToastUtil.showShortText("修改成功")
+        })
+    }
+
+    fun changeAddress(newAddress: String, dialog: a_2) {
+        fetchDataWithoutData(Api.instance.getDataService2().updateAddress(newAddress.trim()), {
+            UserPrefs.instance.setUserAddress(newAddress)
+            address.postStringValue(newAddress)
+            dialog.dismiss()
+            ToastUtil.showShortText("修改成功")
+        })
+    }
+
+    fun changeBirthday(newBirthday: String) {
+        fetchDataWithoutData(Api.instance.getDataService2().updateBirthday(newBirthday), {
+            UserPrefs.instance.setBirthday(newBirthday)
+            birthday.postStringValue(newBirthday)
+            ToastUtil.showShortText("修改成功")
+        })
+    }
+
+    fun changeSex(sexString: String) {
+        // Any text other than "男" is sent as "2" and stored as 2.
+        fetchDataWithoutData(Api.instance.getDataService2().updateSex(if (sexString == "男") "1" else "2"), {
+            UserPrefs.instance.setUserSex(if (sexString == "男") 1 else 2)
+            sex.postStringValue(sexString)
+            ToastUtil.showShortText("修改成功")
+        })
+    }
+
+    fun bindThirdParty(thirdPartyType: String, thirdPartyId: String, thirdPartyToken: String, success: () -> Unit) {
+        fetchDataWithoutData(Api.instance.getDataService2().bindThirdParty(
+                thirdPartyId,
+                thirdPartyToken,
+                thirdPartyType
+        ), {
+            // Type "3" marks WeChat and "2" marks QQ. Other types change no status, but success
+            // still runs.
+            when (thirdPartyType) {
+                "3" -> {
+                    wechatStatus.postStringValue("已绑定")
+                }
+                "2" -> {
+                    qqStatus.postStringValue("已绑定")
+                }
+            }
+            success()
+        })
+    }
+
+    fun sendVerificationCode(success: () -> Unit) {
+        // One timestamp is used for both the signature and the request, so the two values always
+        // match.
+        val timeString = System.currentTimeMillis()
+        fetchData(Api.instance.getDataService2().requestVerifyCode(
+                TokenCrypto.instance.sign(1002, timeString), 1002, timeString
+        ), MissionResultCallback(success))
+    }
+}

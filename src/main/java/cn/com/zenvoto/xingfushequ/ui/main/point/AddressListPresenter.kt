@@ -1,0 +1,25 @@
+package cn.com.zenvoto.xingfushequ.ui.main.point
+
+import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
+import cn.com.zenvoto.xingfushequ.data.entity.MyAddressEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
+
+class AddressListPresenter : PagingViewModel<MyAddressEntity>() {
+
+    override fun fetchPage() {
+        // Requests the whole address list with no page arguments.
+        val result = Api.instance.getDataService2().getAddressList()
+        loadPage(result)
+    }
+
+    fun deleteAddress(targetId: String, success: () -> Unit) {
+        showLoading("正在删除...")
+        val params = Api.instance.getDataService2().removeAddress(targetId)
+        // Only the success path hides the loading indicator here before calling back.
+        fetchDataWithoutData(params, {
+            hideLoading()
+            success.invoke()
+        })
+    }
+
+}

@@ -1,0 +1,34 @@
+package cn.com.zenvoto.xingfushequ.ui.main.point
+
+import cn.com.zenvoto.common.util.parseIntOrDefault
+import cn.com.zenvoto.xingfushequ.data.entity.MissionEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.IntLiveData
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper.AreaSelectionBase
+
+class MissionPresenter : AreaSelectionBase() {
+    val pointsHolder = IntLiveData()
+    var missionId = 0
+    var point = 0
+
+    fun loadMissions(success: (points: String?, list: List<MissionEntity>) -> Unit, failed: () -> Unit) {
+        val result = Api.instance.getDataService2().getMissionList()
+        // Caches the first mission's id and point, so the list must hold at least one mission.
+        fetchData(result, success = {
+            pointsHolder.postIntValue(it.points.parseIntOrDefault())
+            missionId = it.list[0].missionId
+            point = it.list[0].point
+            success.invoke(it.points, it.list)
+        }, failed = { failed.invoke() })
+    }
+
+    /**
+     * Hands nextPoint and keepCount to the callback. No failure callback is offered.
+     */
+    fun loadKeepCount(success: (point: Int, keepCount: Int) -> Unit) {
+        val result = Api.instance.getDataService2().getMissionKeepCount()
+        fetchData(result, success = {
+            success.invoke(it.nextPoint, it.keepCount)
+        })
+    }
+}

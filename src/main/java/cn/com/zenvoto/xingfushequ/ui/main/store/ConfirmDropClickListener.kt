@@ -1,0 +1,26 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.view.View
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import com.shehuan.nicedialog.a_2
+
+class ConfirmDropClickListener(
+    private val dropConvert: DropDialogConvertListener,
+    private val dialog: a_2
+) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // Closes the dialog first, then shows loading and requests the drop for
+        // viewModel.targetId. Success and failure go to the two callbacks.
+        dialog.dismiss()
+        val item = dropConvert.item
+        val viewModel = GoodDetailActivity.viewModel(item.initializer.activity)
+        viewModel.showLoading("正在下架...")
+        //请求下架接口
+        viewModel.fetchDataWithoutData(
+            Api.instance.dataService.dropGood(viewModel.targetId),
+            OffShelfSuccessCallback(viewModel, this),
+            OffShelfErrorAction(viewModel)
+        )
+    }
+}

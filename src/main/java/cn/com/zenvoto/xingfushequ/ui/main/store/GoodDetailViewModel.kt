@@ -1,0 +1,206 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import androidx.databinding.ObservableBoolean
+import androidx.databinding.ObservableField
+import androidx.lifecycle.viewModelScope
+import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
+import cn.com.zenvoto.xingfushequ.data.entity.GoodDetailTimeEntity
+import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.ImageUploader
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import kotlinx.coroutines.launch
+
+/**
+ * Holds one convenience good. targetId must be set before loadGoodDetail or publish runs.
+ */
+class GoodDetailViewModel : BaseViewModel() {
+
+    var status = 0
+    var editable = false //自己店铺的
+    var ownStore = false
+    lateinit var entity: GoodEntity
+    var detailTime: GoodDetailTimeEntity? = null
+    var distributionMode = ""
+    var isFollow = false
+
+    var storeId = 0L
+    var targetId = 0L
+
+    var stockText = ObservableField("")
+    var subtitle = ObservableField("")
+    var supportPurchase = ObservableField<Boolean>()
+
+
+    val businessTime = ObservableField<String>()
+    val sendTime = ObservableField<String>()
+    val distanceText = ObservableField<String>()
+    val minPriceText = ObservableField<String>()
+    val expanded = ObservableBoolean(false)
+
+    fun loadGoodDetail(success: (Boolean) -> Unit) {
+        // On error, entity is set to an empty GoodEntity so later reads of the lateinit property
+        // do not throw. The caller then gets success(false).
+        fetchData(
+            Api.instance.getDataService2().getConvenienceDetail(targetId),
+            onSuccess = {
+                entity = it
+                distributionMode = entity.distributionMode
+                storeId = entity.shopId.toLong()
+                isFollow = entity.isFollow
+
+                supportPurchase.set(entity.supportPurchase)
+
+                ownStore = it.shopId == UserPrefs.instance.storeId.toString()
+                editable = ownStore
+
+
+                stockText.set("库存${entity.storeCount ?: "0"}")
+
+                businessTime.set(
+                    ViewUtils.formatTimeRange(
+                        it.businessDate, it.businessStartTime, it.businessEndTime
+                    )
+                )
+
+                sendTime.set(
+                    ViewUtils.formatTimeRange(
+                        it.sendDate, it.sendStartTime, it.sendEndTime
+                    )
+                )
+
+                distanceText.set(ViewUtils.formatDistance(it.distance))
+                if (!it.minPrice.isNullOrEmpty()) {
+                    // For example, a minPrice of "20" shows "20元起送".
+                    minPriceText.set("${it.minPrice}元起送")
+                    // detailTime is only rebuilt when a minimum price exists. Otherwise it keeps
+                    // its previous value, which is null on a first load.
+                    detailTime = GoodDetailTimeEntity(
+                        businessTime.get() ?: "",
+                        sendTime.get() ?: "",
+                        distanceText.get() ?: "",
+                        minPriceText.get() ?: ""
+                    )
+                }
+
+                success(true)
+            },
+            onError = {
+                entity = GoodEntity()
+                success(false)
+            })
+    }
+
+    /**
+     * The loading dialog is hidden on both paths. The success callback runs only after removal
+     * succeeds.
+     */
+    fun offShelf(success: () -> Unit) {
+        showLoading("正在下架...")
+        fetchDataWithoutData(
+            Api.instance.getDataService2().removeConvenience(targetId),
+            onSuccess = {
+                hideLoading()
+                success()
+            },
+            onError = {
+                hideLoading()
+            })
+    }
+
+    /**
+     * There is no error handler, so on failure isFollow stays unchanged and nothing is shown. Both
+     * follow and unfollow post "update_store_list" so store lists refresh.
+     */
+    fun follow() {
+        fetchDataWithoutData(Api.instance.getDataService2().followShop(storeId), onSuccess = {
+            ToastUtil.showShortText("关注成功！")
+            ViewUtils.postEvent("update_store_list", "")
+            isFollow = true
+        })
+    }
+
+    fun unfollow() {
+        fetchDataWithoutData(Api.instance.getDataService2().cancelFollowShop(storeId), onSuccess = {
+            ViewUtils.postEvent("update_store_list", "")
+            isFollow = false
+        })
+    }
+
+    fun report(content: String, success: () -> Unit) {
+        showLoading("正在提交举报信息...")
+        fetchDataWithoutData(Api.instance.getDataService2().submitComplaint(
+            goodId = entity.goodId, content = content
+        ), onSuccess = {
+            hideLoading()
+            success()
+        })
+    }
+
+    fun publish(success: () -> Unit) {
+        showLoading("正在发布...")
+        viewModelScope.launch {
+            // 上传详情图片
+            val uploadDetailImgList: MutableList<String> = mutableListOf()
+            // 上传轮播图图片
+            val uploadImgList: MutableList<String> = mutableListOf()
+
+            // A null image list counts as no images.
+            val imgList = entity.imgList?.map { it.url } ?: emptyList()
+
+            // 上传轮播图
+            val needUploadImgList = imgList.filter { !it.startsWith("http") }.toMutableList()
+            // Only paths not starting with "http" are uploaded. Because "https" also starts with
+            // "http", those URLs are kept as they are.
+            val uploadImgUrls = ImageUploader.instance.uploadImages(needUploadImgList)
+            val compressedImgUrls = ImageUploader.instance.compressImages(uploadImgUrls)
+            uploadImgList.addAll(imgList.filter { it.startsWith("http") })
+            // A null result drops every local image without any error.
+            uploadImgList.addAll(compressedImgUrls ?: emptyList())
+
+
+            // 上传详情图
+            val uploadDetailImgs = entity.descImgList?.map { it.url } ?: emptyList()
+            val needUploadDetailImgs = uploadDetailImgs.filter { !it.startsWith("http") }.toMutableList()
+            val uploadDetailUrls = ImageUploader.instance.uploadImages(needUploadDetailImgs)
+            val compressedDetailUrls = ImageUploader.instance.compressImages(uploadDetailUrls)
+            // Detail images use the same split and the same ordering as the carousel images.
+            uploadDetailImgList.addAll(uploadDetailImgs.filter { it.startsWith("http") })
+            uploadDetailImgList.addAll(compressedDetailUrls ?: emptyList())
+
+            // 没有轮播图时不发布
+            if (uploadImgList.isEmpty()) {
+                // Dropped uploads can leave this list empty even when images were picked. An empty
+                // detail list does not block publishing.
+                hideLoading()
+                ToastUtil.showShortText("上传图片失败，请重试")
+                return@launch
+            }
+
+            // A targetId of 0 is sent as a null id.
+            fetchDataWithoutData(Api.instance.getDataService2().publishConvenienceGoods(
+                storeId = storeId,
+                id = if (targetId == 0L) null else targetId,
+                title = entity.title.trim(),
+                imgList = uploadImgList,
+                currentPrice = entity.currentPrice.toString(),
+                isTop = entity.isTop,
+                originPrice = entity.originPrice ?: "",
+                extraInfo = entity.extraInfo?.trim(),
+                storeCount = entity.storeCount,
+                description = entity.description?.trim(),
+                date = (stockText.get() ?: ""),
+                descImgList = uploadDetailImgList
+
+            ), onSuccess = {
+                hideLoading()
+                ToastUtil.showShortText("发布成功")
+                success()
+            }, onError = {
+                hideLoading()
+            })
+        }
+    }
+}

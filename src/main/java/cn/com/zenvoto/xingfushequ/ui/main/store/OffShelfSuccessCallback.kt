@@ -1,0 +1,20 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+
+class OffShelfSuccessCallback(
+    private val viewModel: GoodDetailViewModel,
+    private val activity: GoodDetailActivity
+) : () -> Unit {
+
+    /**
+     * Broadcasts update_store_list with an empty payload, then closes this detail screen.
+     */
+    override fun invoke() {
+        viewModel.hideLoading()
+        ViewUtils.notifyEvent("update_store_list", "")
+        ToastUtil.showShortText("下架成功")
+        activity.finish()
+    }
+}

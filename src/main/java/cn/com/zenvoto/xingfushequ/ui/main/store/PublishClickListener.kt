@@ -1,0 +1,94 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.app.Activity
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.ImageUploader
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import kotlinx.coroutines.launch
+
+/**
+ * Debounced publish button. Local images are uploaded and compressed first, then the goods form is
+ * submitted. DELAY is in milliseconds of wall-clock time.
+ */
+class PublishClickListener(private val view: View, private val DELAY: Long, private val activity: GoodDetailActivity) :
+    View.OnClickListener {
+
+    private var lastClickTime: Long = 0L
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        // Clicks within DELAY ms of the last accepted one are ignored. The first click always
+        // passes because lastClickTime starts at 0.
+        if (currentTime - lastClickTime > DELAY) {
+            lastClickTime = currentTime
+            val viewModel = activity.viewModel
+            viewModel.showLoading("正在发布...")
+
+            viewModel.viewModelScope.launch {
+                // 上传主图并压缩
+                val mainImages = viewModel.good.imgList.orEmpty()
+                // Only entries not starting with "http" are local files that need uploading.
+                // Remote URLs are kept unchanged.
+                val mainImagesPath = ImageUploader.uploadImages(mainImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
+                // Remote URLs come first, followed by the processed ones. If compressImages
+                // returns null, only the remote URLs are sent.
+                val compressedMainImages = ImageUploader.compressImages(mainImagesPath)?.let {
+                    mainImages.map { it.url }.filter { it.startsWith("http") } + it
+                } ?: mainImages.map { it.url }.filter { it.startsWith("http") }
+
+                // 上传详情图并压缩
+                val detailImages = viewModel.good.descImgList.orEmpty()
+                val detailImagesPath = ImageUploader.uploadImages(detailImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
+                val compressedDetailImages = ImageUploader.compressImages(detailImagesPath)?.let {
+                    detailImages.map { it.url }.filter { it.startsWith("http") } + it
+                } ?: detailImages.map { it.url }.filter { it.startsWith("http") }
+
+                // 主图列表为空则视为上传失败
+                if (compressedMainImages.isEmpty()) {
+                    viewModel.hideLoading()
+                    ToastUtil.showShortText("上传图片失败，请重试")
+                    return@launch
+                }
+
+                // A targetId of 0 is sent as null. A missing originPrice or stock text is sent as
+                // an empty string.
+                viewModel.fetchDataWithoutData(
+                    Api.getDataService2()
+                        .publishConvenienceGoods(
+                            viewModel.storeId,
+                            if (viewModel.targetId == 0L) null else viewModel.targetId,
+                            viewModel.good.title.trim(),
+                            compressedMainImages,
+                            viewModel.good.currentPrice.toString(),
+                            viewModel.good.isTop,
+                            viewModel.good.originPrice ?: "",
+                            viewModel.good.extraInfo?.trim(),
+                            viewModel.good.storeCount,
+                            viewModel.good.description?.trim(),
+                            viewModel.stockText.get() ?: "",
+                            compressedDetailImages
+                        ),
+                    {
+                        // Both store list and store detail listeners are notified before the
+                        // activity finishes with RESULT_OK.
+                        viewModel.hideLoading()
+                        ToastUtil.showShortText("发布成功")
+                        ViewUtils.postEvent("update_store_list", "")
+                        ViewUtils.postEvent("update_store_detail", "")
+                        ToastUtil.showShortText("发布成功")
+                        activity.setResult(Activity.RESULT_OK)
+                        activity.finish()
+                    },
+                    {
+                        // On failure only the loading indicator is hidden. The screen stays open
+                        // so the user can retry.
+                        viewModel.hideLoading()
+                    }
+                )
+            }
+        }
+    }
+}

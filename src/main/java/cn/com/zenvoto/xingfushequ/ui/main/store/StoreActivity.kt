@@ -1,0 +1,433 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.Manifest
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.os.Bundle
+import android.os.Handler
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
+import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
+import cn.com.zenvoto.xingfushequ.databinding.StoreFragmentBinding
+import cn.com.zenvoto.xingfushequ.ui.adapter.NavigatorTitleAdapter
+import cn.com.zenvoto.xingfushequ.ui.adapter.StoreTabAdapter
+import cn.com.zenvoto.xingfushequ.ui.widget.CommonNavigator
+import cn.com.zenvoto.xingfushequ.ui.widget.StoreFragmentContainerHelper
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.yanzhenjie.permission.AndPermission
+import com.zyyoona7.popup.EasyPopup
+import net.lucode.hackware.magicindicator.ViewPagerHelper
+
+class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
+
+    override val layoutId: Int = R.layout.app_fragment_store
+
+    override val isStatusBarTransparent: Boolean = true
+
+    override fun parseArguments(bundle: Bundle?) {
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+                .get(StoreAreaViewModel::class.java)
+        binding.setViewModel(vm)
+
+        val params = binding.appBarTop.layoutParams as LinearLayout.LayoutParams
+        // Pushes the top bar below the status bar, since the activity draws under a transparent
+        // one.
+        params.setMargins(0, DisplayUtil.getStatusBarHeight(), 0, 0)
+
+        vm.resetSelection()
+
+        binding.tvAreaMenu.setOnClickListener(object : ThrottledClickListener(binding.tvAreaMenu, 1000L) {
+            override fun onSingleClick(v: View) {
+                showAreaSelector()
+            }
+        })
+
+        binding.ivBack.setOnClickListener(object : ThrottledClickListener(binding.ivBack, 1000L) {
+            override fun onSingleClick(v: View) {
+                onBackPressed()
+            }
+        })
+
+        binding.llSearch.setOnClickListener(object : ThrottledClickListener(binding.llSearch, 1000L) {
+            override fun onSingleClick(v: View) {
+                StoreSearchActivity.start(activity, vm.areaId.get(), vm.communityId.get(), vm.streetId.get())
+            }
+        })
+
+        setupViewPager()
+        setupCategoryTabs()
+    }
+
+    override fun initListeners() {
+
+    }
+
+    override fun initData() {
+        // 监听用户变更事件
+        LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this, Observer<UserEntity?>({
+            // A userType of 10 turns the merchant flag on; a null user clears it.
+            vm.merchantFlag.set(it?.userType == 10)
+        }))
+        // The payload must carry at least four strings, which are passed to applySelection in
+        // order.
+        LiveEventBus.get("user_community_change", Array<String>::class.java)
+                .observe(this, Observer<Array<String>>({
+                    // 发生了切换
+                    vm.applySelection(
+                            UserPrefs.userType,
+                            it[0],
+                            it[1],
+                            it[2],
+                            it[3]
+                    )
+                    // 重新加载数据
+                    refreshFragments()
+                }))
+
+        // The payload is ignored; any update reloads every page.
+        LiveEventBus.get("update_store_list", String::class.java).observe(this, Observer<String>({ id ->
+            refreshFragments()
+        }))
+    }
+
+    private var selectedCategory: Int = 0
+    private val mFragmentContainerHelper by lazy {
+        StoreFragmentContainerHelper(binding.tabCategory)
+    }
+
+    private fun setupCategoryTabs() {
+        val magicIndicator = binding.tabCategory
+        val navigator = CommonNavigator(activity)
+        navigator.setAdapter(NavigatorTitleAdapter(
+                vm.categories,
+                16, null, -1, -1, -1, ViewUtils.dp2px(4), 0, 0, 3, -1) {
+            selectCategory(it)
+
+            // 刷新更多菜单的选择状态
+            if (::categoryPop.isInitialized) {
+                val rv = categoryPop.findViewById<RecyclerView>(R.id.rv_menu)
+                rv.adapter?.notifyDataSetChanged()
+            }
+        })
+
+        // Refreshes the tab strip again two seconds after setup, whenever loadCategories happens
+        // to answer.
+        Handler().postDelayed(object : Runnable {
+            override fun run() {
+                navigator.notifyDataSetChanged()
+            }
+
+        }, 2000)
+        magicIndicator.setNavigator(navigator)
+
+        vm.loadCategories {
+            binding.tabCategory.navigator.notifyDataSetChanged()
+            // Posted so the helper refresh runs after the navigator has rebuilt its views from the
+            // new data.
+            binding.tabCategory.postDelayed({
+                (binding.tabCategory.navigator as CommonNavigator).navigatorHelper.refresh()
+            }, 0)
+
+            // Posted after the refresh so the first tab is highlighted once the titles exist. This
+            // matches selectedCategory starting at 0.
+            binding.tabCategory.post {
+                mFragmentContainerHelper.selectTab(0)
+            }
+        }
+
+        val showAnimator =
+                ObjectAnimator.ofFloat(binding.ivCategoryMore, "rotation", 180f)
+        showAnimator.duration = 200
+        showAnimator.interpolator = AccelerateInterpolator()
+        showAnimator.addListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator?) {
+            }
+
+            override fun onAnimationCancel(animation: Animator?) {
+            }
+
+            override fun onAnimationStart(animation: Animator?) {
+            }
+
+            override fun onAnimationEnd(animation: Animator?) {
+                // Pins the arrow at its final angle once the animation ends.
+                binding.ivCategoryMore.rotation = 180f
+            }
+
+        })
+        val hideAnimator =
+                ObjectAnimator.ofFloat(binding.ivCategoryMore, "rotation", 180f, 360f)
+        hideAnimator.duration = 200
+        hideAnimator.interpolator = AccelerateInterpolator()
+
+        binding.ivCategoryMore.setOnClickListener(object : ThrottledClickListener(binding.ivCategoryMore, 1000L) {
+            override fun onSingleClick(v: View) {
+                showAnimator.start()
+                showCategoryPopup(hideAnimator)
+            }
+        })
+    }
+
+    private fun selectCategory(position: Int) {
+        // Reselecting the current category does nothing, so tapping it again causes no reload.
+        if (selectedCategory == position) return
+        vm.categories[selectedCategory].setCheck(false)
+        mFragmentContainerHelper.selectTab(position)
+        vm.categories[position].setCheck(true)
+        selectedCategory = position
+        // Slot 0 of selectedIndexes holds the category id, not its position. Only the visible page
+        // reloads here; the other pages catch up in onPageSelected.
+        vm.selectedIndexes[0] = vm.categories[position].id
+        refreshCurrentFragment()
+    }
+
+    private var currentTab: Int = 0
+    /**
+     * One slot per pager page, indexed by currentTab. It must have as many entries as
+     * vm.fragments, or lastCategoryIds[currentTab] throws.
+     */
+    private var lastCategoryIds = intArrayOf(0, 0, 0)
+    private fun refreshCurrentFragment() {
+        // Relies on the order set in setupViewPager. Page 0 is a StoreListFragment and every later
+        // page is a StoreChildFragment; otherwise the cast fails.
+        if (currentTab == 0) {
+            (vm.fragments[currentTab] as StoreListFragment).loadData()
+        } else {
+            (vm.fragments[currentTab] as StoreChildFragment).loadData()
+        }
+        // Recorded after loading, so onPageSelected can tell that this page already matches the
+        // selected category.
+        lastCategoryIds[currentTab] = vm.selectedIndexes[0]
+    }
+
+    private lateinit var categoryPop: EasyPopup
+
+    private fun showCategoryPopup(animator: ObjectAnimator) {
+        if (!::categoryPop.isInitialized) {
+            // Created on first use and reused for later taps.
+            categoryPop = EasyPopup.create().setContentView(activity, R.layout.app_dialog_top_menu)
+                    .a(object : EasyPopup.a_2 {
+                        override fun a(view: View, popup: EasyPopup) {
+                            val moreData: ArrayList<String> = ArrayList()
+                            vm.categories.forEach {
+                                moreData.add(it.name)
+                            }
+                            val moreAdapter = StoreAreaMoreAdapter(
+                                    moreData, 16, binding.tabCategory, 0, this@StoreActivity, -1,
+                                    -1, -1) { position ->
+                                selectCategory(position)
+                            }
+
+                            val rv = view.findViewById<RecyclerView>(R.id.rv_menu)
+                            val layoutManager = GridLayoutManager(this@StoreActivity, 3)
+                            rv.layoutManager = layoutManager
+
+                            rv.adapter = moreAdapter
+
+                            val llView = view.findViewById<View>(R.id.ll_view)
+                            llView.setOnClickListener {
+                                // Ignores taps that arrive after the popup has closed, so the hide
+                                // animation does not run twice.
+                                if (!popup.isShowing) {
+                                    return@setOnClickListener
+                                }
+                                animator.startDelay = 0
+                                animator.start()
+                                popup.dismiss()
+                                binding.ivCategoryMore.rotation = 0f
+                            }
+                        }
+                    })
+                    .gk(App.instance.resources.displayMetrics.widthPixels)
+                    .bJ(true)
+                    .bH(false)
+                    .bK(true)
+                    .a(binding.vp)
+                    .at(0.4f)
+                    .gq(R.style.DialogTopPopAnim)
+                    .apply()
+        }
+        // Prevents reopening while the popup is shown, and keeps the arrow unclickable while it is
+        // open.
+        if (!categoryPop.isShowing) {
+            categoryPop.b(binding.categoryLayout, 2, 0, 0, 0)
+            binding.vp.setTouchReturn(true)
+            binding.ivCategoryMore.isClickable = false
+        }
+    }
+
+    private fun setupViewPager() {
+        vm.fragments.add(StoreListFragment())
+        vm.fragments.add(StoreChildFragment.newInstance(vm.tabTypes[1]))
+        vm.fragments.add(StoreChildFragment.newInstance(vm.tabTypes[2]))
+
+        binding.vp.apply {
+            // tabTypes is read at index 2 above, so it has at least three entries. With exactly
+            // three, a limit of 2 keeps every page alive whichever one is shown.
+            offscreenPageLimit = vm.tabTypes.size - 1
+            adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
+                override fun getItem(position: Int): Fragment {
+                    return vm.fragments[position]
+                }
+
+                override fun getCount(): Int {
+                    return vm.fragments.size
+                }
+            }
+            addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+                override fun onPageSelected(tab: Int) {
+                    currentTab = tab
+                    // Each page remembers the category id it last loaded with, so switching pages
+                    // reloads only a page whose list no longer matches the selected category.
+                    if (lastCategoryIds[currentTab] != vm.selectedIndexes[0]) {
+                        refreshCurrentFragment()
+                    }
+                    // Page 2 needs a login. The dialog's callback moves the pager back to page 1.
+                    if (tab == 2 && !UserPrefs.isLoggedIn) {
+                        DialogHelper.showLoginRequiredDialog(activity!!, true) {
+                            binding.vp.currentItem = 1
+                        }.show(supportFragmentManager)
+                    }
+                }
+            })
+        }
+
+        val tabLayout = binding.tabLayout
+        val tabNavigator = CommonNavigator(activity).apply {
+            isAdjustMode = true
+        }
+        val normalColor = 0xff333333.toInt()
+        tabNavigator.adapter = StoreTabAdapter(
+                vm.areaNames,
+                16,
+                null,
+                normalColor,
+                normalColor,
+                0xffffbeaa.toInt(), ViewUtils.dp2px(4),
+                0, 0, 3, -1
+        ) {
+            binding.vp.currentItem = it
+        }
+        tabLayout.navigator = tabNavigator
+        ViewPagerHelper.bind(binding.tabLayout, binding.vp)
+
+        // Without location permission the pager opens on page 1.
+        if (!AndPermission.hasPermissions(this, Manifest.permission.ACCESS_FINE_LOCATION)) {
+            // 没有定位权限时默认选中第二页
+            binding.vp.currentItem = 1
+        } else {
+            binding.vp.currentItem = 0
+        }
+    }
+
+    private fun showAreaSelector() {
+        // A login is required first. A user of type 1 must also have a community name before the
+        // menu opens.
+        if (!UserPrefs.isLoggedIn) {
+            DialogHelper.showLoginRequiredDialog(activity!!, true).show(activity!!.supportFragmentManager)
+            return
+        } else if(UserPrefs.userType == 1 && !UserPrefs.hasCommunityName()) {
+            DialogHelper.showCommunityRequiredDialog(activity!!).show(activity!!.supportFragmentManager)
+            return
+        }
+        EasyPopup.create()
+                .setContentView(activity!!, R.layout.app_dialog_area_selector)
+                .a(object : EasyPopup.a_2 {
+                    override fun a(view: View, popup: EasyPopup) {
+                        view.setBackgroundResource(R.drawable.app_bg_menu_right_menu)
+                        view.findViewById<View>(R.id.app_menu_my_community).visibility = View.GONE
+                        val myCommunity = view.findViewById<View>(R.id.app_menu_my_street)
+                        myCommunity.setOnClickListener {
+                            popup.dismiss()
+                            val communityId = UserPrefs.streetId
+                            // Choosing the street already in effect closes the menu without
+                            // reloading.
+                            if (vm.isCommunityFlag && vm.communityId2 == communityId) {
+                                return@setOnClickListener
+                            }
+
+                            vm.isCommunityFlag = true
+                            vm.communityId2 = communityId
+
+                            vm.areaLabel.setText(UserPrefs.streetName)
+                            refreshFragments()
+                        }
+
+                        view.findViewById<View>(R.id.app_menu_all_street).setOnClickListener {
+                            popup.dismiss()
+                            if (vm.isCommunityFlag && vm.communityId2 == "0") {
+                                return@setOnClickListener
+                            }
+
+                            vm.isCommunityFlag = true
+                            // "0" is the value used here for all streets, paired with the label
+                            // below.
+                            vm.communityId2 = "0"
+                            vm.areaLabel.setText("全部街道")
+                            refreshFragments()
+                        }
+                    }
+                })
+                .bJ(true)
+                .bK(true)
+                .at(0.4f)
+                .gq(R.style.DialogRightTopAnim)
+                .apply()
+                .b(binding.tvAreaMenu, 2, 3, ViewUtils.dp2px(12), ViewUtils.dp2px(6))
+    }
+
+    /**
+     * 滑动到顶部
+     */
+    fun reloadFragments() {
+        // Despite the name, this only scrolls each page to the top; refreshFragments does the
+        // reloading.
+        vm.fragments.forEach {
+            if (it is StoreListFragment) {
+                it.scrollToTop()
+            }
+            if (it is StoreChildFragment) {
+                it.scrollToTop()
+            }
+        }
+    }
+
+    /**
+     * 刷新数据
+     */
+    fun refreshFragments() {
+        // Reloads every page, unlike refreshCurrentFragment, which reloads only the visible one.
+        vm.fragments.forEach {
+            if (it is StoreListFragment) {
+                it.loadData()
+            }
+            if (it is StoreChildFragment) {
+                it.loadData()
+            }
+        }
+    }
+
+    fun switchToPage(position: Int) {
+        // Jumps to the page without the swipe animation.
+        binding.vp.setCurrentItem(position, false)
+    }
+
+    companion object {
+        const val CATEGORY_LIST_TAG = "tag_store_category_list"
+    }
+}

@@ -1,0 +1,417 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CompoundButton
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.transition.TransitionManager
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
+import cn.com.zenvoto.xingfushequ.data.entity.StoreCategoryEntity
+import cn.com.zenvoto.xingfushequ.data.entity.StoreTimeEntity
+import cn.com.zenvoto.xingfushequ.databinding.StoreManageBinding
+import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
+import cn.com.zenvoto.xingfushequ.ui.adapter.StoreCategoryAdapter
+import cn.com.zenvoto.xingfushequ.ui.widget.CheckableTextView
+import cn.com.zenvoto.xingfushequ.utils.GlideImageLoader
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import cn.qqtheme.framework.a.h
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+
+/**
+ * 门店管理界面
+ */
+class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() {
+    private val layoutId = R.layout.app_activity_store_manage
+    private var countDownTimer: CountDownTimer? = null
+    private val isStatusBarTransparent = true
+    private val photoAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
+    private val largePhotoAdapter = ImagePickerListAdapter(20, ViewUtils.dpToPx(98))
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun isStatusBarTransparent(): Boolean {
+        return isStatusBarTransparent
+    }
+
+    override fun parseArguments(savedInstanceState: Bundle?) {
+        window.setBackgroundDrawableResource(R.color.app_color_white)
+        WindowHeightAdjuster.attachTo(binding.root)
+        val model = ViewModelProvider(
+            this,
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+        ).get(StoreEditViewModel::class.java)
+        attachViewModel(model)
+        binding.viewModel = viewModel
+        // The store id defaults to 0 when the extra is missing.
+        viewModel.setStoreId(intent.getLongExtra(EXTRA_STORE_ID, 0L))
+        setupListeners()
+    }
+
+    private fun setupListeners() {
+        binding.tvSendVerifyCode.setOnClickListener(object : View.OnClickListener {
+            override fun onClick(view: View) {
+                // While the countdown runs, autoSubmitFlag is true and further taps are ignored.
+                // The timer's onFinish clears the flag again.
+                if (viewModel.autoSubmitFlag.get()) {
+                    return
+                }
+                viewModel.sendVerifyCode {
+                    viewModel.autoSubmitFlag.set(true)
+                    // The initial 120 matches the 120000 ms timer below. This shows the full count
+                    // before the first tick arrives.
+                    binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
+                    binding.etVerifyCode.postDelayed(Runnable {
+                        binding.etVerifyCode.requestFocus()
+                        binding.etVerifyCode.requestFocusFromTouch()
+                        ViewUtils.showKeyboard(binding.etVerifyCode)
+                    }, 300L)
+                    countDownTimer = createCountDownTimer()
+                    countDownTimer?.start()
+                }
+            }
+        })
+
+        binding.tvProtocol.setOnClickListener(ProtocolClickListener(binding.tvProtocol, 1000L, this))
+        binding.checkWechat.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(
+                compoundButton: CompoundButton,
+                isChecked: Boolean
+            ) {
+                // Wechat and Alipay are mutually exclusive. Unchecking Alipay here fires Alipay's
+                // listener with isChecked false. Because Wechat is already checked, that
+                // listener's else branch does nothing, so the payment stays "1".
+                if (isChecked) {
+                    viewModel.setPayment("1")
+                    if (binding.checkAlipay.isChecked) {
+                        binding.checkAlipay.isChecked = false
+                    }
+                    updateVisibility(0, 8)
+                } else if (!binding.checkAlipay.isChecked) {
+                    viewModel.setPayment("0")
+                    updateVisibility(8, 8)
+                }
+            }
+        })
+        binding.checkAlipay.setOnCheckedChangeListener(object : CompoundButton.OnCheckedChangeListener {
+            override fun onCheckedChanged(
+                compoundButton: CompoundButton,
+                isChecked: Boolean
+            ) {
+                // Checking Alipay sets payment "2" and shows only the Alipay fields. The payment
+                // falls back to "0" only when both boxes end up unchecked.
+                if (isChecked) {
+                    viewModel.setPayment("2")
+                    if (binding.checkWechat.isChecked) {
+                        binding.checkWechat.isChecked = false
+                    }
+                    updateVisibility(8, 0)
+                } else if (!binding.checkWechat.isChecked) {
+                    viewModel.setPayment("0")
+                    updateVisibility(8, 8)
+                }
+            }
+        })
+        // 131072 is ViewGroup.FOCUS_BEFORE_DESCENDANTS. Together with the focusable flags below,
+        // this lets the scroll view take focus itself ahead of its fields.
+        binding.scrollView.descendantFocusability = 131072
+        binding.scrollView.isFocusable = true
+        binding.scrollView.isFocusableInTouchMode = true
+        binding.scrollView.setOnTouchListener(ScrollTouchListener.getInstance())
+        binding.etBusinessHoursWrapper.setOnClickListener(BusinessHoursClickListener(binding.etBusinessHoursWrapper, 1000L, this))
+        binding.etDeliveryTimeWrapper.setOnClickListener(DeliveryTimeClickListener(binding.etDeliveryTimeWrapper, 1000L, this))
+    }
+
+    private fun showDeliveryRangePicker() {
+        val picker = h(
+            activity,
+            arrayOf(
+                "距商铺50米内",
+                "距商铺100米内",
+                "距商铺200米内",
+                "距商铺500米内",
+                "距商铺1公里内",
+                "距商铺2公里内",
+                "距商铺3公里内",
+                "距商铺5公里内",
+                "距商铺10公里内"
+            )
+        )
+        picker.setSelectedIndex(viewModel.getSelectedIndex())
+        picker.setCycleDisable(true)
+        val elementColor: Int = 4281348403L.toInt()
+        picker.setTextColor(elementColor)
+        picker.bG(elementColor)
+        picker.bF(elementColor)
+        picker.bw(elementColor)
+        picker.setDividerColor(4293848814L.toInt())
+        picker.setTextSize(18)
+        picker.bJ(19)
+        picker.bI(19)
+        picker.bK(19)
+        picker.c("配送范围")
+        picker.aE(false)
+        picker.a(object : h.a_2 {
+            override fun f(index: Int, str: String?) {
+                viewModel.distanceText.set(str ?: "")
+                // Each index maps to the distance in meters of the label at the same position, for
+                // example index 4 "1公里内" maps to 1000. The labels and this mapping must stay in
+                // the same order. An unknown index still updates distanceText but leaves the
+                // distance unchanged.
+                when (index) {
+                    0 -> {
+                        viewModel.setDistance(50)
+                        return
+                    }
+                    1 -> {
+                        viewModel.setDistance(100)
+                        return
+                    }
+                    2 -> {
+                        viewModel.setDistance(200)
+                        return
+                    }
+                    3 -> {
+                        viewModel.setDistance(500)
+                        return
+                    }
+                    4 -> {
+                        viewModel.setDistance(1000)
+                        return
+                    }
+                    5 -> {
+                        viewModel.setDistance(2000)
+                        return
+                    }
+                    6 -> {
+                        viewModel.setDistance(3000)
+                        return
+                    }
+                    7 -> {
+                        viewModel.setDistance(5000)
+                        return
+                    }
+                    8 -> {
+                        viewModel.setDistance(10000)
+                        return
+                    }
+                    else -> {
+                        return
+                    }
+                }
+            }
+        })
+        binding.etDeliveryArea.setOnClickListener(
+            DeliveryAreaClickListener(
+                binding.etDeliveryArea,
+                1000L,
+                picker
+            )
+        )
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        super.onActivityResult(requestCode, resultCode, intent)
+        // 1007 is the request code for the store-time screen and -1 is Activity.RESULT_OK. A
+        // store_time_type of 0 means the result is the business time. Any other type, or a null
+        // intent, is treated as the delivery time.
+        if (requestCode == 1007 && resultCode == -1) {
+            if (intent == null || intent.getIntExtra(
+                    "store_time_type",
+                    0
+                ) != 0
+            ) {
+                viewModel.setSendTime(intent?.getParcelableExtra("store_time_data"))
+                val sendTime: StoreTimeEntity? = viewModel.sendTime
+                if (sendTime != null) {
+                    viewModel.sendTimeText.set(sendTime.text)
+                    return
+                }
+                return
+            }
+            viewModel.setBusinessTime(intent.getParcelableExtra("store_time_data"))
+            val businessTime: StoreTimeEntity? = viewModel.businessTime
+            if (businessTime != null) {
+                viewModel.businessTimeText.set(businessTime.text)
+                val sendTime: StoreTimeEntity? = viewModel.sendTime
+                if (sendTime != null) {
+                    // Hour and minute are joined without zero padding, for example 9 and 5 give
+                    // "9:5". SimpleDateFormat parses this as 09:05 because it reads numbers of any
+                    // width. All four times are parsed onto the same day, so their millisecond
+                    // values compare as times of day.
+                    val businessFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
+                    val sendFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
+                    val businessStart: Date? = businessFormat.parse(
+                        businessTime.startHour.toString() + ':' + businessTime.startMinute
+                    )
+                    val businessStartTime: Long = businessStart!!.time
+                    val businessEnd: Date? = businessFormat.parse(
+                        businessTime.endHour
+                            .toString() + ':' + businessTime.endMinute
+                    )
+                    val businessEndTime: Long = businessEnd!!.time
+                    val sendStart: Date? = sendFormat.parse(
+                        sendTime.startHour
+                            .toString() + ':' + sendTime.startMinute
+                    )
+                    val sendStartTime: Long = sendStart!!.time
+                    val sendEnd: Date? = sendFormat.parse(
+                        sendTime.endHour
+                            .toString() + ':' + sendTime.endMinute
+                    )
+                    val sendEndTime: Long = sendEnd!!.time
+                    // Clear the delivery time when it no longer fits the new business time
+                    if (businessStartTime < sendStartTime || businessEndTime > sendEndTime || (!(businessTime.ids.size <= 1 && businessTime.ids[0] == 0) && !businessTime.ids.containsAll(
+                            sendTime.ids
+                        ))
+                    ) {
+                        viewModel.sendTimeText.set("")
+                        viewModel.setSendTime(null)
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The arguments are View visibility values: 0 is VISIBLE and 8 is GONE. The delayed transition
+     * animates the change on contentLayout.
+     */
+    private fun updateVisibility(wechatVisibility: Int, alipayVisibility: Int) {
+        TransitionManager.beginDelayedTransition(binding.contentLayout as ViewGroup)
+        binding.tvTitleStoreWechat.visibility = wechatVisibility
+        binding.etStoreWechatWrapper.visibility = wechatVisibility
+        binding.tvStoreWechatAttention.visibility = wechatVisibility
+        binding.tvTitleStoreAlipay.visibility = alipayVisibility
+        binding.etStoreAlipayWrapper.visibility = alipayVisibility
+        binding.tvStoreAlipayAttention.visibility = alipayVisibility
+    }
+
+    override fun onDestroy() {
+        // The timer is cancelled so that onTick and onFinish never write to the binding after the
+        // activity is destroyed.
+        if (this.countDownTimer != null) {
+            this.countDownTimer!!.cancel()
+        }
+        this.countDownTimer = null
+        super.onDestroy()
+    }
+
+    override fun initListeners() {
+        viewModel.loadStore(LoadStoreCallback(this))
+    }
+
+    private fun observeState() {
+        viewModel.submit(SubmitCallback(this))
+    }
+
+    private fun setupCategoryRecycler() {
+        val storeCategoryAdapter = StoreCategoryAdapter(viewModel.getCategories())
+        this.binding.rvCategory.addItemDecoration(CategoryItemDecoration())
+        this.binding.rvCategory.setHasFixedSize(true)
+        this.binding.rvCategory.layoutManager = GridLayoutManager(activity, 3)
+        storeCategoryAdapter.setOnItemClickListener { adapter, view, position ->
+            val storeCategoryEntity = adapter.getItem(position) as StoreCategoryEntity
+            // The limit is checked only when selecting an item. Deselecting is always allowed.
+            // Selection is blocked once 5 categories are already checked, which caps the total at
+            // 5.
+            if (!storeCategoryEntity.check) {
+                var checkedCount = 0
+                val iterator = viewModel.getCategories().iterator()
+                while (iterator.hasNext()) {
+                    if ((iterator.next() as StoreCategoryEntity).check && ++checkedCount < 0) {
+                        throw ArithmeticException("Count overflow has happened.")
+                    }
+                }
+                if (checkedCount >= 5) {
+                    ToastUtil.showShortText("最多选择5项")
+                    return@setOnItemClickListener
+                }
+            }
+            // The entity's flag and the cell's checked state are updated together so the grid
+            // matches the data.
+            storeCategoryEntity.check = !storeCategoryEntity.check
+            (view as CheckableTextView).setChecked(storeCategoryEntity.check)
+        }
+        this.binding.rvCategory.adapter = storeCategoryAdapter
+    }
+
+    private fun pickImage() {
+        DialogHelper.showImageSourceDialog { writeToPhoto ->
+            if (writeToPhoto) {
+                PermissionHelper.requestPermission(
+                    activity,
+                    "android.permission.READ_EXTERNAL_STORAGE",
+                    "需要开启存储权限\n才能读取图片"
+                ) { granted ->
+                    if (granted) {
+                        com.huantansheng.easyphotos.b_2.a(this.activity, false, GlideImageLoader)
+                            .fb(this.packageName + ".fileprovider")
+                            .ft(1)
+                            .bA(false)
+                            .bB(false)
+                            .by(false)
+                            .bC(false)
+                            .a { _, paths, _ ->
+                                this.viewModel.logoUrl.setValue(
+                                    "file://" + paths.firstOrNull()
+                                )
+                            }
+                    }
+                }
+            } else {
+                PermissionHelper.requestPermission(
+                    this.activity,
+                    "android.permission.CAMERA",
+                    "需要使用您的相机"
+                ) { granted ->
+                    if (granted) {
+                        com.huantansheng.easyphotos.b_2.e(this.activity)
+                            .fb(this.packageName + ".fileprovider")
+                            .a { _, paths, _ ->
+                                this.viewModel.logoUrl.setValue(
+                                    "file://" + paths.firstOrNull()
+                                )
+                            }
+                    }
+                }
+            }
+        }.show(supportFragmentManager)
+    }
+
+    private fun createCountDownTimer(): CountDownTimer {
+        val countDownTimer = object : CountDownTimer(120000L, 1000) {
+            override fun onFinish() {
+                binding.tvSendVerifyCode.text = this@StoreManageActivity.getString(R.string.app_resend)
+                viewModel.autoSubmitFlag.set(false)
+            }
+
+            override fun onTick(millisUntilFinished: Long) {
+                // Integer division truncates, so 119400 ms left shows as 119.
+                binding.tvSendVerifyCode.text =
+                    this@StoreManageActivity.getString(R.string.app_verify_code_count_down, millisUntilFinished / 1000)
+            }
+        }
+        return countDownTimer
+    }
+
+    companion object {
+        /**
+         * This is the intent extra key for the store id read in parseArguments.
+         */
+        const val EXTRA_STORE_ID = "tag_store_id"
+    }
+}

@@ -1,0 +1,350 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.View
+import androidx.databinding.ObservableField
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.databinding.StoreTimeBinding
+import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
+import cn.com.zenvoto.xingfushequ.data.entity.StoreTimeEntity
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import cn.qqtheme.framework.a.j
+import com.chad.library.adapter.base.BaseQuickAdapter
+
+class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
+
+    private var showType = 0  // 0营业时间，1配送时间，2配送时间（已有配送时间数据）
+    override val layoutId: Int = R.layout.app_activity_store_time
+
+    override val isStatusBarTransparent: Boolean = true
+
+    override fun parseArguments(arguments: Bundle?) {
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(StoreTimeViewModel::class.java)
+        binding.viewModel = viewModel
+        viewModel.startTimeEntity = intent.getParcelableExtra("store_time_data")
+        // This local shadows the field, so the field keeps 0 unless the branches below set it to 1
+        // or 2. setupCategoryList and setupTimePickers read the field.
+        val showType = intent.getIntExtra("store_time_type", 0)
+        if (showType == 0) {
+            binding.appToolbar.setTitle("营业时间")
+            binding.tvTitleDeliveryDate.text = "请选择营业日期"
+            binding.tvTitleStartTime.text = "营业开始时间"
+            binding.tvTitleEndTime.text = "营业结束时间"
+            viewModel.startTimeEntity?.run {
+                updateTimeText(viewModel.startTimeText, startHour, startMinute, true)
+                updateTimeText(viewModel.endTimeText, endHour, endMinute, false)
+                // An ids list whose first entry is 0 is treated as a single marker, and only
+                // weekDays[0] is checked. Any other list checks each listed index.
+                if (ids.size <= 1 && ids[0] == 0) {
+                    viewModel.weekDays[0].check = true
+                } else {
+                    ids.forEach {
+                        viewModel.weekDays[it].check = true
+                    }
+                }
+            }
+        } else {
+            binding.appToolbar.setTitle("配送时间")
+            // Type 2 takes two entities. The business entity decides which days are enabled, and
+            // the delivery entity decides which days are checked and which times are shown.
+            if (intent.getIntExtra("store_time_type", 0) == 2) {
+                viewModel.startTimeEntity = intent.getParcelableExtra("store_time_business_data")
+                viewModel.endTimeEntity = intent.getParcelableExtra("store_time_delivery_data")
+                this.showType = 2
+                if (viewModel.startTimeEntity!!.ids.isNotEmpty() && viewModel.startTimeEntity!!.ids[0] != 0) {
+                    viewModel.startTimeEntity!!.ids.forEach {
+                        viewModel.weekDays[it].enabled = true
+                    }
+                } else {
+                    for (i in viewModel.weekDays) {
+                        i.enabled = true
+                    }
+                }
+                if (viewModel.endTimeEntity!!.ids.isNotEmpty() && viewModel.endTimeEntity!!.ids[0] != 0) {
+                    viewModel.endTimeEntity!!.ids.forEach {
+                        viewModel.weekDays[it].check = true
+                    }
+                } else {
+                    viewModel.weekDays[0].check = true
+                }
+                updateTimeText(viewModel.startTimeText, viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute, true)
+                updateTimeText(viewModel.endTimeText, viewModel.endTimeEntity!!.endHour, viewModel.endTimeEntity!!.endMinute, false)
+            } else {
+                this.showType = 1
+                // Type 1 has only the business entity, so the same ids both enable and check the
+                // days. An empty list, or one starting with 0, enables every day and checks only
+                // weekDays[0].
+                if (viewModel.startTimeEntity!!.ids.isNotEmpty() && viewModel.startTimeEntity!!.ids[0] != 0) {
+                    viewModel.startTimeEntity!!.ids.forEach {
+                        viewModel.weekDays[it].enabled = true
+                        viewModel.weekDays[it].check = true
+                    }
+                } else {
+                    for (i in viewModel.weekDays) {
+                        i.enabled = true
+                    }
+                    viewModel.weekDays[0].check = true
+                }
+                updateTimeText(viewModel.startTimeText, viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute, true)
+                updateTimeText(viewModel.endTimeText, viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute, false)
+            }
+        }
+        setupCategoryList()
+        setupTimePickers()
+    }
+
+    /**
+     * Pads each part to two digits, for example (9, 5) gives "09:05" and (14, 7) gives "14:07". It
+     * also copies hour and minute into the view model's start or end fields.
+     */
+    private fun updateTimeText(timeText: ObservableField<String>, hour: Int, minute: Int, isStartTime: Boolean) {
+        if (hour < 10 && minute < 10) {
+            timeText.set("0${hour}:0${minute}")
+        } else if (hour < 10) {
+            timeText.set("0${hour}:${minute}")
+        } else if (minute < 10) {
+            timeText.set("${hour}:0${minute}")
+        } else {
+            timeText.set("${hour}:${minute}")
+        }
+        if (isStartTime) {
+            viewModel.startHour = hour
+            viewModel.startMinute = minute
+        } else {
+            viewModel.endHour = hour
+            viewModel.endMinute = minute
+        }
+    }
+
+    private fun setupTimePickers() {
+        val startTimePicker = createTimePicker()
+        var endTimePicker = createTimePicker()
+        // In type 2 the start picker opens at the delivery start time, while createTimePicker
+        // still passes the business times to L and M.
+        when (showType) {
+            0 -> {
+                if (viewModel.startTimeEntity == null) {
+                    startTimePicker.N(12, 0)
+                } else {
+                    startTimePicker.N(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+                }
+            }
+            1 -> {
+                startTimePicker.N(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+            }
+            2 -> {
+                startTimePicker.N(viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute)
+            }
+        }
+        // 选定开始时间后，重建结束时间选择器，其范围从开始时间的下一分钟起
+        startTimePicker.a { hour, minute ->
+            viewModel.startHour = hour.toInt()
+            viewModel.startMinute = minute.toInt()
+            // This text comes straight from the picker's strings and does not go through
+            // updateTimeText.
+            viewModel.startTimeText.set("${hour}:${minute}")
+            val minMinute: Int
+            val minHour: Int
+            // Minute is compared as a string. 10:59 gives 11:00, 08:30 gives 08:31, and 23:59
+            // stays 23:59 because there is no later minute that day.
+            if (minute != "59") {
+                minHour = viewModel.startHour
+                minMinute = viewModel.startMinute + 1
+            } else {
+                if (hour != "23" && minute == "59") {
+                    minHour = viewModel.startHour + 1
+                    minMinute = 0
+                } else {
+                    minHour = viewModel.startHour
+                    minMinute = viewModel.startMinute
+                }
+            }
+            // The end picker is rebuilt rather than updated. The tvEndTime listener reads the
+            // endTimePicker var, so it shows this new instance and needs the end listener bound
+            // again.
+            endTimePicker = createTimePicker()
+            bindEndTimePicker(endTimePicker)
+            endTimePicker.L(minHour, minMinute)
+            endTimePicker.M(23,59)
+            endTimePicker.N(minHour, minMinute)
+        }
+        bindEndTimePicker(endTimePicker)
+        binding.tvEndTime.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime: Long = 0
+            private val delayMillis = 1000L
+            override fun onClick(v: View) {
+                val currentTime = System.currentTimeMillis()
+                // Clicks within 1000 ms of the last accepted click are ignored.
+                if (currentTime - lastClickTime > delayMillis) {
+                    lastClickTime = currentTime
+                    if (viewModel.startTimeText.get().isNullOrEmpty()) {
+                        ToastUtil.showShortText("请先选择开始时间")
+                    } else {
+                        endTimePicker.show()
+                    }
+                }
+            }
+        })
+        binding.tvStartTimeWrapper.setOnClickListener(object : View.OnClickListener {
+            private var lastClickTime: Long = 0
+            private val delayMillis = 1000L
+            override fun onClick(v: View) {
+                val currentTime = System.currentTimeMillis()
+                if (currentTime - lastClickTime > delayMillis) {
+                    lastClickTime = currentTime
+                    startTimePicker.show()
+                }
+            }
+        })
+        binding.tvSaveBack.setOnClickListener {
+            // This runs before the empty-text checks and compares the stored ints. Equal start and
+            // end pass, while 09:30 to 09:15 is rejected.
+            if (viewModel.startHour > viewModel.endHour || (viewModel.startHour == viewModel.endHour && viewModel.startMinute > viewModel.endMinute)) {
+                ToastUtil.showShortText("开始时间不可超过结束时间")
+                return@setOnClickListener
+            }
+            if (viewModel.startTimeText.get().isNullOrEmpty()) {
+                ToastUtil.showShortText("请选择开始时间")
+                return@setOnClickListener
+            }
+            if (viewModel.endTimeText.get().isNullOrEmpty()) {
+                ToastUtil.showShortText("请选择结束时间")
+                return@setOnClickListener
+            }
+            viewModel.showLoading("正在保存...")
+            val data = StringBuilder()
+            val storeTimeEntity = StoreTimeEntity()
+            // Checked days are joined in list order: categories with "/" and ids in weekStr with
+            // "|". For example, checked ids 1 and 3 give weekStr "1|3".
+            viewModel.weekDays.forEachIndexed { index, bean ->
+                if (bean.check) {
+                    storeTimeEntity.ids.add(bean.id)
+                    // Whichever checked item comes first is written without a separator, whether
+                    // or not it sits at index 0.
+                    if (index == 0) {
+                        data.append(bean.category)
+                        storeTimeEntity.weekStr.append(bean.id)
+                    } else {
+                        if (data.isEmpty()) {
+                            data.append(bean.category)
+                            storeTimeEntity.weekStr.append(bean.id)
+                        } else {
+                            data.append("/")
+                                .append(bean.category)
+                            storeTimeEntity.weekStr.append("|").append(bean.id)
+                        }
+                    }
+                }
+            }
+            // No day is checked, so the loading shown above must be hidden before returning.
+            if (data.isEmpty()) {
+                viewModel.hideLoading()
+                ToastUtil.showShortText(if (showType == 0) "请选择营业日期" else "请选择配送日期")
+                return@setOnClickListener
+            }
+            storeTimeEntity.startTime = viewModel.startTimeText.get() ?: ""
+            storeTimeEntity.endTime = viewModel.endTimeText.get() ?: ""
+            // Display text is the joined categories, a space, then start and end times joined by
+            // an em dash, for example "A/B 08:00—18:00".
+            val s = data.append(" ")
+                .append(viewModel.startTimeText.get()).append("—")
+                .append(viewModel.endTimeText.get())
+                .toString()
+
+            storeTimeEntity.startHour = viewModel.startHour
+            storeTimeEntity.startMinute = viewModel.startMinute
+            storeTimeEntity.endHour = viewModel.endHour
+            storeTimeEntity.endMinute = viewModel.endMinute
+            storeTimeEntity.text = s
+            val intent = Intent().apply {
+                putExtra("store_time_data", storeTimeEntity)
+                // The caller gets showType back (0, 1 or 2) alongside the entity.
+                putExtra("store_time_type", showType)
+            }
+            viewModel.hideLoading()
+            setResult(Activity.RESULT_OK, intent)
+            finish()
+        }
+    }
+
+    private fun bindEndTimePicker(timePicker: j) {
+        timePicker.a { hour, minute ->
+            viewModel.endHour = hour.toInt()
+            viewModel.endMinute = minute.toInt()
+            viewModel.endTimeText.set("${hour}:${minute}")
+        }
+    }
+
+    private fun createTimePicker(): j {
+        val timePicker = j(this, 3)
+        timePicker.setUseWeight(false)
+        timePicker.setCycleDisable(false)
+        val titleColor = 0xFF303133.toInt()
+        timePicker.setTextColor(titleColor)
+        timePicker.bG(titleColor)
+        timePicker.bF(titleColor)
+        timePicker.bw(titleColor)
+        timePicker.setDividerColor(0xFFEEEEEE.toInt())
+        timePicker.bJ(19)
+        timePicker.bI(19)
+        timePicker.setTextSize(18)
+        // For types 1 and 2, the values passed to L and M come from startTimeEntity, which in type
+        // 2 holds the business entity. Type 0 passes 0:00 and 23:59.
+        if (showType != 0) {
+            timePicker.L(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+            timePicker.M(viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute)
+        } else {
+            timePicker.L(0, 0)
+            timePicker.M(23,59)
+        }
+        timePicker.aE(false)
+        timePicker.setTextPadding(ViewUtils.dp2px(5f))
+        return timePicker
+    }
+
+
+    private fun setupCategoryList() {
+        with(binding.rvGridDeliveryDate) {
+            addItemDecoration(object : RecyclerView.ItemDecoration() {
+                override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
+                    outRect.bottom = ViewUtils.dp2px(10f)
+                }
+            })
+            setHasFixedSize(true)
+            layoutManager = GridLayoutManager(activity, 3)
+            val mAdapter = StoreCategoryAdapter2(viewModel.weekDays, showType)
+            mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+                override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+                    // Types 0 and 2 toggle days freely. Type 1 allows at most one checked day.
+                    if (showType != 1) {
+                        viewModel.weekDays[position].check = !viewModel.weekDays[position].check
+                        mAdapter.notifyDataSetChanged()
+                    } else {
+                        // Tapping the day that is already checked unchecks it. Otherwise the
+                        // previously checked day, if any, is cleared and the tapped one is
+                        // checked.
+                        if (viewModel.weekDays.indexOf(viewModel.weekDays.find { it.check }) == position) {
+                            viewModel.weekDays[position].check = false
+                        } else {
+                            viewModel.weekDays.find { it.check }?.check = false
+                            viewModel.weekDays[position].check = true
+                        }
+                        mAdapter.notifyDataSetChanged()
+                    }
+                }
+            })
+            adapter = mAdapter
+        }
+    }
+
+    override fun initData() {}
+
+}

@@ -1,0 +1,45 @@
+package cn.com.zenvoto.xingfushequ.ui.main.yellowPage
+
+import android.os.Bundle
+import androidx.lifecycle.ViewModelProvider
+import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
+import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
+import cn.com.zenvoto.xingfushequ.databinding.YellowPageDetailTextBinding
+
+class YellowPageTextFragment : DataBindingFragment<YellowPageDetailTextBinding, BaseViewModel>() {
+
+    private val layoutId = R.layout.app_fragment_yellow_page_detail_text
+
+    override fun getLayoutId(): Int {
+        return layoutId
+    }
+
+    override fun parseArguments(bundle: Bundle?) {
+        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())).get(BaseViewModel::class.java))
+
+        // Reads from arguments, not the bundle parameter. A missing value gives null, which the
+        // TextView shows as empty text.
+        binding.tvContent.text = arguments?.getString(ARG_CONTENT)
+    }
+
+    override fun initListeners() {
+    }
+
+    companion object {
+        private const val ARG_CONTENT = "tag_content"
+
+        /**
+         * Content is stored in the arguments rather than a field, so it survives fragment
+         * recreation.
+         */
+        fun newInstance(content: String): YellowPageTextFragment {
+            val page = YellowPageTextFragment()
+            val args = Bundle()
+            args.putString(ARG_CONTENT, content)
+            page.arguments = args
+            return page
+        }
+    }
+}

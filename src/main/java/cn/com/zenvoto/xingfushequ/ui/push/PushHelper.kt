@@ -1,0 +1,233 @@
+package cn.com.zenvoto.xingfushequ.ui.push
+
+import android.app.Notification
+import android.content.Context
+import android.util.Log
+
+import com.coloros.mcssdk.d.c_2
+import com.coloros.mcssdk.e.h
+import com.umeng.message.IUmengCallback
+import com.umeng.message.IUmengRegisterCallback
+import com.umeng.message.UmengMessageHandler
+import com.umeng.message.UmengNotificationClickHandler
+import com.umeng.message.entity.UMessage
+import com.vivo.push.IPushActionListener
+import com.xiaomi.channel.commonutils.logger.LoggerInterface
+
+import cn.com.zenvoto.xingfushequ.base.log.AppLogger
+import cn.com.zenvoto.xingfushequ.data.entity.PushEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+
+import d.a.a.a.a
+
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+
+/**
+ *===============================================
+ * 注册推送
+ *===============================================
+ */
+class PushHelper private constructor() {
+
+    /**
+     * Holder is initialized on first access, which builds the only PushHelper.
+     */
+    private object Holder {
+        val HOLDER = PushHelper()
+    }
+
+    inner class UmengRegisterCallback : IUmengRegisterCallback {
+        override fun onSuccess(deviceToken: String) {
+            AppLogger.d("UM device token:" + deviceToken)
+            //友盟推送类型
+            uploadToken(UserPrefs.instance.isLoggedIn(), 5, deviceToken)
+        }
+
+        override fun onFailure(s: String, s1: String) {
+            AppLogger.d("友盟推送注册失败：" + s + "：" + s1)
+        }
+    }
+
+    inner class OppoPushCallback : c_2 {
+        override fun g(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onSetUserAccounts")
+        }
+
+        override fun h(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onSetTags")
+        }
+
+        override fun i(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onGetUserAccounts")
+        }
+
+        override fun j(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onGetTags")
+        }
+
+        override fun e(i: Int, i1: Int) {
+            AppLogger.d("初始化推送：onGetPushStatus")
+        }
+
+        override fun c(i: Int, s: String?) {
+            AppLogger.d("初始化推送：onSetPushTime")
+        }
+
+        override fun f(i: Int, i1: Int) {
+            AppLogger.d("初始化推送：onGetNotificationStatus")
+        }
+
+        override fun b(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onSetAliases")
+        }
+
+        override fun c(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onUnsetAliases")
+        }
+
+        override fun d(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onUnsetUserAccounts")
+        }
+
+        override fun e(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onGetAliases")
+        }
+
+        override fun f(i: Int, list: List<h>?) {
+            AppLogger.d("初始化推送：onUnsetTags")
+        }
+
+        override fun d(i: Int, s: String?) {
+            AppLogger.d("初始化推送OPPO推送 onRegister：" + i + "***" + s)
+            // Only result code 0 with a non-null token is uploaded, as type 4. Any other result is
+            // just logged.
+            if (i == 0 && s != null) {
+                //oppo推送
+                uploadToken(UserPrefs.instance.isLoggedIn(), 4, s)
+            }
+        }
+
+        override fun C(i: Int) {
+            AppLogger.d("初始化推送：onUnRegister")
+        }
+    }
+
+    /**
+     * Used where the outcome of the call needs no handling.
+     */
+    inner class UmengEmptyCallback : IUmengCallback {
+        override fun onSuccess() {
+
+        }
+
+        override fun onFailure(s: String?, s1: String?) {
+
+        }
+    }
+
+    internal object VivoStateListener : IPushActionListener {
+        override fun onStateChanged(state: Int) {
+            AppLogger.d("vivo推送 开关状态：" + state)
+        }
+    }
+
+    internal object VivoEmptyListener : IPushActionListener {
+        override fun onStateChanged(state: Int) {
+
+        }
+    }
+
+    internal class MiPushLogger : LoggerInterface {
+        /**
+         * The tag is ignored; all output goes to logcat under "MiPushLog".
+         */
+        override fun setTag(tag: String?) {
+
+        }
+
+        override fun log(content: String?, t: Throwable?) {
+            Log.d("MiPushLog", content, t)
+        }
+
+        override fun log(content: String?) {
+            Log.d("MiPushLog", content)
+        }
+    }
+
+    /**
+     * Umeng消息处理
+     */
+    inner class UmengNotificationHandler : UmengMessageHandler() {
+
+        /**
+         * Custom (non-notification) messages are ignored.
+         */
+        override fun dealWithCustomMessage(context: Context, msg: UMessage) {
+
+        }
+
+        /**
+         * This only logs the message; the notification itself comes from the default handler.
+         */
+        override fun getNotification(context: Context, msg: UMessage): Notification {
+            AppLogger.d("推送收到通知：" + msg.custom)
+            AppLogger.d("推送收到通知：" + msg.builder_id)
+
+            return super.getNotification(context, msg)
+        }
+    }
+
+    /**
+     * Umeng点击处理
+     */
+    private inner class UmengClickHandler : UmengNotificationClickHandler() {
+        override fun dealWithCustomAction(context: Context, uMessage: UMessage) {
+            val json = uMessage.custom
+            // custom must hold JSON for PushEntity. Gson yields null for empty input, which the
+            // non-null parameter below would reject.
+            val pushEntity = GsonHolder.gson.fromJson(json, PushEntity::class.java)
+            instance.handleCustomPush(context, pushEntity)
+
+            AppLogger.d("友盟收到的推送自定义内容：" + uMessage.custom + "***" + pushEntity.toString())
+        }
+    }
+
+    /**
+     * 处理推送的自定义内容
+     * @param context
+     * @param pushEntity
+     */
+    private fun handleCustomPush(context: Context, pushEntity: PushEntity) {
+    }
+
+    fun uploadToken(isLogin: Boolean, type: Int, token: String?) {
+        //如果没有登陆，就不上传
+        if (!isLogin && type != 5) return
+
+        if (token == null) return
+
+        // This runs in GlobalScope, so it is tied to no screen's lifecycle. Errors are only
+        // printed, with no retry.
+        GlobalScope.launch {
+            try {
+                val call = Api.instance.dataService2.uploadPushToken(token, type)
+                call.a()
+                // This ends the launched coroutine's own job once the call has returned.
+                cancel()
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * lazy is synchronized by default, so every caller gets the single Holder instance.
+         */
+        internal val instance: PushHelper by lazy { Holder.HOLDER }
+    }
+}
