@@ -141,7 +141,7 @@ public class CommentItemBindingImpl extends CommentItemBinding  {
                     }
 
                     // read ImageUrlHelper.instance.appendAvatarSuffix(CommentEntity.headPic)
-                    commentHeadPic = ImageUrlHelper.instance.appendAvatarSuffix(commentHeadPic);
+                    commentHeadPic = ImageUrlHelper.INSTANCE.appendAvatarSuffix(commentHeadPic);
         }
         // All four views are rewritten together whenever the comment or the rebind-all bit is
         // dirty. A null comment sends null to every setter.

@@ -389,7 +389,7 @@ public class HomeTopBindingImpl extends MineFragmentBinding  {
         // other views as they were.
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            this.avatar.setActualImageUri(ImageUrlHelper.INSTANCE.toAvatarUrl(viewModelHeadPicValue));
+            this.avatar.setActualImageUri(ImageUrlHelper.INSTANCE.appendAvatarSuffix(viewModelHeadPicValue));
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

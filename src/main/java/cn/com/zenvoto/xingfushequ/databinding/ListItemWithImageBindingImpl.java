@@ -160,7 +160,7 @@ public class ListItemWithImageBindingImpl extends ListItemWithImageBinding  {
                         dirtyFlags |= 0x40L;
                 }
                 tagTypeIsOne = tagType == 1;
-                imageUri = cn.com.zenvoto.xingfushequ.data.ImageUrlHelper.formatImageUrl(listItemImageUrlId);
+                imageUri = cn.com.zenvoto.xingfushequ.data.ImageUrlHelper.INSTANCE.getFullImageUrl(listItemImageUrlId);
                 listItemTopViewVISIBLEVISIBLEGONE = (listItemTop) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if(tagTypeIsOne) {
                         dirtyFlags |= 0x8L;

@@ -174,7 +174,7 @@ public class ListItemWithImageCommentBindingImpl extends ListItemWithImageCommen
                 }
                 noFeedbackScore = (listItemSimpleFeedbackScoreEntity) == (null);
                 tagTypeIsOne = tagType == 1;
-                imageUri = cn.com.zenvoto.xingfushequ.data.ImageUrlHelper.formatImageUrl(listItemImageUrlId);
+                imageUri = cn.com.zenvoto.xingfushequ.data.ImageUrlHelper.INSTANCE.getFullImageUrl(listItemImageUrlId);
                 listItemTopViewVISIBLEVISIBLEGONE = (listItemTop) ? (android.view.View.VISIBLE) : (android.view.View.GONE);
                 if(noFeedbackScore) {
                         dirtyFlags |= 0x800L;

@@ -366,7 +366,7 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
                         viewModelAvatarGetValue = viewModelAvatar.getValue();
                     }
 
-                    viewModelAvatarImageUrl = ImageUrlHelper.Companion.getImageUrl(viewModelAvatarGetValue);
+                    viewModelAvatarImageUrl = ImageUrlHelper.INSTANCE.getFullImageUrl(viewModelAvatarGetValue);
             }
             if ((dirtyFlags & 0x190L) != 0) {
 

@@ -238,16 +238,16 @@ public class TrendMultiImageBindingImpl extends TrendMultiImageBinding  {
                 if ((dirtyFlags & 0x21L) != 0) {
                     dirtyFlags |= trendSelf ? 0x200L : 0x100L;
                 }
-                like2Uri = ImageUrlHelper.toImageUri(trendLike2url);
+                like2Uri = ImageUrlHelper.INSTANCE.appendAvatarSuffix(trendLike2url);
                 boolean like2urlEmpty = android.text.TextUtils.isEmpty(trendLike2url);
                 boolean locationEmpty = android.text.TextUtils.isEmpty(trendLocation);
                 // The mark is inverted: self true gives GONE, and false or a null trend gives
                 // VISIBLE.
                 selfMarkVisibility = trendSelf ? View.GONE : View.VISIBLE;
-                like3Uri = ImageUrlHelper.toImageUri(trendLike3url);
+                like3Uri = ImageUrlHelper.INSTANCE.appendAvatarSuffix(trendLike3url);
                 boolean like3urlEmpty = android.text.TextUtils.isEmpty(trendLike3url);
-                avatarUri = ImageUrlHelper.toImageUri(trendAvatarUrl);
-                like1Uri = ImageUrlHelper.toImageUri(trendLike1url);
+                avatarUri = ImageUrlHelper.INSTANCE.appendAvatarSuffix(trendAvatarUrl);
+                like1Uri = ImageUrlHelper.INSTANCE.appendAvatarSuffix(trendLike1url);
                 boolean like1urlEmpty = android.text.TextUtils.isEmpty(trendLike1url);
                 if ((dirtyFlags & 0x21L) != 0) {
                     dirtyFlags |= like2urlEmpty ? 0x2000L : 0x1000L;

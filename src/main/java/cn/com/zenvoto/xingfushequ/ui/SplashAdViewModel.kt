@@ -21,7 +21,7 @@ class SplashAdViewModel : AreaChangeHelper.AreaSelectionBase() {
     var skipVisible = ObservableBoolean()
 
     fun fetchSplashAd(update: (path: String) -> Unit) {
-        fetchData(Api.instance.getSplashAd(),
+        fetchData(Api.getSplashAd(),
             onSucceed = {
                 if (it != null) {
                     val lastPath = AppPreferences.getAdImagePath()

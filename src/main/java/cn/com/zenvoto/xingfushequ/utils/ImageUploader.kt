@@ -3,7 +3,7 @@ package cn.com.zenvoto.xingfushequ.utils
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.entity.QiniuUploadResultEntity
-import cn.com.zenvoto.xingfushequ.data.net.AppRetrofit
+import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.data.net.BaseEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ImageCacheUtil
@@ -24,10 +24,10 @@ object ImageUploader {
      * returns whatever get() yields on this dispatcher.
      */
     suspend fun uploadImages(files: List<String>) = withContext(Dispatchers.PW()) {
-        with(Luban.with(App.appContext())) {
+        with(Luban.with(App.instance)) {
             load(files)
             hP(100)
-            hv(CacheDirHelper.instance.getCompressedImageCacheDir().absolutePath)
+            hv(CacheDirHelper.getCompressedImageCacheDir().absolutePath)
             // Compressed files are named Android_<time>_<first UUID segment>.<original extension>
             setRenameListener { filePath ->
                 "Android_${System.currentTimeMillis()}_${UUID.randomUUID().toString().split("-")[0]}.${File(filePath).extension}"
@@ -48,7 +48,7 @@ object ImageUploader {
                 //获取图片太小文件名
                 val fileName = ImageCacheUtil.getImageSizeFileName(file)
                 //获取七牛云信的token与path
-                val dataService2 = AppRetrofit.instance.getDataService2()
+                val dataService2 = Api.dataService
                 // An upload token and a URL are requested per file, keyed by the size-based file
                 // name.
                 val result1 = a.a(dataService2.getQiniuUploadToken(fileName)) as BaseEntity<*>
@@ -59,7 +59,7 @@ object ImageUploader {
                     val localPath = (result1.data as Map<*, *>?)?.get("url") as String? ?: ""
 
                     //开始上传
-                    val dataService21 = AppRetrofit.instance.getDataService2()
+                    val dataService21 = Api.dataService
                     val result2 = a.a(
                             dataService21.uploadFile(
                                     "http://upload.qiniup.com/",

@@ -45,20 +45,20 @@ object RetrofitClients {
             .g(20000L, TimeUnit.MILLISECONDS)
             .bU(true)
 
-        NetConfig.instance.interceptors?.let { interceptors: Array<Interceptor> ->
-            for (interceptor in NetConfig.instance.interceptors!!) {
+        NetConfig.interceptors?.let { interceptors: Array<Interceptor> ->
+            for (interceptor in NetConfig.interceptors!!) {
                 builder.b(interceptor)
             }
         }
 
-        NetConfig.instance.networkInterceptors?.let { networkInterceptors: Array<Interceptor> ->
-            for (interceptor in NetConfig.instance.networkInterceptors!!) {
+        NetConfig.networkInterceptors?.let { networkInterceptors: Array<Interceptor> ->
+            for (interceptor in NetConfig.networkInterceptors!!) {
                 builder.a(interceptor)
             }
         }
 
         //if default base uri exist, shell we handle it
-        NetConfig.instance.baseHttpUrl?.let {
+        NetConfig.baseHttpUrl?.let {
             builder.a(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
@@ -67,7 +67,7 @@ object RetrofitClients {
                     val builder1 = chain.request().newBuilder()
 
                     //修改app原有的http url
-                    val httpUrl = NetConfig.instance.baseHttpUrl!!
+                    val httpUrl = NetConfig.baseHttpUrl!!
                     val request = builder1.url(httpUrl).build()
                     return chain.proceed(request)
                 }

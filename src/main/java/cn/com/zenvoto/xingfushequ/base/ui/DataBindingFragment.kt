@@ -43,7 +43,7 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         // dimension and a 72px status bar, it gets 240px.
         if (fakeToolbarEnabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             binding.root.findViewById<View>(R.id.app_fake_toolbar)?.also {
-                it.layoutParams.height = DisplayUtil.instance.getStatusBarHeight()
+                it.layoutParams.height = DisplayUtil.getStatusBarHeight()
                 it.visibility = View.VISIBLE
             }
             binding.root.findViewById<View>(R.id.app_toolbar)?.also {
@@ -51,7 +51,7 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
                 if (it is XToolbar) {
                     layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)
                 } else {
-                    layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)+ DisplayUtil.instance.getStatusBarHeight()
+                    layoutParams.height = resources.getDimensionPixelSize(R.dimen.app_dp_toolbar_height)+ DisplayUtil.getStatusBarHeight()
                 }
             }
 
@@ -115,7 +115,7 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
      * otherwise it returns false and does nothing.
      */
     private fun dismissLoadingDialog(): Boolean {
-        if (DialogHelper.instance.isDialogShowing(loadingDialog)) {
+        if (DialogHelper.isDialogShowing(loadingDialog)) {
             loadingDialog?.dismiss()
             return true
         }

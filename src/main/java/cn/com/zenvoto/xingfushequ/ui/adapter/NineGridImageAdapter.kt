@@ -24,7 +24,7 @@ class NineGridImageAdapter(data: MutableList<*>)
   
   protected fun bindImage(holder: BaseViewHolder, item: ImageEntity) {
     (holder.itemView as XDraweeView).setActualImageUri(
-      ImageUrlHelper.instance.appendTrendNineSuffix(item.url))
+      ImageUrlHelper.appendTrendNineSuffix(item.url))
     // collectUris reads this tag back. It is the url without the suffix appended for display.
     holder.itemView.setTag(item.url)
   }

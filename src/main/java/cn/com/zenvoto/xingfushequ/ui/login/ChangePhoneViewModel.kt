@@ -43,7 +43,7 @@ class ChangePhoneViewModel : BaseViewModel() {
     val sendCodeLabel = StringLiveData("获取验证码")
 
     init {
-        val mobile = UserPrefs.instance.mobile
+        val mobile = UserPrefs.mobile
         // A stored mobile of "0" is shown as "无". Because later comparisons use this displayed
         // value, it never equals a valid new number.
         if (mobile == "0") {
@@ -69,7 +69,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         }
         showLoading("正在发送验证码...")
         fetchDataWithoutData(
-            Api.instance.getDataService2().sendVerifyCode(newMobile.value, 2),
+            Api.dataService.sendVerifyCode(newMobile.value, 2),
             {
                 hideLoading()
                 startCountdown()
@@ -120,7 +120,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         showLoading("正在修改...")
 
         fetchDataWithoutData(
-            Api.instance.getDataService2().changeMobile(verifyCodeInput.value, newMobile.value),
+            Api.dataService.changeMobile(verifyCodeInput.value, newMobile.value),
             {
                 hideLoading()
                 // After a successful change, the countdown is stopped so the label stops updating.

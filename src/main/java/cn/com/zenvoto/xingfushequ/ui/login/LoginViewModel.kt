@@ -41,7 +41,7 @@ class LoginViewModel : BaseViewModel() {
 
         showLoading("正在登录...")
         fetchData(
-            Api.instance.getDataService2()
+            Api.dataService
                 .loginByCode(phoneInput.value, codeInput.value),
             {
                 hideLoading()
@@ -68,7 +68,7 @@ class LoginViewModel : BaseViewModel() {
     ) {
         showLoading("正在登录...")
         fetchData(
-            Api.instance.getDataService2()
+            Api.dataService
                 .thirdPartyLogin(thirdPartyId, thirdPartyToken, thirdPartyType, userHead, userNick.trim()),
             {
                 hideLoading()
@@ -97,8 +97,8 @@ class LoginViewModel : BaseViewModel() {
      */
     private fun saveLoginAndNotify(loginEntity: LoginEntity, function: (LoginEntity) -> Unit) {
         ViewUtils.postEvent("user_info_change", loginEntity.user)
-        UserPrefs.instance.saveUser(loginEntity.user)
-        UserPrefs.instance.saveToken(loginEntity.token)
+        UserPrefs.saveUser(loginEntity.user)
+        UserPrefs.saveToken(loginEntity.token)
         function.invoke(loginEntity)
     }
 
@@ -115,7 +115,7 @@ class LoginViewModel : BaseViewModel() {
         // The second argument is 1 here, while the phone-change screen sends 2 to the same
         // endpoint.
         fetchDataWithoutData(
-            Api.instance.getDataService2().sendVerifyCode(phoneInput.value, 1),
+            Api.dataService.sendVerifyCode(phoneInput.value, 1),
             { hideLoading();success() },
             { hideLoading() }
         )

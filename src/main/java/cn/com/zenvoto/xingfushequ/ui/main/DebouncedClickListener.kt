@@ -23,7 +23,7 @@ class DebouncedClickListener(
         // Show type is reset before opening the selector, and the fragment refreshes after a
         // selection.
         fragment.areaCallback.setShowType(0)
-        AreaChangeHelper.instance.showAreaSelector(
+        AreaChangeHelper.showAreaSelector(
             fragment.activityOrNull()!!,
             fragment.areaCallback,
         ) { fragment.refresh() }

@@ -9,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
-import cn.com.zenvoto.xingfushequ.utils.helper.GsonHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.bi
@@ -24,13 +24,13 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
      * 获取用户信息并保存
      */
     fun fetchUser(success: (UserEntity?) -> Unit) {
-        if (UserPrefs.instance.isLoggedIn) {
+        if (UserPrefs.isLoggedIn()) {
             // The user is saved before the callback runs. On failure the stack trace is printed
             // and success is never called.
             fetchData(
-                Api.instance.dataService2().getUser(),
+                Api.dataService().getUser(),
                 {
-                    UserPrefs.instance.saveUser(it)
+                    UserPrefs.saveUser(it)
                     success(it)
                 },
                 {
@@ -54,8 +54,8 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
                     // Any exception while reading or parsing the cache falls back to a default
                     // HomeListEntity, so the callback still runs.
                     try {
-                        entity = GsonHelper.instance.fromJson(
-                            CacheDirHelper.instance.getString("net_cache_home_trend"),
+                        entity = GsonHolder.instance.fromJson(
+                            CacheDirHelper.getString("net_cache_home_trend"),
                             object : TypeToken<HomeListEntity>() {}.type
                         )
                     } catch (e: Exception) {
@@ -112,7 +112,7 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
      */
     fun fetchMissionStatus(success: (Boolean, Boolean) -> Unit) {
         fetchData(
-            Api.instance.dataService2().getMissionList(),
+            Api.dataService().getMissionList(),
             {
                 // The list must hold at least two entries or this throws. Entry 0 gives the first
                 // flag and entry 1 the second, and status 2 means false.
@@ -136,7 +136,7 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
      */
     fun fetchKeepCount(success: (Int, Int) -> Unit) {
         fetchData(
-            Api.instance.dataService2().getMissionResult(),
+            Api.dataService().getMissionResult(),
             {
                 success.invoke(it.nextPoint, it.keepCount)
             }
@@ -145,7 +145,7 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
 
     fun fetchDot(success: (HomeDotEntity) -> Unit) {
         fetchData(
-            Api.instance.dataService2().getHomeDot(),
+            Api.dataService().getHomeDot(),
             {
                 success.invoke(it)
             }
@@ -154,7 +154,7 @@ class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
 
     fun fetchBanners(success: (MutableList<HomeBannerEntity>) -> Unit) {
         fetchData(
-            Api.instance.dataService2().getBanners(1),
+            Api.dataService().getBanners(1),
             {
                 success.invoke(it)
             }

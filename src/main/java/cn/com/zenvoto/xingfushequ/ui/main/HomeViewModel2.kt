@@ -49,7 +49,7 @@ class HomeViewModel2 : AreaSelectionBase() {
 
 
     fun loadWeather(adCode: String) {
-        fetchData(Api.instance.dataService2.getWeather(adCode)) {
+        fetchData(Api.dataService.getWeather(adCode)) {
             temperatureState.postStringValue("${it.temperature}℃")
             weatherTypeState.postIntValue(it.type)
         }
@@ -61,7 +61,7 @@ class HomeViewModel2 : AreaSelectionBase() {
      */
     fun fetchUserInfo(success: (UserEntity?) -> Unit) {
         if (UserPrefs.isLoggedIn()) {
-            launchRequest(Api.instance.dataService2.getUserInfo(),
+            launchRequest(Api.dataService.getUserInfo(),
                 {
                     UserPrefs.saveUser(it)
                     success(it)
@@ -79,7 +79,7 @@ class HomeViewModel2 : AreaSelectionBase() {
                 // still runs.
                 val cache = try {
                     val json = CacheDirHelper.getString("net_cache_home_trend")
-                    GsonHolder.gson.fromJson<HomeListEntity>(
+                    GsonHolder.instance.fromJson<HomeListEntity>(
                         json,
                         object : TypeToken<HomeListEntity>() {}.type
                     )
@@ -120,13 +120,13 @@ class HomeViewModel2 : AreaSelectionBase() {
             communityId = UserPrefs.communityId
         }
 
-        fetchData(Api.instance.dataService2.getHomeList(streetId, communityId)) { data ->
+        fetchData(Api.dataService.getHomeList(streetId, communityId)) { data ->
 
 
             viewModelScope.launch {
                 val list = withContext(bi.Qc()) {
                     //保存首页趋势
-                    CacheDirHelper.putString("net_cache_home_trend", GsonHolder.gson.toJson(data))
+                    CacheDirHelper.putString("net_cache_home_trend", GsonHolder.instance.toJson(data))
 
                     buildHomeItems(data.newsList)
                 }
@@ -178,7 +178,7 @@ class HomeViewModel2 : AreaSelectionBase() {
 
     fun loadMissionStatus(success: (showMission: Boolean, showLightUp: Boolean) -> Unit) {
 
-        fetchData(Api.instance.dataService2.getMissionList()) {
+        fetchData(Api.dataService.getMissionList()) {
             var showCheckIn = true
 
             // Expects at least two entries: index 0 is check-in, index 1 is light-up.
@@ -201,7 +201,7 @@ class HomeViewModel2 : AreaSelectionBase() {
 
 
     fun loadMissionResult(success: (point: Int, continuousDays: Int) -> Unit) {
-        fetchData(Api.instance.dataService2.getMissionResult()) {
+        fetchData(Api.dataService.getMissionResult()) {
             success(it.nextPoint, it.keepCount)
         }
     }

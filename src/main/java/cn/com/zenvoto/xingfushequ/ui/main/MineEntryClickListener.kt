@@ -23,8 +23,8 @@ class MineEntryClickListener(
         }
         lastClickTime = now
         // Logged for every accepted click, whether or not the user is signed in.
-        AnalyticsHelper.instance.trackEvent("open_my_info")
-        if (UserPrefs.instance.isLoggedIn()) {
+        AnalyticsHelper.trackEvent("open_my_info")
+        if (UserPrefs.isLoggedIn()) {
             // Request code 1002 lets the fragment recognise MyInfoActivity's result in
             // onActivityResult.
             fragment.startActivityForResult(

@@ -12,7 +12,7 @@ internal class OpenStoreAction(
     override fun invoke() {
         StorePageActivity.navigator.open(
             homeTab.activityOrNull()!!,
-            UserPrefs.instance.getStoreId(),
+            UserPrefs.storeId,
         )
     }
 }

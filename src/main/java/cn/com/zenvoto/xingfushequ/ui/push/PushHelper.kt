@@ -44,7 +44,7 @@ class PushHelper private constructor() {
         override fun onSuccess(deviceToken: String) {
             AppLogger.d("UM device token:" + deviceToken)
             //友盟推送类型
-            uploadToken(UserPrefs.instance.isLoggedIn(), 5, deviceToken)
+            uploadToken(UserPrefs.isLoggedIn(), 5, deviceToken)
         }
 
         override fun onFailure(s: String, s1: String) {
@@ -107,7 +107,7 @@ class PushHelper private constructor() {
             // just logged.
             if (i == 0 && s != null) {
                 //oppo推送
-                uploadToken(UserPrefs.instance.isLoggedIn(), 4, s)
+                uploadToken(UserPrefs.isLoggedIn(), 4, s)
             }
         }
 
@@ -189,7 +189,7 @@ class PushHelper private constructor() {
             val json = uMessage.custom
             // custom must hold JSON for PushEntity. Gson yields null for empty input, which the
             // non-null parameter below would reject.
-            val pushEntity = GsonHolder.gson.fromJson(json, PushEntity::class.java)
+            val pushEntity = GsonHolder.instance.fromJson(json, PushEntity::class.java)
             instance.handleCustomPush(context, pushEntity)
 
             AppLogger.d("友盟收到的推送自定义内容：" + uMessage.custom + "***" + pushEntity.toString())
@@ -214,7 +214,7 @@ class PushHelper private constructor() {
         // printed, with no retry.
         GlobalScope.launch {
             try {
-                val call = Api.instance.dataService2.uploadPushToken(token, type)
+                val call = Api.dataService.uploadPushToken(token, type)
                 call.a()
                 // This ends the launched coroutine's own job once the call has returned.
                 cancel()

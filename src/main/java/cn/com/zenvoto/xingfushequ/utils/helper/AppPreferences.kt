@@ -466,7 +466,7 @@ object AppPreferences {
     fun saveAreaTree(tree: List<StreetOrCommunityEntity>) {
         // The JSON is written first and the timestamp after; getAreaTree decides freshness from
         // the timestamp alone.
-        put(KEY_AREA_INFO_TREE, GsonHolder.gson.toJson(tree))
+        put(KEY_AREA_INFO_TREE, GsonHolder.instance.toJson(tree))
         put(KEY_AREA_TREE_LAST_UPDATE_TIME, System.currentTimeMillis())
     }
 
@@ -483,7 +483,7 @@ object AppPreferences {
             // Malformed JSON yields null instead of throwing, and Gson also returns null for an
             // empty stored string.
             try {
-                return GsonHolder.gson.fromJson(
+                return GsonHolder.instance.fromJson(
                     get(KEY_AREA_INFO_TREE, ""),
                     AreaTreeTypeToken().type
                 )
@@ -501,7 +501,7 @@ object AppPreferences {
     const val KEY_STORE_SEARCH_HISTORY_LIST = "sp_store_search_history_list"
 
     fun saveStoreSearchHistory(list: List<String>) {
-        put(KEY_STORE_SEARCH_HISTORY_LIST, GsonHolder.gson.toJson(list))
+        put(KEY_STORE_SEARCH_HISTORY_LIST, GsonHolder.instance.toJson(list))
     }
 
     /**
@@ -513,7 +513,7 @@ object AppPreferences {
         // Unlike getAreaTree, malformed JSON here is not caught, so the Gson exception reaches the
         // caller.
         if (result.isNotEmpty()) {
-            list = GsonHolder.gson.fromJson(result, StoreHistoryTypeToken().type)
+            list = GsonHolder.instance.fromJson(result, StoreHistoryTypeToken().type)
         }
         return list
     }

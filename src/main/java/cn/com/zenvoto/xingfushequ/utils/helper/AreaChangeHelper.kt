@@ -13,7 +13,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
-import cn.com.zenvoto.xingfushequ.data.net.ApiClient
+import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
 import cn.com.zenvoto.xingfushequ.utils.StringLiveData
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
@@ -36,14 +36,14 @@ object AreaChangeHelper {
     ) {
 
         // Not logged in: show the login prompt and open no selector.
-        if (!UserPrefs.instance.isLoggedIn()) {
+        if (!UserPrefs.isLoggedIn()) {
             DialogHelper.showLoginRequiredDialog(activity, true)
                 .show(activity.supportFragmentManager)
             return
         }
 
         // User type 1 must have a community name before selecting.
-        if (UserPrefs.instance.getUserType() == 1 && !UserPrefs.instance.hasCommunityName()) {
+        if (UserPrefs.userType == 1 && !UserPrefs.hasCommunityName()) {
             DialogHelper.showCommunityRequiredDialog(activity)
                 .show(activity.supportFragmentManager)
             return
@@ -72,7 +72,7 @@ object AreaChangeHelper {
             // "本街道" and "全部社区" show the user's stored street name; "全部街道" falls through and shows
             // its own text.
             when (item.communityName) {
-                "本街道", "全部社区" -> vm.getAreaLabel().setStringValue(UserPrefs.instance.getStreetName())
+                "本街道", "全部社区" -> vm.getAreaLabel().setStringValue(UserPrefs.streetName)
                 else -> vm.getAreaLabel().setStringValue(item.communityName ?: "")
             }
 
@@ -128,13 +128,13 @@ object AreaChangeHelper {
         // Only the two selector base classes can load data; any other callback leaves the loading
         // view showing.
         if (vm is ActivityAreaSelector) {
-            vm.fetchCommunities(UserPrefs.instance.getStreetId()) {
+            vm.fetchCommunities(UserPrefs.streetId) {
                 communityListAdapter.setNewData(it)
             }
         }
 
         if (vm is FragmentAreaSelector<*>) {
-            vm.fetchCommunities(UserPrefs.instance.getStreetId()) {
+            vm.fetchCommunities(UserPrefs.streetId) {
                 communityListAdapter.setNewData(it)
             }
         }
@@ -200,7 +200,7 @@ object AreaChangeHelper {
                         setCommunityFlag(true)
                         getAreaLabel().setStringValue("本街道")
                         // Takes the street id from UserPrefs, not from the streetId argument.
-                        setCommunityId2(UserPrefs.instance.getStreetId())
+                        setCommunityId2(UserPrefs.streetId)
                     }
                 }
             }
@@ -224,9 +224,9 @@ object AreaChangeHelper {
          * Rebuilds the selection from the values stored in UserPrefs.
          */
         fun resetSelection(){
-            UserPrefs.instance.apply {
+            UserPrefs.apply {
                 applySelection(
-                    getUserType(), getStreetId(), getStreetName(), getCommunityId(), getCommunityName()
+                    userType, streetId, streetName, communityId, communityName
                 )
             }
         }
@@ -301,7 +301,7 @@ object AreaChangeHelper {
 
                 if (data == null) {
                     // 缓存没数据就去获取数据
-                    val api = ApiClient.api
+                    val api = Api.dataService
                     val address = api.getAddress()
 
                     val mapToEntity = address.a()
@@ -415,7 +415,7 @@ object AreaChangeHelper {
 
                 if (data == null) {
                     // 缓存没数据就去获取数据
-                    val api = ApiClient.api
+                    val api = Api.dataService
                     val address = api.getAddress()
 
                     val mapToEntity = address.a()

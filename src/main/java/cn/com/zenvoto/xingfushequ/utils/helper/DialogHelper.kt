@@ -252,7 +252,7 @@ object DialogHelper {
                 holder.getView<View>(R.id.tv_cancel).visibility = View.GONE
                 holder.getView<View>(R.id.divider_vertical).visibility = View.GONE
                 holder.setOnClickListener(R.id.tv_confirm) {
-                    UserPrefs.instance.logout(false)
+                    UserPrefs.logout(false)
                     LoginActivity.startAfterExpiry(activity)
                     dialog.dismiss()
                 }

@@ -5,7 +5,7 @@ import com.amap.api.fence.GeoFenceClient
 
 object GeoFenceHolder {
     val geoFenceClient: GeoFenceClient =
-        GeoFenceClient(App.instance())
+        GeoFenceClient(App.instance)
             .apply {
                 // Both fences are registered once, on first access to this object.
                 addGeoFence("济南市振兴小区", "住宅区", "济南市", 1, "10000")

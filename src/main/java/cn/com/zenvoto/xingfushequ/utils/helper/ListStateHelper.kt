@@ -77,7 +77,7 @@ object ListStateHelper {
     ) {
         // The string is resolved with the application context, so the hint does not depend on the
         // RecyclerView's context.
-        val emptyHintString = App.getContext().getString(emptyHintRes)
+        val emptyHintString = App.instance.getString(emptyHintRes)
         bindListWithEmptyText(layout, recyclerView, adapter, list, page, pageSize, emptyLayoutRes, emptyImageRes, emptyHintString)
     }
 

@@ -37,7 +37,7 @@ object NotificationHelper {
     private val VIBRATION_PATTERN = longArrayOf(0, 180, 80, 120)
 
     /**
-     * These resolve through App.instance() on first use, so the application must already be
+     * These resolve through App.instance on first use, so the application must already be
      * created.
      */
     private val audioManager: AudioManager by lazy {
@@ -55,7 +55,7 @@ object NotificationHelper {
     private val senderList: MutableList<String> = mutableListOf()
 
     private fun getApplication(): Application {
-        return App.instance()
+        return App.instance
     }
 
     fun getNotificationManager(): NotificationManager {

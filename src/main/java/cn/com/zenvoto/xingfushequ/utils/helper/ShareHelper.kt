@@ -33,7 +33,7 @@ import ru.gildor.coroutines.retrofit.await
 
 /**
  * Builds the share menus and dispatches a selection to WeChat, Moments, QQ or the clipboard. Links
- * are built from Api.instance.baseUrl and the content type.
+ * are built from Api.baseUrl and the content type.
  */
 object ShareHelper {
 
@@ -305,7 +305,7 @@ object ShareHelper {
         if (isInstall) {
             // The share action is built only after storage permission is granted. The result
             // arrives in the callback, after this method has returned.
-            PermissionHelper.instance.requestPermission(
+            PermissionHelper.requestPermission(
                 activity,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 "QQ分享需要存储权限"
@@ -364,7 +364,7 @@ object ShareHelper {
                         // The share count is reported before the login and user-type checks, so it
                         // goes out for every user. It has its own try, so a failure here still
                         // lets the share task be submitted.
-                        Api.instance.dataService2
+                        Api.dataService
                             .addShareCount(targetId, contentType, type)
                             .await()
                     } catch (e: Exception) {
@@ -375,11 +375,11 @@ object ShareHelper {
                     }
 
                     //用户未登录
-                    if (!UserPrefs.instance.isLoggedIn()) {
+                    if (!UserPrefs.isLoggedIn()) {
                         return@launch
                     }
                     //这些用户类型不提交分享任务
-                    val userType = UserPrefs.instance.userType
+                    val userType = UserPrefs.userType
                     if (userType == 2 || userType == 11 || userType == 7) {
                         return@launch
                     }
@@ -388,9 +388,9 @@ object ShareHelper {
                     val taskId = 1010
                     val mTimestamp = System.currentTimeMillis()
                     try {
-                        Api.instance.dataService2
+                        Api.dataService
                             .addShareTask(
-                                TokenCrypto.instance.sign(taskId, mTimestamp),
+                                TokenCrypto.sign(taskId, mTimestamp),
                                 taskId,
                                 mTimestamp
                             )
@@ -449,12 +449,12 @@ object ShareHelper {
             // image.
             umImage = UMImage(
                 activity,
-                ImageUrlHelper.instance.appendShareSuffix(imageUrl)
+                ImageUrlHelper.appendShareSuffix(imageUrl)
             )
             umImage.setThumb(
                 UMImage(
                     activity,
-                    ImageUrlHelper.instance.appendShareSuffix(imageUrl)
+                    ImageUrlHelper.appendShareSuffix(imageUrl)
                 )
             )
         }
@@ -481,43 +481,43 @@ object ShareHelper {
             1 -> {
                 //活动
                 url =
-                    "${Api.instance.baseUrl}share-info/activity/detail/$targetId"
+                    "${Api.baseUrl}share-info/activity/detail/$targetId"
             }
             2 -> {
                 //投票
-                url = "${Api.instance.baseUrl}share-info/vote/detail/$targetId"
+                url = "${Api.baseUrl}share-info/vote/detail/$targetId"
             }
             3 -> {
                 //投诉
-                url = "${Api.instance.baseUrl}share-info/advice/detail/$targetId"
+                url = "${Api.baseUrl}share-info/advice/detail/$targetId"
             }
             4 -> {
                 //公告
-                url = "${Api.instance.baseUrl}share-info/notice/detail/$targetId"
+                url = "${Api.baseUrl}share-info/notice/detail/$targetId"
             }
             5 -> {
                 //动态
-                url = "${Api.instance.baseUrl}share-info/chamber/detail/$targetId"
+                url = "${Api.baseUrl}share-info/chamber/detail/$targetId"
             }
             6 -> {
                 //便民服务
-                url = "${Api.instance.baseUrl}share-info/convenience/detail/$targetId"
+                url = "${Api.baseUrl}share-info/convenience/detail/$targetId"
             }
             7 -> {
                 //红人投票
-                url = "${Api.instance.baseUrl}share-info/celebrity/detail/$targetId"
+                url = "${Api.baseUrl}share-info/celebrity/detail/$targetId"
             }
             11 -> {
                 //商品
-                url = "${Api.instance.baseUrl}share-info/gift/detail/$targetId"
+                url = "${Api.baseUrl}share-info/gift/detail/$targetId"
             }
             12 -> {
                 //邀请好友
-                val sign = TokenCrypto.instance.encryptToken();
+                val sign = TokenCrypto.encryptToken();
                 sign?.let {
                     // The token is URL-encoded as UTF-8 because it is placed in a query string.
                     // Characters such as + / = would otherwise be misread.
-                    url = "${Api.instance.baseUrl}share-info/invite?sign=${
+                    url = "${Api.baseUrl}share-info/invite?sign=${
                         URLEncoder.encode(
                             it,
                             "utf-8"
@@ -528,12 +528,12 @@ object ShareHelper {
             }
             13 -> {
                 //党建
-                url = "${Api.instance.baseUrl}share-info/clan/detail/$targetId"
+                url = "${Api.baseUrl}share-info/clan/detail/$targetId"
             }
             14 -> {
                 //找工作
                 url =
-                    "${Api.instance.baseUrl}share-info/recruit/detail/$targetId"
+                    "${Api.baseUrl}share-info/recruit/detail/$targetId"
             }
         }
         return url
@@ -621,7 +621,7 @@ object ShareHelper {
                     imageUrl,
                     type
                 )
-                AnalyticsHelper.instance.trackEvent(
+                AnalyticsHelper.trackEvent(
                     "share",
                     "channel" to "WX",
                     "targetId" to targetId,
@@ -638,7 +638,7 @@ object ShareHelper {
                     imageUrl,
                     type
                 )
-                AnalyticsHelper.instance.trackEvent(
+                AnalyticsHelper.trackEvent(
                     "share",
                     "channel" to "WX_CIRCLE",
                     "targetId" to targetId,
@@ -656,7 +656,7 @@ object ShareHelper {
                     imageUrl,
                     type
                 )
-                AnalyticsHelper.instance.trackEvent(
+                AnalyticsHelper.trackEvent(
                     "share",
                     "channel" to "QQ",
                     "targetId" to targetId,
@@ -668,7 +668,7 @@ object ShareHelper {
                 copyShareLink(
                     buildShareUrl(targetId, type), type
                 )
-                AnalyticsHelper.instance.trackEvent(
+                AnalyticsHelper.trackEvent(
                     "share",
                     "channel" to "COPY_LINK",
                     "targetId" to targetId,

@@ -48,7 +48,7 @@ class AdminClockInViewModel : BaseViewModel() {
      * 加载当前打卡时间信息。
      */
     fun loadClockInStatus(success: (Int) -> Unit) {
-        val obs = Api.instance.getDataService2().getClockInTimes()
+        val obs = Api.dataService.getClockInTimes()
         fetchData(obs, { result ->
             timeText.set(DateUtil.formatHourMinute(result.time))
 
@@ -112,12 +112,12 @@ class AdminClockInViewModel : BaseViewModel() {
             var images: List<String>? = null
             // With no selected images, images stays null rather than an empty list.
             if (selectedIds.isNotEmpty()) {
-                val uploaded = ImageUploader.instance.uploadImages(selectedIds)
+                val uploaded = ImageUploader.uploadImages(selectedIds)
                 // Compression takes the result of uploadImages, so uploading must come first.
-                images = ImageUploader.instance.compressImages(uploaded)
+                images = ImageUploader.compressImages(uploaded)
             }
 
-            val obs = Api.instance.getDataService2().addClockIn(
+            val obs = Api.dataService.addClockIn(
                 firstLocation.get() ?: "", secondLocation.get() ?: "", startDate, endDate, note.get(), images
             )
             fetchDataWithoutData(obs, {

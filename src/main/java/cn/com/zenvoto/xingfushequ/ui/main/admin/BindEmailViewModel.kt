@@ -26,7 +26,7 @@ class BindEmailViewModel : BaseViewModel() {
         showLoading("正在发送验证码...")
         // A null email is sent as an empty string. There is no local format check.
         val emailStr = email.get() ?: ""
-        val obs = Api.instance.getDataService2().sendEmailCode(emailStr)
+        val obs = Api.dataService.sendEmailCode(emailStr)
         fetchDataWithoutData(obs, {
             hideLoading()
             success()
@@ -43,7 +43,7 @@ class BindEmailViewModel : BaseViewModel() {
         val emailStr = email.get() ?: ""
         // A null code is sent as an empty string.
         val codeStr = verificationCode.get() ?: ""
-        val obs = Api.instance.getDataService2().bindEmail(emailStr, codeStr)
+        val obs = Api.dataService.bindEmail(emailStr, codeStr)
         fetchDataWithoutData(obs, {
             hideLoading()
             ToastUtil.showShortText("绑定邮箱成功")

@@ -58,7 +58,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
      * 创建 ViewModel，并设置 [getViewModel] 的 pageNum
      */
     override fun parseArguments(bundle: Bundle?) {
-        val application = App.instance()
+        val application = App.instance
         val viewModelProvider = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
@@ -113,7 +113,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
             adapter = poiAdapter
         }
         getViewModel().setResultCallbacks({ list, page, total ->
-            ListStateHelper.instance.bindListWithEmptyText(
+            ListStateHelper.bindListWithEmptyText(
                 null,
                 binding.rvList,
                 poiAdapter,
@@ -125,7 +125,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
             ViewUtils.hideLoading(binding.root as ConstraintLayout)
         }, { page ->
             ViewUtils.hideLoading(binding.root as ConstraintLayout)
-            ListStateHelper.instance.showNetworkError(
+            ListStateHelper.showNetworkError(
                 null, binding.rvList,
                 poiAdapter, page
             ) {
@@ -137,7 +137,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
 
     private fun startLocation() {
         val locationClient = AMapLocationClient(hostActivity)
-        val option = LocationHelper.instance.getLocationOption()
+        val option = LocationHelper.getLocationOption()
         locationClient.setLocationOption(option)
         // The client is destroyed after the first callback, so only one fix is taken each time
         // this runs.

@@ -33,7 +33,7 @@ class ClockInDetailViewModel : BaseViewModel() {
     fun getLongitude2(): Double = longitude
 
     fun loadDetail(success: () -> Unit) = launch(
-        Api.instance.getDataService2().getClockInDetail(targetId)
+        Api.dataService.getClockInDetail(targetId)
     ) {
 
         // Pattern "u" gives the ISO day number, 1 for Monday to 7 for Sunday, so else covers

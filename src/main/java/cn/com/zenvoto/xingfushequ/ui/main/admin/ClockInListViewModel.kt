@@ -14,7 +14,7 @@ class ClockInListViewModel : PagingViewModel<ClockInEntity>() {
     /**
      * Read once when the model is created; a later change in UserPrefs is not picked up.
      */
-    var userType: Int = UserPrefs.instance.userType
+    var userType: Int = UserPrefs.userType
     val dateFormat = SimpleDateFormat("yyyy-M-d", Locale.CHINA)
     var date = ""
 
@@ -24,7 +24,7 @@ class ClockInListViewModel : PagingViewModel<ClockInEntity>() {
         if (userType == 11 || userType == 2) {
 
             loadPage(
-                Api.instance.getDataService2().getFilteredClockInList(
+                Api.dataService.getFilteredClockInList(
                     date,
                     dateFilter,
                     pageNum,
@@ -34,7 +34,7 @@ class ClockInListViewModel : PagingViewModel<ClockInEntity>() {
         } else {
             // All other user types ignore dateFilter and filter only by date.
             loadPage(
-                Api.instance.getDataService2().getClockInList(
+                Api.dataService.getClockInList(
                     date,
                     pageNum,
                     pageSize

@@ -38,14 +38,14 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
     private val adapter = ClockInRecordAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
-        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())
+        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val model = ViewModelProvider(this, factory).get(ClockInListViewModel::class.java)
         vm = model
         binding.viewModel = vm
 
         binding.ivBack.setOnClickListener(BackClickListener(binding.ivBack, 1000L, this))
         // Hide filter & export for user type 8/9
-        val userType = UserPrefs.getUserType()
+        val userType = UserPrefs.userType
         if (userType == 9 || userType == 8) {
             binding.ivFilter.visibility = View.GONE
             binding.ivExport.visibility = View.GONE

@@ -5,7 +5,7 @@ import android.view.Gravity
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
@@ -31,7 +31,7 @@ class ExportClockInRecordActivity :
     private val calendar = Calendar.getInstance().apply { timeInMillis = System.currentTimeMillis() }
 
     override fun parseArguments(bundle: Bundle?) {
-        val application = App.instance()
+        val application = App.instance
         val viewModelProvider = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)

@@ -21,7 +21,7 @@ class ExportViewModel : BaseViewModel() {
      * 加载打卡导出用户列表。
      */
     fun loadSolvers(success: (MutableList<SolverEntity>) -> Unit) {
-        val obs = Api.instance.getDataService2().getClockInExportList()
+        val obs = Api.dataService.getClockInExportList()
         fetchData(obs, { result ->
             result.add(0, SolverEntity(nickName = "全部员工"))
             success(result)
@@ -41,7 +41,7 @@ class ExportViewModel : BaseViewModel() {
             dateStr = year.get().toString() + "-" + month.get().toString()
         }
         // userId may be null and is passed through unchanged.
-        val obs = Api.instance.getDataService2().exportClockIn(dateStr, userId)
+        val obs = Api.dataService.exportClockIn(dateStr, userId)
         fetchDataWithoutData(obs, {
             hideLoading()
             ToastUtil.showShortText("导出成功")

@@ -29,7 +29,7 @@ class SolverListAdapter : BaseQuickAdapter<SolverEntity, BaseViewHolder>(
 
     //初始化头像
     helper.getView<XDraweeView>(R.id.iv_avatar)
-        .setActualImageUri(ImageUrlHelper.instance.appendAvatarSuffix(item.headPic))
+        .setActualImageUri(ImageUrlHelper.appendAvatarSuffix(item.headPic))
 
   }
 }

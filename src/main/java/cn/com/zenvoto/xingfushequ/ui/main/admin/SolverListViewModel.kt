@@ -18,7 +18,7 @@ class SolverListViewModel : BaseViewModel() {
 
   fun loadSolvers(result: (List<SolverEntity>) -> Unit) {
     fetchData(
-        Api.instance.getDataService2()
+        Api.dataService
             .getSolverList(), { solvers ->
       //按首字母将列表排序分组
       viewModelScope.launch {

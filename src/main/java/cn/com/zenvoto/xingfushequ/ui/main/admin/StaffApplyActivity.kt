@@ -30,7 +30,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
 
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.getApp())
+        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         viewModel = ViewModelProvider(this, factory).get(StoreApplyViewModel::class.java)
         binding.viewModel = viewModel
 
@@ -98,8 +98,8 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
 
                     // The status is stored before the dialog appears, so it is kept even if the
                     // user never taps confirm.
-                    UserPrefs.instance.setStatus(2)
-                    DialogHelper.instance.showQuestionDialog(object : ViewConvertListener() {
+                    UserPrefs.status = 2
+                    DialogHelper.showQuestionDialog(object : ViewConvertListener() {
                         override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
 
                             // With cancel and its divider hidden, confirm is the only button, and

@@ -23,7 +23,7 @@ class StaffVerifyViewModel : BaseViewModel() {
    * This is read once, when the view model is created.
    */
   val isAdmin = ObservableBoolean(
-      UserPrefs.instance.userType == 11
+      UserPrefs.userType == 11
   )
   val nameField = ObservableField<String>()
   val jobField = ObservableField<String>()
@@ -41,7 +41,7 @@ class StaffVerifyViewModel : BaseViewModel() {
 
   fun loadVerifyDetail(success: () -> Unit) {
     fetchData(
-        Api.instance.getDataService2()
+        Api.dataService
             .getStaffVerifyDetail(targetId, userId), { detail ->
       nameField.set(detail.name)
       mobileField.set(detail.mobile)
@@ -68,7 +68,7 @@ class StaffVerifyViewModel : BaseViewModel() {
         // Front and back files get "P" and "S" suffixes, so their names differ even if created in
         // the same millisecond.
         val cacheFile = File(
-            CacheDirHelper.instance.getCompressedImageCacheDir(), System.currentTimeMillis()
+            CacheDirHelper.getCompressedImageCacheDir(), System.currentTimeMillis()
             .toString() + "P.jpg"
         )
         // The URL field is set only after the file is saved. If the save fails, it stays empty.
@@ -80,7 +80,7 @@ class StaffVerifyViewModel : BaseViewModel() {
         bmp =
             BitmapFactory.decodeStream(ByteArrayInputStream(Base64.decode(detail.backPic, Base64.NO_WRAP)))
         val cacheFile2 = File(
-            CacheDirHelper.instance.getCompressedImageCacheDir(), System.currentTimeMillis()
+            CacheDirHelper.getCompressedImageCacheDir(), System.currentTimeMillis()
             .toString() + "S.jpg"
         )
         bmp.saveBitmapToFile(cacheFile2, {
@@ -101,7 +101,7 @@ class StaffVerifyViewModel : BaseViewModel() {
   ) {
     showLoading("正在审批...")
     fetchDataWithoutData(
-        Api.instance.getDataService2()
+        Api.dataService
             .reviewStaffVerify(finalAgreement, responseText, targetId, userId),
         {
           hideLoading()

@@ -31,7 +31,7 @@ class StoreApplyViewModel : BaseViewModel() {
         }
         showLoading("正在发送验证码...")
         fetchDataWithoutData(
-            Api.instance.getDataService2().sendMobileCode(mobile.get() ?: "", 1),
+            Api.dataService.sendMobileCode(mobile.get() ?: "", 1),
             { hideLoading(); success() }, { hideLoading() })
     }
 
@@ -60,7 +60,7 @@ class StoreApplyViewModel : BaseViewModel() {
         showLoading("正在提交申请...")
         // Name and job title are trimmed; mobile and code are sent as entered.
         fetchDataWithoutData(
-            Api.instance.getDataService2().registerStaff(
+            Api.dataService.registerStaff(
                 verifyCode.get() ?: "",
                 jobTitle.get()?.trim() ?: "",
                 mobile.get() ?: "",

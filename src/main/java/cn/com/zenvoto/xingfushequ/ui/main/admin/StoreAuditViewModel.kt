@@ -16,7 +16,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 class StoreAuditViewModel : BaseViewModel() {
 
     var msgId = 0L
-    val isShopUser = ObservableBoolean(UserPrefs.instance.getUserType() == 11)
+    val isShopUser = ObservableBoolean(UserPrefs.userType == 11)
 
     /* 门店信息 */
     val realName = ObservableField<String>()
@@ -45,10 +45,10 @@ class StoreAuditViewModel : BaseViewModel() {
         when (msgType) {
             // Message types 9, 10 and 11 load the shop application; every other type loads the
             // shop modification application.
-            9, 10, 11 -> fetchData(Api.instance.getDataService2().getShopApplyInfo(msgId), { data ->
+            9, 10, 11 -> fetchData(Api.dataService.getShopApplyInfo(msgId), { data ->
                 fillDetail(data) { hideLoading(); success() }
             })
-            else -> fetchData(Api.instance.getDataService2().getShopModifyApplyInfo(msgId), { data ->
+            else -> fetchData(Api.dataService.getShopModifyApplyInfo(msgId), { data ->
                 fillDetail(data) { hideLoading(); success() }
             })
         }
@@ -62,8 +62,8 @@ class StoreAuditViewModel : BaseViewModel() {
         when (msgType) {
             // Only type 9 is audited as a shop application; every other type, including 10 and 11,
             // goes to auditShopModify.
-            9 -> fetchDataWithoutData(Api.instance.getDataService2().auditShop(isOk, reason, msgId), { success() })
-            else -> fetchDataWithoutData(Api.instance.getDataService2().auditShopModify(isOk, reason, msgId), { success() })
+            9 -> fetchDataWithoutData(Api.dataService.auditShop(isOk, reason, msgId), { success() })
+            else -> fetchDataWithoutData(Api.dataService.auditShopModify(isOk, reason, msgId), { success() })
         }
     }
 

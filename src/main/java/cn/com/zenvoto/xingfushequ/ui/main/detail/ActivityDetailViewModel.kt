@@ -39,7 +39,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
         onFailure: () -> Unit
     ) {
         fetchData(
-            Api.getDataService2().getItemDetail("activity", targetId),
+            Api.dataService.getItemDetail("activity", targetId),
             {
                 titleLive.value = it.title
                 status = it.tagStatus
@@ -72,7 +72,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
 
     override fun fetchPage() {
         loadPage(
-            Api.getDataService2()
+            Api.dataService
                 .getCommentList(targetId, getPageNum(), getPageSize())
         )
     }
@@ -82,7 +82,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
     ) {
         showLoading("正在参与...")
         fetchDataWithoutData(
-            Api.getDataService2()
+            Api.dataService
                 .joinActivity(targetId),
             {
                 hideLoading()
@@ -94,8 +94,8 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
                 // The timestamp is read once because the same value is both signed and sent. The
                 // result is ignored, so a failed report never undoes the join.
                 fetchData(
-                    Api.getDataService2()
-                        .completeMission(TokenCrypto.instance.sign(1008, currentTimeMillis), 1008, currentTimeMillis),
+                    Api.dataService
+                        .completeMission(TokenCrypto.sign(1008, currentTimeMillis), 1008, currentTimeMillis),
                     {}
                 )
             },
@@ -119,7 +119,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
             return
         }
         submitting = true
-        AnalyticsHelper.instance.trackEvent(
+        AnalyticsHelper.trackEvent(
             "prize",
             "type" to 1,
             "targetId" to targetId,
@@ -127,7 +127,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
         )
 
         fetchDataWithoutData(
-            Api.getDataService2()
+            Api.dataService
                 .addPrize(targetId, 1),
             {
                 submitting = false
@@ -138,8 +138,8 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
                 // Same single-timestamp signing as in participate. The report's outcome does not
                 // affect the like.
                 fetchData(
-                    Api.getDataService2()
-                        .completeMission(TokenCrypto.instance.sign(1005, currentTimeMillis), 1005, currentTimeMillis),
+                    Api.dataService
+                        .completeMission(TokenCrypto.sign(1005, currentTimeMillis), 1005, currentTimeMillis),
                     {}
                 )
             },

@@ -47,7 +47,7 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
 
     override fun parseArguments(args: Bundle?) {
         // The ViewModel is scoped to this fragment and built with the application instance.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance()))
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(CommentDetailViewModel::class.java)
         // Falls back to 0 when the argument is absent. The key must match the one written in
         // newInstance.

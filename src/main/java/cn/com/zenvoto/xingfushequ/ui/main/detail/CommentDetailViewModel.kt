@@ -30,7 +30,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
      * 加载公告详情
      */
     fun loadDetail(success: (String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.instance.getDetail("notice", targetId), {
+        fetchData(Api.getDetail("notice", targetId), {
             targetName.postStringValue(it.title)
             location.postStringValue(if (it.communityName.isEmpty()) it.streetName else it.communityName)
             // Keeps all but the last nine characters of the time string; a string shorter than
@@ -51,7 +51,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
      * 加载评论
      */
     override fun fetchPage() {
-        loadPage(Api.instance.getCommentList(targetId, pageNum(), pageSize))
+        loadPage(Api.getCommentList(targetId, pageNum(), pageSize))
     }
 
     /**
@@ -72,7 +72,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
             "prize", "type" to 4, "targetId" to targetId,
             "targetName" to targetName.value
         )
-        fetchDataWithoutData(Api.instance.like(targetId, 4), {
+        fetchDataWithoutData(Api.like(targetId, 4), {
             requesting = false
             success()
 
@@ -80,7 +80,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
             val timestamp = System.currentTimeMillis()
             // The signature must use the same mission code and timestamp as the call itself.
             request(
-                Api.instance.completeMission(
+                Api.completeMission(
                     TokenCrypto.sign(1005, timestamp),
                     1005, timestamp
                 ), {})

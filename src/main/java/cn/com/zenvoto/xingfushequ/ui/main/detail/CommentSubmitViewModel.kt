@@ -20,7 +20,7 @@ class CommentSubmitViewModel : BaseViewModel() {
         // The third argument is 1 for a plain comment and 2 when replyId is set; null content is
         // sent as an empty string.
         fetchDataWithoutData(
-            Api.getDataService2().commentOnCommunity(
+            Api.dataService.commentOnCommunity(
                 targetId,
                 pageType,
                 if (replyId == null) 1 else 2,
@@ -34,7 +34,7 @@ class CommentSubmitViewModel : BaseViewModel() {
                 //任务积分
                 val time = System.currentTimeMillis()
                 // The signature and the request share one time value; the result is ignored.
-                fetchData(Api.getDataService2()
+                fetchData(Api.dataService
                     .submitMissionPoint(
                         TokenCrypto.sign(1006, time),
                         1006,

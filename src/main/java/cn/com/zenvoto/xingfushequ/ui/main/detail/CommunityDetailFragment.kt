@@ -241,7 +241,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 1000L) {
                     lastClickTime = now
-                    if (UserPrefs.isLoggedIn) {
+                    if (UserPrefs.isLoggedIn()) {
                         // The like state and count are bumped locally only on success, with no
                         // refetch of the detail.
                         viewModel.givePrize {
@@ -387,7 +387,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                     lastClickTime = now
                     AnalyticsHelper.trackEvent("join_button_click")
 
-                    if (UserPrefs.isLoggedIn) {
+                    if (UserPrefs.isLoggedIn()) {
                         // Either a community name or a street name is enough to allow joining.
                         val hasCommunityInfo = UserPrefs.communityName.isNotEmpty()
                                 || UserPrefs.streetName.isNotEmpty()

@@ -69,7 +69,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model is scoped to this fragment and created with the application instance.
-        val vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance()))
+        val vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(DetailViewModel::class.java)
         viewModel = vm
         // The key must match the one written in newInstance. A missing bundle falls back to 0.

@@ -34,7 +34,7 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
      * details.
      */
     fun loadDetail(success: (content: String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.instance.dataService2.d("vote", targetId)
+        fetchData(Api.dataService.d("vote", targetId)
                 , {
             targetName.postStringValue(it.title)
             status = it.tagStatus
@@ -64,13 +64,13 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.instance.dataService2.b(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.b(targetId, pageNum, pageSize))
     }
 
     fun vote(list: List<VoteEntity>, success: () -> Unit) {
         showLoading("正在投票...")
         fetchDataWithoutData(
-                Api.instance.dataService2.a(targetId, list.map { it.id })
+                Api.dataService.a(targetId, list.map { it.id })
                 , {
             hideLoading()
             // Set before success runs, so the callback already sees the voted state.
@@ -81,7 +81,7 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
             // Signed with the same timestamp it sends. The result is ignored and no failure
             // handler is passed.
             fetchData(
-                    Api.instance.dataService2.a(TokenCrypto.instance.sign(1007, timeStamp)
+                    Api.dataService.a(TokenCrypto.sign(1007, timeStamp)
                             , 1007, timeStamp)
                     , {})
         }
@@ -97,16 +97,16 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
         // failure.
         if (prizing) return
         prizing = true
-        AnalyticsHelper.instance.trackEvent("prize"
+        AnalyticsHelper.trackEvent("prize"
                 , "type" to 2
                 , "targetId" to targetId
                 , "targetName" to targetName.value)
-        fetchDataWithoutData(Api.instance.dataService2.c(targetId, 2)
+        fetchDataWithoutData(Api.dataService.c(targetId, 2)
                 , {
             prizing = false
             success.invoke()
             val timeStamp = System.currentTimeMillis()
-            fetchData(Api.instance.dataService2.a(TokenCrypto.instance.sign(1005, timeStamp)
+            fetchData(Api.dataService.a(TokenCrypto.sign(1005, timeStamp)
                     , 1005, timeStamp)
                     , {})
         }

@@ -33,7 +33,7 @@ class DetailViewModel : PagingViewModel<CommentEntity>() {
      */
     fun loadDetail(success: (String) -> Unit, failed: () -> Unit) {
         fetchData(
-            Api.getDataService2().getNewsDetail("clan", targetId),
+            Api.dataService.getNewsDetail("clan", targetId),
             success = {
                 titleField.postStringValue(it.title)
                 locationField.postStringValue(if (it.communityName.isEmpty()) it.streetName else it.communityName)
@@ -53,7 +53,7 @@ class DetailViewModel : PagingViewModel<CommentEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.getDataService2().getComments(targetId, getPageNum(), getPageSize()))
+        loadPage(Api.dataService.getComments(targetId, getPageNum(), getPageSize()))
     }
 
     fun givePrize(success: () -> Unit) {
@@ -76,7 +76,7 @@ class DetailViewModel : PagingViewModel<CommentEntity>() {
 
         // The type 13 sent here matches the type tracked just above.
         fetchDataWithoutData(
-            Api.getDataService2().likeCommunityItem(targetId, 13),
+            Api.dataService.likeCommunityItem(targetId, 13),
             {
                 requesting = false
                 success()
@@ -84,7 +84,7 @@ class DetailViewModel : PagingViewModel<CommentEntity>() {
                 val time = System.currentTimeMillis()
                 // The result is ignored; time is read once so the signature and the request carry
                 // the same value.
-                fetchData(Api.getDataService2()
+                fetchData(Api.dataService
                     .submitMissionPoint(
                         TokenCrypto.sign(1005, time),
                         1005,

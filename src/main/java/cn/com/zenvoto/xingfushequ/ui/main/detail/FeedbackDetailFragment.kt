@@ -93,7 +93,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
 
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(FeedbackDetailViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(FeedbackDetailViewModel::class.java)
         viewModel.targetId = arguments?.getLong(ARG_TARGET_ID) ?: 0L
         viewModel.itemType = arguments?.getInt(ARG_DURATION_TYPE) ?: 0
         headerBinding.lifecycleOwner = this
@@ -509,7 +509,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             val now = System.currentTimeMillis()
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
-                    if (UserPrefs.isLoggedIn) {
+                    if (UserPrefs.isLoggedIn()) {
                         fragment.viewModel.givePrize {
                             fragment.viewModel.prize = true
                             fragment.viewModel.likeCount.set(fragment.viewModel.likeCount.get()!! + 1)

@@ -59,10 +59,10 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
     /**
      * Read once when the view model is created, so later changes to UserPrefs are not reflected.
      */
-    val currentUserType: Int = UserPrefs.instance.userType
-    val currentUserId = UserPrefs.instance.userId
-    val currentUserAccount = UserPrefs.instance.communityId
-    val currentUserToken = UserPrefs.instance.streetId
+    val currentUserType: Int = UserPrefs.userType
+    val currentUserId = UserPrefs.userId
+    val currentUserAccount = UserPrefs.communityId
+    val currentUserToken = UserPrefs.streetId
 
     var adviceResult = StringLiveData()
 
@@ -93,7 +93,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
      */
     fun loadFeedbackDetail(success: (FeedbackItemEntity) -> Unit, failed: () -> Unit) {
         fetchData(
-            Api.instance.dataService2.getAdviceDetail(targetId),
+            Api.dataService.getAdviceDetail(targetId),
             {
                 name.postStringValue(it.name)
                 streetId = it.streetId
@@ -154,7 +154,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
 
     override fun fetchPage() {
         loadPage(
-            Api.instance.dataService2.getComments(targetId, pageNum, pageSize)
+            Api.dataService.getComments(targetId, pageNum, pageSize)
         )
     }
 
@@ -173,10 +173,10 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
         prizeInProgress = true
 
         // Tracked before the request is sent, so the event is recorded even if the like fails.
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 3, "targetId" to targetId, "targetName" to name.value)
+        AnalyticsHelper.trackEvent("prize", "type" to 3, "targetId" to targetId, "targetName" to name.value)
 
         fetchDataWithoutData(
-            Api.instance.dataService2.likeCommunityItem(targetId, 3),
+            Api.dataService.likeCommunityItem(targetId, 3),
             {
                 prizeInProgress = false
                 success()
@@ -184,8 +184,8 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
                 // is ignored, so a failed submission never affects the like.
                 val now = System.currentTimeMillis()
                 sendRequest(
-                    Api.instance.dataService2.submitMissionPoint(
-                        TokenCrypto.instance.sign(1005, now), 1005, now),
+                    Api.dataService.submitMissionPoint(
+                        TokenCrypto.sign(1005, now), 1005, now),
                     {
                         // 任务提交结果忽略
                     }
@@ -201,7 +201,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
         // The loading indicator is hidden on both success and failure.
         showLoading("正在处理...")
         fetchDataWithoutData(
-            Api.instance.dataService2.processAdvice(targetId, opinion),
+            Api.dataService.processAdvice(targetId, opinion),
             {
                 hideLoading()
                 success()
@@ -218,7 +218,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
     fun submitScore(score: Int, processScore: Int, content: String?, success: () -> Unit) {
         showLoading("正在打分...")
         fetchDataWithoutData(
-            Api.instance.dataService2.scoreAdvice(targetId, score, processScore, content?.trim()),
+            Api.dataService.scoreAdvice(targetId, score, processScore, content?.trim()),
             {
                 hideLoading()
                 ToastUtil.showShortText("感谢您的评价")

@@ -10,7 +10,7 @@ internal class ImageLongPressListener(val activity: DetailWithCommentActivity) :
     override fun a(imageView: ImageView, uri: Uri, position: Int) {
         // Builds a save-to-album dialog for the given uri, bound to the activity's
         // supportFragmentManager.
-        DialogHelper.instance.showQuestionDialog(SaveToAlbumDialogListener(this, uri))
+        DialogHelper.showQuestionDialog(SaveToAlbumDialogListener(this, uri))
                 .bG(false)
                 .c(activity.supportFragmentManager)
     }

@@ -29,11 +29,11 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
     private var prizeInProgress: Boolean = false
 
     override fun fetchPage() {
-        loadPage(Api.instance.getComments(targetId, pageNum, pageSize))
+        loadPage(Api.getComments(targetId, pageNum, pageSize))
     }
 
     fun loadDetail(success: (content: String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.instance.getListItemDetail("recruit", targetId), {
+        fetchData(Api.getListItemDetail("recruit", targetId), {
             title.postStringValue(it.title)
             location.postStringValue(if (it.communityName.isEmpty()) it.streetName else it.communityName)
             // Drops the last 9 characters, so a 19-character "yyyy-MM-dd HH:mm:ss" keeps only its
@@ -64,9 +64,9 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
             return
         }
         prizeInProgress = true
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 14,
+        AnalyticsHelper.trackEvent("prize", "type" to 14,
                 "targetId" to targetId, "targetName" to title.value)
-        fetchDataWithoutData(Api.instance.like(targetId, 14), {
+        fetchDataWithoutData(Api.like(targetId, 14), {
             // Cleared before success() so the callback sees the request as finished.
             prizeInProgress = false
             success()
@@ -74,8 +74,8 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
             val timeMillis = System.currentTimeMillis()
             // The mission id and timestamp that are signed must be the same ones sent to
             // completeMission, and its result is ignored.
-            val sign = TokenCrypto.instance.sign(1005, timeMillis)
-            launchRequest(Api.instance.completeMission(sign, 1005, timeMillis), {})
+            val sign = TokenCrypto.sign(1005, timeMillis)
+            launchRequest(Api.completeMission(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })

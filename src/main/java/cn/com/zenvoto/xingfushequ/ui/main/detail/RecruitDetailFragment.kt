@@ -84,7 +84,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
     override fun parseArguments(arguments: Bundle?) {
         viewModel = ViewModelProvider(this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance()))
+                ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(RecruitDetailCommentList::class.java)
         // A missing argument gives 0L. The key must match the one written in newInstance.
         with(viewModel) { targetId = getArguments()?.getLong("tag_target_id") ?: 0L }

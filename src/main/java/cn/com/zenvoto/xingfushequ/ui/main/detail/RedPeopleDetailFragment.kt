@@ -91,7 +91,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // Everything in this callback depends on the loaded detail. The comment list is only
         // refreshed after the detail has arrived.
         viewModel.loadDetail {
-            AnalyticsHelper.instance.trackEvent(
+            AnalyticsHelper.trackEvent(
                 "open_red_people", "targetId" to viewModel.targetId, "targetName" to viewModel.title.value
             )
             // A finished vote shows the result list and title and hides voting. An open vote shows
@@ -162,7 +162,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         with(headerBinding.btnPrize) {
             throttleFirstClick {
-                if (UserPrefs.instance.isLoggedIn()) {
+                if (UserPrefs.isLoggedIn()) {
                     viewModel.givePrize {
                         viewModel.setPrize(true)
                         // The like count is raised by one locally after a successful prize,
@@ -170,7 +170,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         viewModel.likeCount.value = viewModel.likeCount.value.toInt() + 1
                     }
                 } else {
-                    DialogHelper.instance.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
+                    DialogHelper.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
                 }
             }
         }
@@ -181,7 +181,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         with(headerBinding.tvShareNumber) {
             throttleFirstClick {
-                ShareHelper.instance.showShareMenu(
+                ShareHelper.showShareMenu(
                     hostActivity!!,
                     viewModel.targetId,
                     viewModel.title.value,
@@ -215,7 +215,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // The first callback gets a page of comments with its page number and total. The second
         // gets the failed page number, and its retry fetches again.
         viewModel.setResultCallbacks({ comments, page, total ->
-            ListStateHelper.instance.bindCommentList(
+            ListStateHelper.bindCommentList(
                 binding.rvListComment,
                 commentAdapter,
                 comments,
@@ -226,7 +226,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 (hostActivity as DetailWithCommentActivity).replyTo()
             }
         }, { page ->
-            ListStateHelper.instance.showCommentError(binding.rvListComment, commentAdapter, page) {
+            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
                 viewModel.fetchPage()
             }
         })
@@ -287,12 +287,12 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             tvBtnSubmitVote.isEnabled = false
             if (!this@RedPeopleDetailFragment.viewModel.isVoted) {
                 tvBtnSubmitVote.throttleFirstClick {
-                    if (UserPrefs.instance.isLoggedIn()) {
+                    if (UserPrefs.isLoggedIn()) {
                         // Voting needs either a community or a street set for the user. With
                         // neither, the dialog offers the community picker, and this tap does not
                         // vote.
-                        if (UserPrefs.instance.communityName.isEmpty() && UserPrefs.instance.streetName.isEmpty()) {
-                            DialogHelper.instance.showQuestionDialog(object : ViewConvertListener() {
+                        if (UserPrefs.communityName.isEmpty() && UserPrefs.streetName.isEmpty()) {
+                            DialogHelper.showQuestionDialog(object : ViewConvertListener() {
                                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                                     holder.setText(R.id.tv_content, "请选择您所在的社区")
                                     holder.setOnClickListener(R.id.tv_cancel) {
@@ -313,7 +313,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                             }
                         }
                     } else {
-                        DialogHelper.instance.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
+                        DialogHelper.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
                     }
                 }
             }

@@ -35,11 +35,11 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
     private var prizeInProgress: Boolean = false
 
     override fun fetchPage() {
-        loadPage(Api.instance.getComments(targetId, pageNum, pageSize))
+        loadPage(Api.getComments(targetId, pageNum, pageSize))
     }
 
     fun loadDetail(success: (RedPeopleEntity) -> Unit) {
-        launchRequest(Api.instance.getRedPeopleDetail(targetId), {
+        launchRequest(Api.getRedPeopleDetail(targetId), {
             optionalNum = it.optionalNum
             // A finished vote shows title and an open one shows name.
             title.postStringValue(if (it.isComplete) it.title else it.name)
@@ -83,29 +83,29 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
         }
         prizeInProgress = true
         // Type 7 must match the like call below.
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 7,
+        AnalyticsHelper.trackEvent("prize", "type" to 7,
                 "targetId" to targetId, "targetName" to title.value)
-        fetchDataWithoutData(Api.instance.like(targetId, 7), {
+        fetchDataWithoutData(Api.like(targetId, 7), {
             prizeInProgress = false
             success()
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
-            val sign = TokenCrypto.instance.sign(1005, timeMillis)
-            launchRequest(Api.instance.completeMission(sign, 1005, timeMillis), {})
+            val sign = TokenCrypto.sign(1005, timeMillis)
+            launchRequest(Api.completeMission(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })
     }
 
     fun vote(list: List<RedPeopleEntity.ResultSort>, success: () -> Unit) {
-        AnalyticsHelper.instance.trackEvent("red_people_vote_button_click", "targetId" to targetId, "targetName" to title.value)
+        AnalyticsHelper.trackEvent("red_people_vote_button_click", "targetId" to targetId, "targetName" to title.value)
         showLoading("正在投票...")
         // Ids are sent in list order; an empty list still sends a request.
         val idList: MutableList<Long> = ArrayList()
         for (sort in list) {
             idList.add(sort.id)
         }
-        fetchDataWithoutData(Api.instance.vote(targetId, idList), {
+        fetchDataWithoutData(Api.vote(targetId, idList), {
             hideLoading()
             // Set only on success, so a failed vote can be retried.
             voted = true
@@ -113,8 +113,8 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
             ToastUtil.showShortText("投票成功~")
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
-            val sign = TokenCrypto.instance.sign(1007, timeMillis)
-            launchRequest(Api.instance.completeMission(sign, 1007, timeMillis), {})
+            val sign = TokenCrypto.sign(1007, timeMillis)
+            launchRequest(Api.completeMission(sign, 1007, timeMillis), {})
         }, {
             // Hides the loading shown above on failure as well.
             hideLoading()

@@ -22,7 +22,7 @@ class SaveConfirmClickListener(
             val v = this.view
             // The dialog closes before the permission prompt, so it is gone whatever the result.
             dialog.dismiss()
-            PermissionHelper.instance.requestPermission(
+            PermissionHelper.requestPermission(
                     dialogListener.imageListener.activity.mActivity as AppCompatActivity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     "需要开启存储权限\n才能正常使用下载图片功能"

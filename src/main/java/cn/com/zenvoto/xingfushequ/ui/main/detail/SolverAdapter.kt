@@ -1,7 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import cn.com.zenvoto.xingfushequ.R
-import cn.com.zenvoto.xingfushequ.data.UrlHelper
+import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.SolverEntity
 import cn.com.zenvoto.xingfushequ.ui.widget.UserTypeTagTextView
 import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
@@ -36,7 +36,7 @@ class SolverAdapter : BaseQuickAdapter<SolverEntity, BaseViewHolder>(
         val avatar: XDraweeView = helper.getView(R.id.iv_avatar)
         // headPic goes through UrlHelper.getImageUrl before loading, unlike imgUrl in the vote
         // adapters.
-        avatar.setActualImageUri(UrlHelper.getImageUrl(item.headPic))
+        avatar.setActualImageUri(ImageUrlHelper.getFullImageUrl(item.headPic))
 
         val tagTextView = helper.getView<UserTypeTagTextView>(R.id.tag_user_type)
         // The job is passed along with userType to the tag view.

@@ -30,7 +30,7 @@ class SolverAreaFilter : AreaChangeHelper.AreaSelectionBase() {
         // At street level the selected id fills the first argument and the second is null;
         // otherwise it is the reverse. Exactly one area id is set, and areaIds is sent either way.
         const_ok(
-            Api.getDataService2()
+            Api.dataService
                 .getSolvers(
                     if (isStreetLevel()) selectedAreaId() else null,
                     if (!isStreetLevel()) selectedAreaId() else null,

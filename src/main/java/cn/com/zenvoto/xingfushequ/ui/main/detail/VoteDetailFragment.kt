@@ -57,7 +57,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
     private var voteAdapter: VoteOptionAdapter? = null
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance()))
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(DetailPresenter::class.java)
 
         // A missing argument leaves targetId as 0.
@@ -322,8 +322,8 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                 if (UserPrefs.isLoggedIn()) {
                     // The community prompt appears only when both the community name and the
                     // street name are empty. Either one being set lets the vote go ahead.
-                    if (UserPrefs.getCommunityName().isEmpty() &&
-                            UserPrefs.getStreetName().isEmpty()) {
+                    if (UserPrefs.communityName.isEmpty() &&
+                            UserPrefs.streetName.isEmpty()) {
                         fragment.showCommunityDialog()
                     } else {
                         fragment.viewModel.vote(fragment.voteAdapter!!.getCheckedItems()) {

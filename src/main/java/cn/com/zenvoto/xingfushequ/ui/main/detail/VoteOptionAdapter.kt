@@ -69,7 +69,7 @@ class VoteOptionAdapter(data: List<VoteEntity>, private val canSelectedCount: In
                 // The limit only blocks further checks; unchecking is always allowed. The cast
                 // requires the adapter's context to be an AppCompatActivity.
                 if (checkedCount == canSelectedCount) {
-                    DialogHelper.instance.showMessageDialog((mContext as AppCompatActivity).supportFragmentManager
+                    DialogHelper.showMessageDialog((mContext as AppCompatActivity).supportFragmentManager
                             , "最多只能选择 $canSelectedCount 项")
                 } else {
                     item.checked = true

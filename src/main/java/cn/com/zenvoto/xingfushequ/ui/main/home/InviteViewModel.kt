@@ -12,7 +12,7 @@ class InviteViewModel : BaseViewModel() {
      */
     var voucherName = "送你幸福商城红包，不要浪费喔！"
     fun fetchInviteInfo(success: (String) -> Unit) {
-        fetchData(Api.instance.dataService2.getInviteInfo(),
+        fetchData(Api.dataService.getInviteInfo(),
             onNext = { entity: InviteEntity? ->
                 inputEnabled.set(entity?.isInput ?: false)
                 if (!entity?.voucherName.isNullOrEmpty()) voucherName = entity?.voucherName!!

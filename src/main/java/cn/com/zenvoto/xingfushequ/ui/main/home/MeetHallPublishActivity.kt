@@ -182,9 +182,9 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                 // permission; false means camera, which needs camera permission. If permission is
                 // denied, nothing happens.
                 if (imageAdapter.isAddItem(i)) {
-                    DialogHelper.instance.showImageSourceDialog {
+                    DialogHelper.showImageSourceDialog {
                         if (it) {
-                            PermissionHelper.instance.requestPermission(
+                            PermissionHelper.requestPermission(
                                 this@MeetHallPublishActivity.getActivity2() as AppCompatActivity,
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 "需要开启存储权限\n才能读取图片"
@@ -223,7 +223,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                 }
                             }
                         } else {
-                            PermissionHelper.instance.requestPermission(
+                            PermissionHelper.requestPermission(
                                 this@MeetHallPublishActivity.getActivity2() as AppCompatActivity,
                                 "android.permission.CAMERA",
                                 "需要使用您的相机"
@@ -375,7 +375,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                 lastClickTime = currentTime
                 // The location picker opens only after fine-location permission is granted. A
                 // denial does nothing.
-                PermissionHelper.instance.requestPermission(
+                PermissionHelper.requestPermission(
                     activity.getActivity2() as AppCompatActivity,
                     "android.permission.ACCESS_FINE_LOCATION",
                     "请授予我们知晓您当前位置的权限"

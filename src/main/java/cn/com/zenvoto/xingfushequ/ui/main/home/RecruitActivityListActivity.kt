@@ -36,11 +36,11 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
     override fun parseArguments(extras: Bundle?) {
         // The view model must exist before the binding, initialize() and setupRecyclerView() use
         // it, so this comes first.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(CommunityListViewModel::class.java)
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(CommunityListViewModel::class.java)
         binding.viewModel = viewModel
         viewModel.initialize()
         // Only user types 11, 8 and 7 get the area menu; for every other type it is hidden.
-        if (UserPrefs.instance.userType in arrayOf(11, 8, 7)) {
+        if (UserPrefs.userType in arrayOf(11, 8, 7)) {
             binding.tvAreaMenu.setOnClickListener(AreaMenuClickListener(binding.tvAreaMenu, 1000L, this))
         } else {
             binding.tvAreaMenu.visibility = View.GONE
@@ -64,7 +64,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
             // lastClickTime starts at 0, so the first click always passes.
             if (currentTime - lastClickTime > interval) {
                 lastClickTime = currentTime
-                AreaChangeHelper.instance.showAreaSelector(activity.activity as AppCompatActivity, activity.viewModel) {
+                AreaChangeHelper.showAreaSelector(activity.activity as AppCompatActivity, activity.viewModel) {
                     // A new area changes the query, so the list reloads from the start.
                     activity.refreshData()
                 }
@@ -111,7 +111,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
         }
         viewModel.setResultCallbacks(
             onComplete = { items, pageNum, pageTotal ->
-                ListStateHelper.instance.bindListWithEmptyText(binding.refreshLayout,
+                ListStateHelper.bindListWithEmptyText(binding.refreshLayout,
                     binding.rvList,
                     adapter,
                     items,
@@ -120,7 +120,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
                     emptyText = "还没有工作信息哦~")
             },
             onError = { error ->
-                ListStateHelper.instance.showNetworkError(binding.refreshLayout, binding.rvList, adapter, error) {
+                ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, error) {
                     // Retry fetches again without resetting the page number.
                     viewModel.fetchPage()
                 }

@@ -1,6 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.home
 
-import cn.com.zenvoto.xingfushequ.data.EventTracker
+import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.entity.TrendEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -48,7 +48,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
 
     override fun fetchPage() {
         // With sort 2 and no login, an empty list is shown and no request is made.
-        if (sort == 2 && !UserPrefs.isLoggedIn) {
+        if (sort == 2 && !UserPrefs.isLoggedIn()) {
             updateListDirectly(mutableListOf())
             return
         }
@@ -100,7 +100,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
 
     fun givePrize(id: Long, success: () -> Unit) {
         // This is tracked before the request, so it is recorded even if the like fails.
-        EventTracker.trackEvent("prize", "type" to 2, "targetId" to id)
+        AnalyticsHelper.trackEvent("prize", "type" to 2, "targetId" to id)
         fetchDataWithoutData2(
             Api.dataService.likeCommunityItem(id, 2),
             success = {

@@ -25,7 +25,7 @@ class DeveloperActivity : ZActivity<DeveloperBinding, BaseViewModel>() {
         window.decorView.setBackgroundColor(Color.WHITE)
         val baseViewModel: BaseViewModel = ViewModelProvider(
                 this,
-                ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+                ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(BaseViewModel::class.java)
         viewModel = baseViewModel
 

@@ -18,6 +18,6 @@ class FeedbackListViewModel : PagingViewModel<FeedbackItemEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.dataService2.getFeedbackList(status, communityId, getPageNum(), getPageSize()))
+        loadPage(Api.dataService.getFeedbackList(status, communityId, getPageNum(), getPageSize()))
     }
 }

@@ -40,7 +40,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
     private val parentVm by lazy {
         ViewModelProvider(
             hostActivity!!,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[FeedbackWaitingViewModel::class.java]
     }
 
@@ -56,7 +56,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
     override fun parseArguments(arguments: Bundle?) {
         viewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[FeedbackListViewModel::class.java]
         viewModel.status = getArguments()?.getInt(KEY_STATUS) ?: 0
         setupList()

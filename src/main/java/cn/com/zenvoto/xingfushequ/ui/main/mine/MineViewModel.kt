@@ -35,7 +35,7 @@ class MineViewModel : BaseViewModel() {
   fun logout(success: () -> Unit) {
     this@MineViewModel.showLoading("正在退出登录...")
     this@MineViewModel.fetchDataWithoutData(
-      Api.instance.getDataService2().logout(),
+      Api.dataService.logout(),
       {
         this@MineViewModel.hideLoading()
         success()
@@ -48,7 +48,7 @@ class MineViewModel : BaseViewModel() {
   private fun loadCacheSize() {
     viewModelScope.launch {
       val future: Deferred<String> = async {
-        var cacheSize: Long = getFileSize(App.instance().externalCacheDir)
+        var cacheSize: Long = getFileSize(App.instance.externalCacheDir)
         // Integer division floors to whole mebibytes, so a Long below 0.1 means under 1048576
         // bytes. For example, 524288 bytes shows "512KB" and 3500000 bytes shows "3M".
         if (cacheSize != 0L) {
@@ -75,7 +75,7 @@ class MineViewModel : BaseViewModel() {
   fun reportIssue(content: String, success: () -> Unit) {
     this@MineViewModel.showLoading("正在提交举报信息...")
     this@MineViewModel.fetchDataWithoutData(
-      Api.instance.getDataService2().addFeedback(content),
+      Api.dataService.addFeedback(content),
       {
         this@MineViewModel.hideLoading()
         success()
@@ -99,7 +99,7 @@ class MineViewModel : BaseViewModel() {
         withContext(context = Dispatchers.IO) {
           // Only the children are deleted and the directory itself stays; with no external cache
           // directory nothing is removed.
-          App.instance().externalCacheDir?.let { cacheFile ->
+          App.instance.externalCacheDir?.let { cacheFile ->
             cacheFile.listFiles().forEach { childFile ->
               childFile.deleteRecursively()
             }

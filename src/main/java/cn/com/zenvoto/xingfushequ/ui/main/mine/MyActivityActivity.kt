@@ -25,7 +25,7 @@ class MyActivityActivity : ZActivity<ActivityMyActivityBinding, MineItemListPage
 
     override fun parseArguments(bundle: Bundle?) {
         val listPage = ViewModelProvider(
-            this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(MineItemListPage::class.java)
         viewModel = listPage
 

@@ -33,7 +33,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before initRV runs, because initRV registers the load-more
         // listener and the result callbacks on it.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
             MyCommentListPage::class.java)
         binding.viewModel = viewModel
 

@@ -32,7 +32,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
     private val messageAdapter = MyMsgAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())).get(
+        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
             MyMsgViewModel::class.java)
         binding.viewModel = viewModel
 

@@ -12,14 +12,14 @@ class MyMsgViewModel : PagingViewModel<MyMsgEntity>() {
     override var pageSize: Int = 20
 
     override fun fetchPage() {
-        loadPage(Api.instance.getDataService2().getMyMessages(pageNum, pageSize))
+        loadPage(Api.dataService.getMyMessages(pageNum, pageSize))
     }
 
     /**
      * Only the server call is made here. The loaded list is not changed.
      */
     fun deleteMessage(id: Long) {
-        fetchDataWithoutData(Api.instance.getDataService2().deleteMessage(id), EmptyCallback)
+        fetchDataWithoutData(Api.dataService.deleteMessage(id), EmptyCallback)
     }
 
 }

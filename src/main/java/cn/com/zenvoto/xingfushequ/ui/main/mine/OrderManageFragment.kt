@@ -15,18 +15,18 @@ class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>()
      * Read once, when this object is created. Any userType other than 10 counts as seller mode,
      * which loads mall orders instead of shop orders.
      */
-    var sellerMode = UserPrefs.instance.userType != 10
+    var sellerMode = UserPrefs.userType != 10
 
     override fun fetchPage() {
         if (sellerMode)
-            fetchPage(Api.instance.dataService2.getMallOrders(communityId2, pageNum, pageSize))
+            fetchPage(Api.dataService.getMallOrders(communityId2, pageNum, pageSize))
         else
-            fetchPage(Api.instance.dataService2.getShopOrders(communityId2, pageNum, pageSize))
+            fetchPage(Api.dataService.getShopOrders(communityId2, pageNum, pageSize))
     }
 
     fun confirmOrder(orderId: Long, call: () -> Unit) {
         showLoading("正在确认...")
-        fetchDataWithoutData(Api.instance.dataService2.postConfirm(orderId), {
+        fetchDataWithoutData(Api.dataService.postConfirm(orderId), {
             hideLoading()
             call()
         })
@@ -34,7 +34,7 @@ class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>()
 
     fun submitOrder(orderId: Long, call: () -> Unit) {
         showLoading("正在提交...")
-        fetchDataWithoutData(Api.instance.dataService2.postSubmit(orderId), {
+        fetchDataWithoutData(Api.dataService.postSubmit(orderId), {
             hideLoading()
             call()
         })

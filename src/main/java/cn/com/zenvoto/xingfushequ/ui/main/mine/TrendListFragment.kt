@@ -10,7 +10,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
 class TrendListFragment : PagingViewModel<TrendEntity>() {
 
     override fun fetchPage() {
-        fetchPage(Api.instance.dataService2.getTrendList(pageNum, pageSize))
+        fetchPage(Api.dataService.getTrendList(pageNum, pageSize))
     }
 
     /**
@@ -18,13 +18,13 @@ class TrendListFragment : PagingViewModel<TrendEntity>() {
      * The callback and the mission report run only on success.
      */
     fun claimPrize(targetId: Long, call: () -> Unit) {
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 5, "targetId" to targetId)
-        requestWithoutData(Api.instance.dataService2.prize(targetId, 5), {
+        AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
+        requestWithoutData(Api.dataService.prize(targetId, 5), {
             call()
             // Read once so the signed time and the time sent with it are identical.
             val time = System.currentTimeMillis()
             // Reports the finished mission 1005, signed with the current time
-            fetchData(Api.instance.dataService2.completeMission(TokenCrypto.instance.sign(1005, time), 1005, time), {})
+            fetchData(Api.dataService.completeMission(TokenCrypto.sign(1005, time), 1005, time), {})
         }, {})
     }
 

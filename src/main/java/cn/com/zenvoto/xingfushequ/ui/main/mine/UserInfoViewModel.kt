@@ -17,27 +17,27 @@ import kotlinx.coroutines.launch
  */
 class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
 
-    val avatar = StringLiveData(UserPrefs.instance.getAvatar())
-    val nickname = StringLiveData(UserPrefs.instance.getUserNick())
-    val job = StringLiveData(UserPrefs.instance.getUserJob())
+    val avatar = StringLiveData(UserPrefs.avatar)
+    val nickname = StringLiveData(UserPrefs.userNick)
+    val job = StringLiveData(UserPrefs.userJob)
     val mobile = StringLiveData()
-    val sign = StringLiveData(UserPrefs.instance.getSign())
-    val birthday = StringLiveData(UserPrefs.instance.getBirthday())
+    val sign = StringLiveData(UserPrefs.sign)
+    val birthday = StringLiveData(UserPrefs.birthday)
 
     /**
      * Stored codes are 1 = 男 and 2 = 女. Any other code shows blank.
      */
-    val sex = StringLiveData(when (UserPrefs.instance.getUserSex()) {
+    val sex = StringLiveData(when (UserPrefs.userSex) {
         1 -> "男"
         2 -> "女"
         else -> ""
     })
-    val address = StringLiveData(UserPrefs.instance.getUserAddress())
-    val wechatStatus = StringLiveData(if (UserPrefs.instance.isBindWeChat()) "已绑定" else "点击绑定")
-    val qqStatus = StringLiveData(if (UserPrefs.instance.isBindQq()) "已绑定" else "点击绑定")
+    val address = StringLiveData(UserPrefs.userAddress)
+    val wechatStatus = StringLiveData(if (UserPrefs.isBindWeChat()) "已绑定" else "点击绑定")
+    val qqStatus = StringLiveData(if (UserPrefs.isBindQq()) "已绑定" else "点击绑定")
 
     init {
-        val phone = UserPrefs.instance.getMobile()
+        val phone = UserPrefs.mobile
         // A stored "0" means no phone is bound, so the bind prompt is shown instead of a number.
         if (phone == "0") {
             mobile.value = "绑定手机号"
@@ -49,8 +49,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
     fun changeNickname(newNick: String, dialog: a_2, success: (String) -> Unit) {
         showLoading("正在修改昵称...")
         // The server gets the trimmed text, while prefs and the UI get the text as typed.
-        fetchDataWithoutData(Api.instance.getDataService2().updateNickname(newNick.trim()), {
-            UserPrefs.instance.setUserNick(newNick)
+        fetchDataWithoutData(Api.dataService.updateNickname(newNick.trim()), {
+            UserPrefs.userNick = newNick
             nickname.postStringValue(newNick)
             success(newNick)
             hideLoading()
@@ -62,8 +62,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
 
     fun changeJob(newJob: String, dialog: a_2) {
         showLoading("正在修改职务...")
-        fetchDataWithoutData(Api.instance.getDataService2().updateJob(newJob.trim()), {
-            UserPrefs.instance.setUserJob(newJob)
+        fetchDataWithoutData(Api.dataService.updateJob(newJob.trim()), {
+            UserPrefs.userJob = newJob
             job.postStringValue(newJob)
 
             hideLoading()
@@ -79,15 +79,15 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
             try {
                 // Elements of imgList are files (their absolutePath is read below). Elements of
                 // reImgList are the strings sent to the server.
-                val imgList = ImageUploader.instance.uploadImages(mutableListOf(url))
+                val imgList = ImageUploader.uploadImages(mutableListOf(url))
 
-                val reImgList = ImageUploader.instance.compressImages(imgList)
+                val reImgList = ImageUploader.compressImages(imgList)
 
                 // A null or empty list leaves nothing to send, so this counts as a failure.
                 if (!reImgList.isNullOrEmpty()) {
-                    fetchDataWithoutData(Api.instance.getDataService2().updateAvatar(reImgList[0]),
+                    fetchDataWithoutData(Api.dataService.updateAvatar(reImgList[0]),
                         {
-                            UserPrefs.instance.setAvatar(reImgList[0])
+                            UserPrefs.avatar = reImgList[0]
                             avatar.postStringValue("file://" + imgList[0].absolutePath)
                             success("file://" + imgList[0].absolutePath)
                             ToastUtil.showShortText("修改成功")
@@ -108,8 +108,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
     }
 
     fun changeSign(newSign: String, dialog: a_2, success: (String) -> Unit) {
-        fetchDataWithoutData(Api.instance.getDataService2().updateSign(newSign.trim()), {
-            UserPrefs.instance.setSign(newSign)
+        fetchDataWithoutData(Api.dataService.updateSign(newSign.trim()), {
+            UserPrefs.sign = newSign
             sign.postStringValue(newSign)
             success(newSign)
 
@@ -119,8 +119,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
     }
 
     fun changeAddress(newAddress: String, dialog: a_2) {
-        fetchDataWithoutData(Api.instance.getDataService2().updateAddress(newAddress.trim()), {
-            UserPrefs.instance.setUserAddress(newAddress)
+        fetchDataWithoutData(Api.dataService.updateAddress(newAddress.trim()), {
+            UserPrefs.userAddress = newAddress
             address.postStringValue(newAddress)
             dialog.dismiss()
             ToastUtil.showShortText("修改成功")
@@ -128,8 +128,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
     }
 
     fun changeBirthday(newBirthday: String) {
-        fetchDataWithoutData(Api.instance.getDataService2().updateBirthday(newBirthday), {
-            UserPrefs.instance.setBirthday(newBirthday)
+        fetchDataWithoutData(Api.dataService.updateBirthday(newBirthday), {
+            UserPrefs.birthday = newBirthday
             birthday.postStringValue(newBirthday)
             ToastUtil.showShortText("修改成功")
         })
@@ -137,15 +137,15 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
 
     fun changeSex(sexString: String) {
         // Any text other than "男" is sent as "2" and stored as 2.
-        fetchDataWithoutData(Api.instance.getDataService2().updateSex(if (sexString == "男") "1" else "2"), {
-            UserPrefs.instance.setUserSex(if (sexString == "男") 1 else 2)
+        fetchDataWithoutData(Api.dataService.updateSex(if (sexString == "男") "1" else "2"), {
+            UserPrefs.userSex = if (sexString == "男") 1 else 2
             sex.postStringValue(sexString)
             ToastUtil.showShortText("修改成功")
         })
     }
 
     fun bindThirdParty(thirdPartyType: String, thirdPartyId: String, thirdPartyToken: String, success: () -> Unit) {
-        fetchDataWithoutData(Api.instance.getDataService2().bindThirdParty(
+        fetchDataWithoutData(Api.dataService.bindThirdParty(
                 thirdPartyId,
                 thirdPartyToken,
                 thirdPartyType
@@ -168,8 +168,8 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
         // One timestamp is used for both the signature and the request, so the two values always
         // match.
         val timeString = System.currentTimeMillis()
-        fetchData(Api.instance.getDataService2().requestVerifyCode(
-                TokenCrypto.instance.sign(1002, timeString), 1002, timeString
+        fetchData(Api.dataService.requestVerifyCode(
+                TokenCrypto.sign(1002, timeString), 1002, timeString
         ), MissionResultCallback(success))
     }
 }

@@ -52,7 +52,7 @@ class AddressEditPresenter : BaseViewModel() {
 
                 when {
                     isFirst -> {
-                        val params = Api.instance.getDataService2().addAddress(addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
+                        val params = Api.dataService.addAddress(addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
 
                         fetchData(params
                                 , success = {
@@ -62,7 +62,7 @@ class AddressEditPresenter : BaseViewModel() {
                         })
                     }
                     edited -> {
-                        val params = Api.instance.getDataService2().updateAddress(targetId, addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
+                        val params = Api.dataService.updateAddress(targetId, addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
 
                         // The update returns no body, so the already known targetId becomes the
                         // entity id.
@@ -74,7 +74,7 @@ class AddressEditPresenter : BaseViewModel() {
                         })
                     }
                     else -> {
-                        val params = Api.instance.getDataService2().addAddress(addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
+                        val params = Api.dataService.addAddress(addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
 
                         fetchData(params
                                 , success = {

@@ -8,13 +8,13 @@ class AddressListPresenter : PagingViewModel<MyAddressEntity>() {
 
     override fun fetchPage() {
         // Requests the whole address list with no page arguments.
-        val result = Api.instance.getDataService2().getAddressList()
+        val result = Api.dataService.getAddressList()
         loadPage(result)
     }
 
     fun deleteAddress(targetId: String, success: () -> Unit) {
         showLoading("正在删除...")
-        val params = Api.instance.getDataService2().removeAddress(targetId)
+        val params = Api.dataService.removeAddress(targetId)
         // Only the success path hides the loading indicator here before calling back.
         fetchDataWithoutData(params, {
             hideLoading()

@@ -12,7 +12,7 @@ class MissionPresenter : AreaSelectionBase() {
     var point = 0
 
     fun loadMissions(success: (points: String?, list: List<MissionEntity>) -> Unit, failed: () -> Unit) {
-        val result = Api.instance.getDataService2().getMissionList()
+        val result = Api.dataService.getMissionList()
         // Caches the first mission's id and point, so the list must hold at least one mission.
         fetchData(result, success = {
             pointsHolder.postIntValue(it.points.parseIntOrDefault())
@@ -26,7 +26,7 @@ class MissionPresenter : AreaSelectionBase() {
      * Hands nextPoint and keepCount to the callback. No failure callback is offered.
      */
     fun loadKeepCount(success: (point: Int, keepCount: Int) -> Unit) {
-        val result = Api.instance.getDataService2().getMissionKeepCount()
+        val result = Api.dataService.getMissionKeepCount()
         fetchData(result, success = {
             success.invoke(it.nextPoint, it.keepCount)
         })

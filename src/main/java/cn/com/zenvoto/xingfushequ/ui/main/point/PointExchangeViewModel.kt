@@ -170,14 +170,14 @@ class PointExchangeViewModel : BaseViewModel() {
         if (giftSelected.get()) {
             // A gift order always sends quantity 1, pay type 1, the per-item points and an amount
             // of "0". A note still equal to the "选填" placeholder is sent as empty.
-            val disposable = Api.Instance.getDataService2().createOrder(userId, "0", good.goodId , buyerMessage.value, 1, 1, pointsPerItem.getIntValue(), if (note.value != "选填") note.value else "", null, "0", JSONArray().put(giftIdEntity).toString())
+            val disposable = Api.dataService.createOrder(userId, "0", good.goodId , buyerMessage.value, 1, 1, pointsPerItem.getIntValue(), if (note.value != "选填") note.value else "", null, "0", JSONArray().put(giftIdEntity).toString())
             fetchData(disposable, {
                 hideLoading()
                 success(it)
             })
         } else if (wechatPaySelected.get()) {
             if (selectedVoucher == null) {
-                val disposable = Api.Instance.getDataService2().createOrder(userId, getFormattedTotal(), good.goodId, buyerMessage.value, quantity.getIntValue(), payType.getIntValue(), pointsPerItem.getIntValue() * quantity.getIntValue(), if (note.value != "选填") note.value else "", null, getFormattedTotal(), JSONArray().put(giftIdEntity).toString())
+                val disposable = Api.dataService.createOrder(userId, getFormattedTotal(), good.goodId, buyerMessage.value, quantity.getIntValue(), payType.getIntValue(), pointsPerItem.getIntValue() * quantity.getIntValue(), if (note.value != "选填") note.value else "", null, getFormattedTotal(), JSONArray().put(giftIdEntity).toString())
                 fetchData(disposable, {
                     hideLoading()
                     success(it)
@@ -186,7 +186,7 @@ class PointExchangeViewModel : BaseViewModel() {
             } else {
                 // With a voucher, the payable amount after the voucher is sent instead of the
                 // total.
-                val disposable = Api.Instance.getDataService2().createOrder(userId, getFormattedTotal(), good.goodId, buyerMessage.value, quantity.getIntValue(), payType.getIntValue(), pointsPerItem.getIntValue() * quantity.getIntValue(), if (note.value != "选填") note.value else "", selectedVoucher!!.userVoucherId, getFormattedPayable(), JSONArray().put(giftIdEntity).toString())
+                val disposable = Api.dataService.createOrder(userId, getFormattedTotal(), good.goodId, buyerMessage.value, quantity.getIntValue(), payType.getIntValue(), pointsPerItem.getIntValue() * quantity.getIntValue(), if (note.value != "选填") note.value else "", selectedVoucher!!.userVoucherId, getFormattedPayable(), JSONArray().put(giftIdEntity).toString())
                 fetchData(disposable, {
                     hideLoading()
                     success(it)
@@ -197,7 +197,7 @@ class PointExchangeViewModel : BaseViewModel() {
             // everyone else.
             giftIdEntity.put("convenienceId", good.goodId.toString())
             giftIdEntity.put("number", quantity.getIntValue())
-            val disposable = Api.Instance.getDataService2().createConvenienceOrder(userId, getFormattedTotal(), JSONArray().put(giftIdEntity).toString(), if (vipFlag.getNonNullValue()) "2" else "1", quantity.getIntValue(), payType.getIntValue(), if (note.value != "选填") note.value else "")
+            val disposable = Api.dataService.createConvenienceOrder(userId, getFormattedTotal(), JSONArray().put(giftIdEntity).toString(), if (vipFlag.getNonNullValue()) "2" else "1", quantity.getIntValue(), payType.getIntValue(), if (note.value != "选填") note.value else "")
             fetchData(disposable, {
                 hideLoading()
                 success(it)

@@ -30,7 +30,7 @@ class PointExchangeViewModel2 : BaseViewModel() {
     var type                    = 0
 
     fun loadGood(success: (GoodEntity?) -> Unit) {
-        Api.instance.dataService2.getGiftDetail(targetId)
+        Api.dataService.getGiftDetail(targetId)
                 .fetchData(
                         {
                             good = it
@@ -59,10 +59,10 @@ class PointExchangeViewModel2 : BaseViewModel() {
      * The remark text "选填" is treated as an empty remark, so it is never sent with the order.
      */
     fun exchange(success: (String?) -> Unit) {
-        Api.instance.dataService2.createOrder(
-                UserPrefs.instance.userAddress, "0",
+        Api.dataService.createOrder(
+                UserPrefs.userAddress, "0",
                 good.goodId,
-                UserPrefs.instance.mobile,
+                UserPrefs.mobile,
                 1,
                 1,
                 good.point.parseIntOrDefault(),

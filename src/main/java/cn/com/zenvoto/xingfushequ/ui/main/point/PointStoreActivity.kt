@@ -11,9 +11,9 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.GridLayoutManager
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
-import cn.com.zenvoto.common.util.ext.parseFloatOrDefault
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.parseFloatOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
@@ -52,12 +52,12 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
         // Only user types 11 and 8 get the area menu, and they start on the stored store
         // community.
-        if (UserPrefs.instance.getUserType() == 11
-            || UserPrefs.instance.getUserType() == 8
+        if (UserPrefs.userType == 11
+            || UserPrefs.userType == 8
         ) {
             binding.tvAreaMenu.visibility = View.VISIBLE
-            viewModel.setCommunityId(UserPrefs.instance.getStoreCommunityId())
-            viewModel.areaLabel.label = UserPrefs.instance.getStoreCommunityName()
+            viewModel.setCommunityId(UserPrefs.getStoreCommunityId())
+            viewModel.areaLabel.label = UserPrefs.getStoreCommunityName()
             binding.tvAreaMenu.onClick(clickInterval = 1000L) {
                 AreaSelectionActivity.start(this)
             }
@@ -69,7 +69,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
         binding.tvUserNick.onClick(clickInterval = 1000L) {
             // Resets to the stored community before reloading, discarding any area chosen since.
-            viewModel.setCommunityId(UserPrefs.instance.getStoreCommunityId())
+            viewModel.setCommunityId(UserPrefs.getStoreCommunityId())
             loadStoreDetail()
         }
 
@@ -178,7 +178,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
             PointStoreGoodDetailActivity.start(activity, entity.goodId)
             // "just_point" separates points-only goods ("true") from the cash grid ("false") under
             // the same event name.
-            AnalyticsHelper.instance.trackEvent(
+            AnalyticsHelper.trackEvent(
                 "click_point_good",
                 arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "true")
             )
@@ -196,7 +196,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
         cashExchangeGridAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as GoodEntity
             PointStoreGoodDetailActivity.startForCash(activity, entity.goodId, true)
-            AnalyticsHelper.instance.trackEvent(
+            AnalyticsHelper.trackEvent(
                 "click_point_good",
                 arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "false")
             )

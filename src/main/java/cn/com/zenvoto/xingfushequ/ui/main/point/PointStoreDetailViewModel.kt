@@ -19,8 +19,8 @@ class PointStoreDetailViewModel : AreaChangeHelper.AreaSelectionBase() {
      * and an inclusive upper bound.
      */
     private val pointTiers                  = mutableListOf(0,250, 500, 1000, 2000, 5000,10000, 20000,50000, 100000)
-    val userAccount                         = StringLiveData(if (UserPrefs.instance.isLoggedIn()) UserPrefs.instance.avatar else "")
-    val userName                            = StringLiveData(if (UserPrefs.instance.isLoggedIn()) UserPrefs.instance.userNick else "点击登录")
+    val userAccount                         = StringLiveData(if (UserPrefs.isLoggedIn()) UserPrefs.avatar else "")
+    val userName                            = StringLiveData(if (UserPrefs.isLoggedIn()) UserPrefs.userNick else "点击登录")
     val tierMin                             = IntLiveData()
     val tierMax                             = IntLiveData()
     val points                              = IntLiveData()
@@ -41,7 +41,7 @@ class PointStoreDetailViewModel : AreaChangeHelper.AreaSelectionBase() {
     private fun formatPrice(price: String) = BigDecimal(price).setScale(2, BigDecimal.ROUND_DOWN).toString()
 
     fun loadDetail(id: String?, success: (PointStoreDetailEntity) -> Unit, failed: () -> Unit) {
-        Api.instance.dataService2.getPointStore(
+        Api.dataService.getPointStore(
                 id
         ).fetchData(
                 {

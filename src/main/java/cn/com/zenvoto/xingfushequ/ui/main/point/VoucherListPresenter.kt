@@ -12,6 +12,6 @@ class VoucherListPresenter: PagingViewModel<MyVoucherEntity>() {
     var threshold = 0f
 
     override fun fetchPage() {
-        loadPage(Api.instance.getDataService2().getVoucherList())
+        loadPage(Api.dataService.getVoucherList())
     }
 }

@@ -1,7 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import android.view.View
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.ui.main.point.PayActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil

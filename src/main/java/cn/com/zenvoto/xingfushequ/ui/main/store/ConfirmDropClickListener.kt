@@ -18,7 +18,7 @@ class ConfirmDropClickListener(
         viewModel.showLoading("正在下架...")
         //请求下架接口
         viewModel.fetchDataWithoutData(
-            Api.instance.dataService.dropGood(viewModel.targetId),
+            Api.dataService.dropGood(viewModel.targetId),
             OffShelfSuccessCallback(viewModel, this),
             OffShelfErrorAction(viewModel)
         )

@@ -21,7 +21,7 @@ class ConvenienceListViewModel : AreaChangeHelper.FragmentAreaSelector<Convenien
         // Exactly one of the two community parameters carries communityId2, chosen by
         // isCommunityFlag.
         fetchData(
-            Api.instance.getDataService2()
+            Api.dataService
                 .getConvenienceList(
                     if (categoryIds[0] == 0) null else categoryIds,
                     if (isCommunityFlag) communityId2 else null,
@@ -40,7 +40,7 @@ class ConvenienceListViewModel : AreaChangeHelper.FragmentAreaSelector<Convenien
 
     fun loadBanners(success: (List<HomeBannerEntity>) -> Unit) {
         fetchData(
-            Api.instance.getDataService2().getHomeBanners(2),
+            Api.dataService.getHomeBanners(2),
             { data -> success.invoke(data) })
     }
 

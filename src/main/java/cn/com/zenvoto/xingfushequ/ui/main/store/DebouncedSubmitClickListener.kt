@@ -93,7 +93,7 @@ class DebouncedSubmitClickListener(
                             0,
                             "0",
                             viewModel.isAuction.get(),
-                            UserPrefs.instance.communityName,
+                            UserPrefs.communityName,
                             viewModel.customerService.get() ?: "",
                             productList1,
                             productList2,

@@ -16,13 +16,13 @@ class FollowClickListener(
      */
     override fun onClick(v: View?) {
         popup.dismiss()
-        if (!UserPrefs.instance.isLoggedIn()) {
-            DialogHelper.instance.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
+        if (!UserPrefs.isLoggedIn()) {
+            DialogHelper.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
                 .show(moreListener.activity.supportFragmentManager)
         } else {
             // Unfollowing asks for confirmation, while following happens at once with no dialog.
             if (viewModelOf(moreListener.activity).isFollow()) {
-                DialogHelper.instance.showQuestionDialog(UnfollowDialogConvertListener(this))
+                DialogHelper.showQuestionDialog(UnfollowDialogConvertListener(this))
                     .show(moreListener.activity.supportFragmentManager)
             } else {
                 viewModelOf(moreListener.activity).follow()

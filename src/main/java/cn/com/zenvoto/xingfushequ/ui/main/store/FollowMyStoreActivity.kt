@@ -27,7 +27,7 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
     override fun isStatusBarTransparent(): Boolean = true
 
     override fun parseArguments(sIn: Bundle?) {
-        val vmFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+        val vmFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val vm = ViewModelProvider(this, vmFactory).get(SolverListViewModel::class.java)
         setViewModel(vm)
         // Runs after setViewModel because the load-more listener and the result callbacks below

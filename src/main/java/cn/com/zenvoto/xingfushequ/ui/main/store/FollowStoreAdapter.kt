@@ -29,7 +29,7 @@ class FollowStoreAdapter : BaseQuickAdapter<StoreSearchItemEntity, BaseViewHolde
     protected fun convertStore(helper: BaseViewHolder, item: StoreSearchItemEntity) {
         (helper.getView<XDraweeView>(R.id.iv_store))
             .setActualImageUri(
-                ImageUrlHelper.instance.appendStoreListSuffix(
+                ImageUrlHelper.appendStoreListSuffix(
                     item.storeLogoUrl
                 )
             )

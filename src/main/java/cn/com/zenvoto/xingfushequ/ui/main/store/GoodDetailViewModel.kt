@@ -44,7 +44,7 @@ class GoodDetailViewModel : BaseViewModel() {
         // On error, entity is set to an empty GoodEntity so later reads of the lateinit property
         // do not throw. The caller then gets success(false).
         fetchData(
-            Api.instance.getDataService2().getConvenienceDetail(targetId),
+            Api.dataService.getConvenienceDetail(targetId),
             onSuccess = {
                 entity = it
                 distributionMode = entity.distributionMode
@@ -53,7 +53,7 @@ class GoodDetailViewModel : BaseViewModel() {
 
                 supportPurchase.set(entity.supportPurchase)
 
-                ownStore = it.shopId == UserPrefs.instance.storeId.toString()
+                ownStore = it.shopId == UserPrefs.storeId.toString()
                 editable = ownStore
 
 
@@ -100,7 +100,7 @@ class GoodDetailViewModel : BaseViewModel() {
     fun offShelf(success: () -> Unit) {
         showLoading("正在下架...")
         fetchDataWithoutData(
-            Api.instance.getDataService2().removeConvenience(targetId),
+            Api.dataService.removeConvenience(targetId),
             onSuccess = {
                 hideLoading()
                 success()
@@ -115,7 +115,7 @@ class GoodDetailViewModel : BaseViewModel() {
      * follow and unfollow post "update_store_list" so store lists refresh.
      */
     fun follow() {
-        fetchDataWithoutData(Api.instance.getDataService2().followShop(storeId), onSuccess = {
+        fetchDataWithoutData(Api.dataService.followShop(storeId), onSuccess = {
             ToastUtil.showShortText("关注成功！")
             ViewUtils.postEvent("update_store_list", "")
             isFollow = true
@@ -123,7 +123,7 @@ class GoodDetailViewModel : BaseViewModel() {
     }
 
     fun unfollow() {
-        fetchDataWithoutData(Api.instance.getDataService2().cancelFollowShop(storeId), onSuccess = {
+        fetchDataWithoutData(Api.dataService.cancelFollowShop(storeId), onSuccess = {
             ViewUtils.postEvent("update_store_list", "")
             isFollow = false
         })
@@ -131,7 +131,7 @@ class GoodDetailViewModel : BaseViewModel() {
 
     fun report(content: String, success: () -> Unit) {
         showLoading("正在提交举报信息...")
-        fetchDataWithoutData(Api.instance.getDataService2().submitComplaint(
+        fetchDataWithoutData(Api.dataService.submitComplaint(
             goodId = entity.goodId, content = content
         ), onSuccess = {
             hideLoading()
@@ -154,8 +154,8 @@ class GoodDetailViewModel : BaseViewModel() {
             val needUploadImgList = imgList.filter { !it.startsWith("http") }.toMutableList()
             // Only paths not starting with "http" are uploaded. Because "https" also starts with
             // "http", those URLs are kept as they are.
-            val uploadImgUrls = ImageUploader.instance.uploadImages(needUploadImgList)
-            val compressedImgUrls = ImageUploader.instance.compressImages(uploadImgUrls)
+            val uploadImgUrls = ImageUploader.uploadImages(needUploadImgList)
+            val compressedImgUrls = ImageUploader.compressImages(uploadImgUrls)
             uploadImgList.addAll(imgList.filter { it.startsWith("http") })
             // A null result drops every local image without any error.
             uploadImgList.addAll(compressedImgUrls ?: emptyList())
@@ -164,8 +164,8 @@ class GoodDetailViewModel : BaseViewModel() {
             // 上传详情图
             val uploadDetailImgs = entity.descImgList?.map { it.url } ?: emptyList()
             val needUploadDetailImgs = uploadDetailImgs.filter { !it.startsWith("http") }.toMutableList()
-            val uploadDetailUrls = ImageUploader.instance.uploadImages(needUploadDetailImgs)
-            val compressedDetailUrls = ImageUploader.instance.compressImages(uploadDetailUrls)
+            val uploadDetailUrls = ImageUploader.uploadImages(needUploadDetailImgs)
+            val compressedDetailUrls = ImageUploader.compressImages(uploadDetailUrls)
             // Detail images use the same split and the same ordering as the carousel images.
             uploadDetailImgList.addAll(uploadDetailImgs.filter { it.startsWith("http") })
             uploadDetailImgList.addAll(compressedDetailUrls ?: emptyList())
@@ -180,7 +180,7 @@ class GoodDetailViewModel : BaseViewModel() {
             }
 
             // A targetId of 0 is sent as a null id.
-            fetchDataWithoutData(Api.instance.getDataService2().publishConvenienceGoods(
+            fetchDataWithoutData(Api.dataService.publishConvenienceGoods(
                 storeId = storeId,
                 id = if (targetId == 0L) null else targetId,
                 title = entity.title.trim(),

@@ -3,11 +3,11 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.viewModelScope
-import cn.com.zenvoto.common.util.ext.parseFloatOrDefault
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseFloatOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.GoodDetailTimeEntity
-import cn.com.zenvoto.xingfushequ.data.net.HttpUtils
+import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.ImageUploader
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import kotlinx.coroutines.launch
@@ -129,7 +129,7 @@ class GoodPublishViewModel : BaseViewModel() {
             }
             // A goodId of 0 means a new good and is sent as null.
             fetchDataWithoutData(
-                HttpUtils.getApiService().publishConvenienceGoods(
+                Api.dataService.publishConvenienceGoods(
                     storeId,
                     if (goodId == 0L) null else goodId,
                     goodName.get()!!.trim(),

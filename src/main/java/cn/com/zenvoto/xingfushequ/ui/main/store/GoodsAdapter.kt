@@ -6,8 +6,8 @@ import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.StrikethroughSpan
 import android.view.View
-import cn.com.zenvoto.common.util.ext.formatTwoDecimals
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.formatTwoDecimals
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity

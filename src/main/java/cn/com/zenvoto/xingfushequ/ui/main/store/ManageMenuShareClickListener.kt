@@ -18,7 +18,7 @@ class ManageMenuShareClickListener(
         popup.dismiss()
         with(viewModelOf(initializer.activity)) {
             (activityOf(initializer.activity) as AppCompatActivity).let {
-                ShareHelper.instance.showShareMenu(it, targetId,
+                ShareHelper.showShareMenu(it, targetId,
                     good.title, good.simplifyContent.ifEmpty { "" },
                     good.imgList?.firstOrNull()?.url, 6)
                     .show(initializer.activity.supportFragmentManager)

@@ -18,7 +18,7 @@ class MoreMenuShareClickListener(
         popup.dismiss()
         with(viewModelOf(listener.activity)) {
             (activityOf(listener.activity) as AppCompatActivity).let {
-                ShareHelper.instance.showShareMenu(it, targetId,
+                ShareHelper.showShareMenu(it, targetId,
                     good.title, good.simplifyContent.ifEmpty { "" },
                     good.imgList?.firstOrNull()?.url, 6)
                     .show(listener.activity.supportFragmentManager)

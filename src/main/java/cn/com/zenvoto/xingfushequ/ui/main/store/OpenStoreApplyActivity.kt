@@ -69,7 +69,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // The view model is created before setupViews and the image pickers, since their listeners
         // read it.
         viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(
-            App.context) as ViewModelProvider.Factory).get(
+            App.instance) as ViewModelProvider.Factory).get(
             StoreApplyViewModel::class.java)
         binding.storeViewModel = viewModel
         setupViews()

@@ -1,7 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
-import cn.com.zenvoto.common.util.ext.formatTwoDecimals
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.formatTwoDecimals
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
@@ -14,7 +14,7 @@ private class PayGoodAdapter :
 
     override fun convert(helper: BaseViewHolder, item: GoodEntity) {
         val image = helper.getView<XDraweeView>(R.id.iv_good)
-        image.setActualImageUri(ImageUrlHelper.instance.appendStoreListSuffix(item.imgUrl))
+        image.setActualImageUri(ImageUrlHelper.appendStoreListSuffix(item.imgUrl))
 
         // The count appears twice, once as "x3" and once as the plain "3" for the stepper.
         helper.setText(R.id.tv_good_name, item.title)

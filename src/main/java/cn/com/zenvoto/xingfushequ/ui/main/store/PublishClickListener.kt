@@ -56,7 +56,7 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                 // A targetId of 0 is sent as null. A missing originPrice or stock text is sent as
                 // an empty string.
                 viewModel.fetchDataWithoutData(
-                    Api.getDataService2()
+                    Api.dataService
                         .publishConvenienceGoods(
                             viewModel.storeId,
                             if (viewModel.targetId == 0L) null else viewModel.targetId,

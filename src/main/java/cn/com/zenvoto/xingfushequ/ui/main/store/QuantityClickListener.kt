@@ -3,8 +3,8 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 import android.view.View
 import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils

@@ -19,8 +19,8 @@ class ReportClickListener(
     override fun onClick(v: View?) {
         popup.dismiss()
         // Logged-out users get the login prompt instead of the report dialog.
-        if (!UserPrefs.instance.isLoggedIn()) {
-            DialogHelper.instance.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
+        if (!UserPrefs.isLoggedIn()) {
+            DialogHelper.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
                 .show(moreListener.activity.supportFragmentManager)
         } else {
             // The report dialog uses app_dialog_feedback_detail_advice, filled by

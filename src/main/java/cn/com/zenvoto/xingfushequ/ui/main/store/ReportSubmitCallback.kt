@@ -14,7 +14,7 @@ class ReportSubmitCallback(
     override operator fun invoke() {
         viewModel.hideLoading()
         submitListener.dialog.dismiss()
-        DialogHelper.instance.showMessageDialog(
+        DialogHelper.showMessageDialog(
             submitListener.convertListener.reportListener
                 .moreListener.activity.supportFragmentManager,
             "您的举报已提交审核，\n我们会在7个工作日内处理，\n感谢您对幸福社区的支持")

@@ -27,7 +27,7 @@ class ReportSubmitClickListener(
                 viewModelOf(convertListener.reportListener.moreListener.activity).let { viewModel ->
                     viewModel.showLoading("正在提交举报信息...")
                     viewModel.fetchDataWithoutData(
-                        Api.instance.dataService2.reportGood(viewModel.good.goodId, it.toString()),
+                        Api.dataService.reportGood(viewModel.good.goodId, it.toString()),
                         ReportSubmitCallback(viewModel, this))
                 }
             }

@@ -31,7 +31,7 @@ class SolverListViewModel : PagingViewModel<SolverEntity>() {
 
     override fun fetchPage() {
 
-        loadPage(Api.dataService2.getSolverList(
+        loadPage(Api.dataService.getSolverList(
                 storeId,
                 getPageNum(),
                 getPageSize()

@@ -298,7 +298,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                         refreshCurrentFragment()
                     }
                     // Page 2 needs a login. The dialog's callback moves the pager back to page 1.
-                    if (tab == 2 && !UserPrefs.isLoggedIn) {
+                    if (tab == 2 && !UserPrefs.isLoggedIn()) {
                         DialogHelper.showLoginRequiredDialog(activity!!, true) {
                             binding.vp.currentItem = 1
                         }.show(supportFragmentManager)
@@ -338,7 +338,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     private fun showAreaSelector() {
         // A login is required first. A user of type 1 must also have a community name before the
         // menu opens.
-        if (!UserPrefs.isLoggedIn) {
+        if (!UserPrefs.isLoggedIn()) {
             DialogHelper.showLoginRequiredDialog(activity!!, true).show(activity!!.supportFragmentManager)
             return
         } else if(UserPrefs.userType == 1 && !UserPrefs.hasCommunityName()) {

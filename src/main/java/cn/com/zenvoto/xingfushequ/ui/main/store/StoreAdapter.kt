@@ -1,6 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
-import cn.com.zenvoto.library.utils.ext.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.ConvenienceItemEntity

@@ -2,7 +2,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import androidx.databinding.ObservableBoolean
 import androidx.lifecycle.viewModelScope
-import cn.com.zenvoto.common.util.ext.isValidPhone
+import cn.com.zenvoto.common.util.isValidPhone
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
@@ -13,7 +13,7 @@ import cn.com.zenvoto.xingfushequ.utils.BooleanLiveData
 import cn.com.zenvoto.xingfushequ.utils.ImageUploader
 import cn.com.zenvoto.xingfushequ.utils.StringLiveData
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
-import cn.com.zenvoto.xingfushequ.utils.helper.UserSession
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.amap.api.services.geocoder.GeocodeQuery
 import com.amap.api.services.geocoder.GeocodeSearch
 import kotlinx.coroutines.Dispatchers
@@ -40,7 +40,7 @@ class StoreApplyViewModel : BaseViewModel() {
     /**
      * Prefilled with the session mobile, matching the initial verifiedPhone.
      */
-    val phone = StringLiveData(UserSession.instance.mobile)  // 默认使用用户session中的手机号
+    val phone = StringLiveData(UserPrefs.mobile)  // 默认使用用户session中的手机号
     val verificationCode = StringLiveData()
     val storeName = StringLiveData()
     val storeAddress = StringLiveData()
@@ -68,7 +68,7 @@ class StoreApplyViewModel : BaseViewModel() {
     var categories: List<StoreCategoryEntity> = emptyList()
     
     // 已验证的手机号
-    var verifiedPhone: String = UserSession.instance.mobile  // 初始值设为UserSession中的手机号
+    var verifiedPhone: String = UserPrefs.mobile  // 初始值设为UserSession中的手机号
     val merchantDelivery = ObservableBoolean() // 商家配送
     val platformDelivery = ObservableBoolean() // 平台配送
 
@@ -79,7 +79,7 @@ class StoreApplyViewModel : BaseViewModel() {
      */
     fun loadCategories(success: () -> Unit) {
         fetchData(
-            Api.instance.dataService2.getStoreCategories(),
+            Api.dataService.getStoreCategories(),
             onResult = {
                 categories = it
                 success()
@@ -98,7 +98,7 @@ class StoreApplyViewModel : BaseViewModel() {
         verifiedPhone = phone.value
         showLoading("正在发送验证码...")
         fetchDataWithoutData(
-            Api.instance.dataService2.sendMobileCode(phone.value, 1),
+            Api.dataService.sendMobileCode(phone.value, 1),
             onResult = {
                 hideLoading()
                 success()
@@ -238,16 +238,16 @@ class StoreApplyViewModel : BaseViewModel() {
             
             // 2. 上传并压缩店铺照片
             val cover: List<String>?
-            val photosCompressed= ImageUploader.instance.uploadImages(mutableListOf(storePhoto.value.removePrefix("file://")))
-            cover=ImageUploader.instance.compressImages(photosCompressed)
+            val photosCompressed= ImageUploader.uploadImages(mutableListOf(storePhoto.value.removePrefix("file://")))
+            cover=ImageUploader.compressImages(photosCompressed)
             // 上传并压缩店铺照片列表
             var storePhotos: List<String>? = null
             if (this@StoreApplyViewModel.storePhotos.isNotEmpty()) {
                 // Entries starting with "http" are already uploaded and kept as they are; only
                 // local paths are uploaded and compressed.
                 val photosToUpload = this@StoreApplyViewModel.storePhotos.filter { !it.startsWith("http") }
-                val uploadedUrls = ImageUploader.instance.uploadImages(photosToUpload.toMutableList())
-                val compressedStorePhotos= ImageUploader.instance.compressImages(uploadedUrls)
+                val uploadedUrls = ImageUploader.uploadImages(photosToUpload.toMutableList())
+                val compressedStorePhotos= ImageUploader.compressImages(uploadedUrls)
                 val httpUrls = this@StoreApplyViewModel.storePhotos.filter { it.startsWith("http") }
                 // Kept URLs come first and new ones follow, so the sent order can differ from the
                 // picked order.
@@ -268,8 +268,8 @@ class StoreApplyViewModel : BaseViewModel() {
             var licensePhotos: List<String>? = null
             if (this@StoreApplyViewModel.licensePhotos.isNotEmpty()) {
                 val licensesToUpload = this@StoreApplyViewModel.licensePhotos.filter { !it.startsWith("http") }
-                val uploadedUrls = ImageUploader.instance.uploadImages(licensesToUpload.toMutableList() )
-                val compressedLicensePhotos= ImageUploader.instance.compressImages(uploadedUrls)
+                val uploadedUrls = ImageUploader.uploadImages(licensesToUpload.toMutableList() )
+                val compressedLicensePhotos= ImageUploader.compressImages(uploadedUrls)
                 val httpUrls = this@StoreApplyViewModel.licensePhotos.filter { it.startsWith("http") }
                 licensePhotos = if (compressedLicensePhotos != null) {
                     httpUrls + compressedLicensePhotos
@@ -318,7 +318,7 @@ class StoreApplyViewModel : BaseViewModel() {
             
             // 5. 执行提交
             fetchDataWithoutData(
-                Api.instance.dataService2.registerShop(
+                Api.dataService.registerShop(
                     code = verificationCode.value,
                     shopName = storeName.value.trim(),
                     address = storeAddress.value.trim(),

@@ -73,7 +73,7 @@ class StoreAreaViewModel : AreaChangeHelper.AreaSelectionBase() {
     }
 
     fun loadCategories(success: () -> Unit) {
-        fetchData(Api.dataService2.getCategories(), {
+        fetchData(Api.dataService.getCategories(), {
 
             // "全部" with id 0 is checked and placed before the server categories. categories is not
             // cleared here, so a second call appends everything again.

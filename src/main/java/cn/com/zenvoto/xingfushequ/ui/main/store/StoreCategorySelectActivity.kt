@@ -26,7 +26,7 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
     override fun isStatusBarTransparent(): Boolean = true
 
     override fun parseArguments(sIn: Bundle?) {
-        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+        val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val vm = ViewModelProvider(this, factory).get(StoreCategoryViewModel::class.java)
         setViewModel(vm)
     }

@@ -279,7 +279,7 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
                                 listAdapter.setNewData(null)
                                 listAdapter.emptyView=empty
 
-                                AppLogger.error("定位失败")
+                                AppLogger.d("定位失败")
                             }
                         }
                         client.onDestroy()

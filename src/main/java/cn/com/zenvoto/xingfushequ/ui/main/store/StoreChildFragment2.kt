@@ -238,7 +238,7 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
                         holderView.findViewById<TextView>(R.id.tv_retry).visibility = View.INVISIBLE
                         adapter.setNewData(null)
                         adapter.emptyView = holderView
-                        AppLogger.debug("定位失败")
+                        AppLogger.d("定位失败")
                     }
                 }
 

@@ -43,7 +43,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
 
     override fun fetchPage() {
         loadPage(
-            Api.instance.getDataService2()
+            Api.dataService
                 .getMerchantGoods(storeId, categoryId, pageNum, pageSize)
         )
     }
@@ -71,7 +71,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
     }
 
     fun loadStore(success: () -> Unit) {
-        fetchData(Api.instance.getDataService2().getShopDetail(storeId),
+        fetchData(Api.dataService.getShopDetail(storeId),
             { data ->
                 isVip = data.isVip
                 storeLogo.value = data.storeLogoUrl ?: ""
@@ -85,7 +85,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
                 mobile.value = data.mobile
                 storeAddress.value = data.storeAddress
                 followState.booleanValue = data.isFollow
-                owner = data.userId == UserPrefs.instance.userId
+                owner = data.userId == UserPrefs.userId
                 // Clearing before addAll stops a reload from duplicating licence and honour
                 // entries.
                 if (licenseList.size > 0) {
@@ -132,7 +132,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
                 // openStatus is only set for the owner. It shows the action on offer, not the
                 // current state: "闭店" while the shop is shown as open.
                 if (owner) {
-                    openStatus.set(if (UserPrefs.instance.isOpenShow()) "闭店" else "开店")
+                    openStatus.set(if (UserPrefs.isOpenShow) "闭店" else "开店")
                 }
                 // sortBy takes the raw distributionMode and may be null, unlike
                 // storeInfo.distributionMode, which defaults to "".
@@ -146,7 +146,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
      * succeeds.
      */
     fun follow() {
-        fetchDataWithoutData(Api.instance.getDataService2().followShop(storeId),
+        fetchDataWithoutData(Api.dataService.followShop(storeId),
             {
                 ToastUtil.showShortText("关注成功！")
                 ViewUtils.postEvent("update_store_list", "")
@@ -158,7 +158,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
      * Unlike follow, this shows no toast but still posts "update_store_list".
      */
     fun unfollow() {
-        fetchDataWithoutData(Api.instance.getDataService2().cancelFollowShop(storeId),
+        fetchDataWithoutData(Api.dataService.cancelFollowShop(storeId),
             {
                 ViewUtils.postEvent("update_store_list", "")
                 followState.booleanValue = false
@@ -169,10 +169,10 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
         // The label is the pending action, so "开店" means this request opens the shop. On success
         // the label flips and UserPrefs stores the new state.
         val isOpen = openStatus.get() == "开店"
-        fetchDataWithoutData(Api.instance.getDataService2().switchShopStatus(isOpen, storeId),
+        fetchDataWithoutData(Api.dataService.switchShopStatus(isOpen, storeId),
             {
                 openStatus.set(if (isOpen) "闭店" else "开店")
-                UserPrefs.instance.setOpenShow(isOpen)
+                UserPrefs.isOpenShow = isOpen
                 ToastUtil.showShortText("${if (isOpen) "开店" else "闭店"}成功")
             })
     }

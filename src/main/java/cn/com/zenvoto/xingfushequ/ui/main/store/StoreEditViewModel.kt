@@ -36,7 +36,7 @@ class StoreEditViewModel : BaseViewModel() {
     var selectedIndex = 0
     val extraInfo = StringLiveData()
     val storeName = StringLiveData()
-    val verifyPhone = StringLiveData(UserPrefs.instance.mobile)
+    val verifyPhone = StringLiveData(UserPrefs.mobile)
     val verifyCode = StringLiveData()
     val realName = StringLiveData()
     val storeDesc = StringLiveData()
@@ -80,7 +80,7 @@ class StoreEditViewModel : BaseViewModel() {
         verifyPhoneNumber = verifyPhone.value!!
         showLoading(message = "正在发送验证码...")
         fetchDataWithoutData(
-            Api.instance.getDataService2().sendMobileCode(verifyPhone.value!!, 1),
+            Api.dataService.sendMobileCode(verifyPhone.value!!, 1),
             {
                 hideLoading()
                 success()
@@ -92,7 +92,7 @@ class StoreEditViewModel : BaseViewModel() {
 
     fun loadStore(success: () -> Unit) {
         fetchData(
-            Api.instance.getDataService2().getShopDetail(storeId),
+            Api.dataService.getShopDetail(storeId),
             {
                 it.licenseList.forEach { entity ->
                     licenseUrls.add(entity.url)
@@ -370,7 +370,7 @@ class StoreEditViewModel : BaseViewModel() {
                             storeAddress.value!!.substringAfter("市", storeAddress.value!!),
                             p1
                         )
-                        val geocoder = GeocodeSearch(App.instance())
+                        val geocoder = GeocodeSearch(App.instance)
                         val geocodeAddressList = geocoder.getFromLocationName(query)
                         geocodeAddressList.firstOrNull()?.latLonPoint
                     } catch (e: Exception) {
@@ -381,8 +381,8 @@ class StoreEditViewModel : BaseViewModel() {
                 // logo是否为网络链接
                 val sLogo = if (!logoUrl.value!!.startsWith("http")) {
                     val selected = mutableListOf(logoUrl.value!!.removePrefix("file://"))
-                    val upImages = ImageUploader.instance.uploadImages(selected)
-                    val compressImages = ImageUploader.instance.compressImages(upImages)
+                    val upImages = ImageUploader.uploadImages(selected)
+                    val compressImages = ImageUploader.compressImages(upImages)
                     if (compressImages.isNullOrEmpty()) {
                         hideLoading()
                         ToastUtil.showShortText("Logo上传失败，请稍后再试")
@@ -398,8 +398,8 @@ class StoreEditViewModel : BaseViewModel() {
                     // 压缩/上传图片
                     val licenseSelected = licenseUrls.filter { !it.startsWith("http") }.toMutableList()
 
-                    val upImages = ImageUploader.instance.uploadImages(licenseSelected)
-                    val compressImages = ImageUploader.instance.compressImages(upImages)
+                    val upImages = ImageUploader.uploadImages(licenseSelected)
+                    val compressImages = ImageUploader.compressImages(upImages)
 
                     val fileList = licenseUrls.filter { it.startsWith("http") }
                     // 上传结果为空时只保留已有的网络图片
@@ -418,8 +418,8 @@ class StoreEditViewModel : BaseViewModel() {
                     // 压缩/上传图片
                     val honoraryrSelected = honoraryUrls.filter { !it.startsWith("http") }.toMutableList()
 
-                    val upImages = ImageUploader.instance.uploadImages(honoraryrSelected)
-                    val compressImages = ImageUploader.instance.compressImages(upImages)
+                    val upImages = ImageUploader.uploadImages(honoraryrSelected)
+                    val compressImages = ImageUploader.compressImages(upImages)
 
                     val fileList = honoraryUrls.filter { it.startsWith("http") }
                     // 上传结果为空时只保留已有的网络图片
@@ -451,7 +451,7 @@ class StoreEditViewModel : BaseViewModel() {
                 // A distance of 0 and an empty minimum price are sent as null rather than as
                 // values.
                 fetchDataWithoutData(
-                    Api.instance.getDataService2().manageShop(
+                    Api.dataService.manageShop(
                         storeId,
                         storeName.value!!.trim(),
                         realName.value!!.trim(),

@@ -24,7 +24,7 @@ class StoreListPager : FragmentAreaSelector<ConvenienceItemEntity>() {
         val ids: IntArray? = if (categoryIds[0] == 0) null else categoryIds
         // communityId2 fills exactly one of the two community arguments, chosen by
         // isCommunityFlag(). The other argument is sent as null.
-        fetchData(Api.dataService2.getConvenienceList(
+        fetchData(Api.dataService.getConvenienceList(
                 ids,
                 if (isCommunityFlag()) communityId2 else null,
                 if (!isCommunityFlag()) communityId2 else null,
@@ -45,7 +45,7 @@ class StoreListPager : FragmentAreaSelector<ConvenienceItemEntity>() {
     }
 
     fun loadBanners(success: (List<HomeBannerEntity>) -> Unit) {
-        fetchData(Api.dataService2.getHomeBanners(3), { data ->
+        fetchData(Api.dataService.getHomeBanners(3), { data ->
             success(data)
         })
     }

@@ -52,7 +52,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         WindowHeightAdjuster.attachTo(binding.root)
         val model = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(StoreEditViewModel::class.java)
         attachViewModel(model)
         binding.viewModel = viewModel

@@ -226,7 +226,7 @@ class StoreOrderViewModel : BaseViewModel() {
             // Without a voucher the payable amount equals the total; with one, its id and the
             // reduced amount are sent.
             if (voucher == null) {
-                fetchData(Api.instance.getDataService2().createOrder(couponId,
+                fetchData(Api.dataService.createOrder(couponId,
                     getTotalPriceText(),
                     null,
                     phone.value,
@@ -243,7 +243,7 @@ class StoreOrderViewModel : BaseViewModel() {
                     success.invoke(it)
                 }
             } else {
-                fetchData(Api.instance.getDataService2().createOrder(couponId,
+                fetchData(Api.dataService.createOrder(couponId,
                     getTotalPriceText(),
                     null,
                     phone.value,
@@ -268,7 +268,7 @@ class StoreOrderViewModel : BaseViewModel() {
                 }
                 jsonArray.put(jsonObject)
             }
-            fetchData(Api.instance.getDataService2().createConvenienceOrder(
+            fetchData(Api.dataService.createConvenienceOrder(
                 couponId, totalPrice, jsonArray.toString(),
                 if (isSelfPickup.nonNullValue) "2" else "1",
                 quantity.nonNullValue,

@@ -15,7 +15,7 @@ class StoreReportViewModel : BaseViewModel() {
      */
     fun loadReport(success: (ReportStoreResultEntity) -> Unit) {
         fetchData(
-            Api.instance.getDataService2().getStoreComplaintDetail(targetId)
+            Api.dataService.getStoreComplaintDetail(targetId)
         ) {
             success.invoke(it)
         }

@@ -23,7 +23,7 @@ class StoreSearchViewModel : PagingViewModel<StoreSearchItemEntity>() {
 
         // keyword and pageNo are read when each page is requested, so changes take effect on the
         // next fetch. pageNo is sent separately from getPageNum().
-        fetchData(Api.dataService2.searchStores(keyword, pageNo, getPageNum(), getPageSize()), {
+        fetchData(Api.dataService.searchStores(keyword, pageNo, getPageNum(), getPageSize()), {
             deliverPage(it.content)
             // hideLoading runs on both the success and error paths, so the indicator clears
             // whatever the outcome.

@@ -3,8 +3,8 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
-import cn.com.zenvoto.common.util.ext.formatTwoDecimals
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.formatTwoDecimals
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.ConvenienceItemEntity

@@ -3,8 +3,8 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.StrikethroughSpan
-import cn.com.zenvoto.common.util.ext.formatTwoDecimals
-import cn.com.zenvoto.common.util.ext.parseDoubleOrDefault
+import cn.com.zenvoto.common.util.formatTwoDecimals
+import cn.com.zenvoto.common.util.parseDoubleOrDefault
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.StoreSearchItemEntity
@@ -34,7 +34,7 @@ class TopGoodAdapter : BaseQuickAdapter<StoreSearchItemEntity, BaseViewHolder>(
     protected fun convertGood(helper: BaseViewHolder, item: StoreSearchItemEntity) {
         (helper.getView<XDraweeView>(R.id.iv_good))
             .setActualImageUri(
-                ImageUrlHelper.instance.appendStoreListSuffix(
+                ImageUrlHelper.appendStoreListSuffix(
                     item.goodImageUrl
                 )
             )

@@ -15,7 +15,7 @@ class FollowListViewModel : PagingViewModel<UserEntity>() {
      */
     override fun fetchPage() {
         val call =
-            Api.dataService2.getFollowList(followType, pageNum, pageSize)
+            Api.dataService.getFollowList(followType, pageNum, pageSize)
         loadPage(call)
     }
 }

@@ -37,7 +37,7 @@ class PersonalTrendViewModel : PagingViewModel<TrendEntity>() {
 
 
     override fun fetchPage() {
-        fetchData(Api.instance.getDataService2().getPersonalTrends(userId, pageNum, pageSize),
+        fetchData(Api.dataService.getPersonalTrends(userId, pageNum, pageSize),
             { entity ->
                 viewModelScope.launch {
                     // bindEntity runs off the main thread, which is why it only uses the post*
@@ -79,22 +79,22 @@ class PersonalTrendViewModel : PagingViewModel<TrendEntity>() {
 
         // The displayed state picks the request. It only flips after the server call succeeds.
         if (followState.nonNullValue) {
-            fetchDataWithoutData(Api.instance.getDataService2().unfollow(userId),
+            fetchDataWithoutData(Api.dataService.unfollow(userId),
                 {
                     followState.postBoolean(false)
                     // The event payload is "<userId>,<0|1>", e.g. "42,1" after following user 42.
                     ViewUtils.postEvent("follow_change", "$userId,0")
                 })
         } else {
-            fetchDataWithoutData(Api.instance.getDataService2().follow(userId),
+            fetchDataWithoutData(Api.dataService.follow(userId),
                 {
                     followState.postBoolean(true)
                     ViewUtils.postEvent("follow_change", "$userId,1")
                     // The same timestamp and mission id must go to both sign and completeMission.
                     // The mission result is ignored.
                     val timestamp = System.currentTimeMillis()
-                    val sign = TokenCrypto.instance.sign(1009, timestamp)
-                    fetchData(Api.instance.getDataService2().completeMission(sign, 1009, timestamp),
+                    val sign = TokenCrypto.sign(1009, timestamp)
+                    fetchData(Api.dataService.completeMission(sign, 1009, timestamp),
                         {
                         })
                 })

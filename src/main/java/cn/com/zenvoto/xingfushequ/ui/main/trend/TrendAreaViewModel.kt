@@ -14,7 +14,7 @@ class TrendAreaViewModel : AreaChangeHelper.AreaSelectionBase() {
     override suspend fun loadCommunities(list: MutableList<StreetOrCommunityEntity>) {
         // Both rows go in at index 0, so after the next line 全部街道 is first and 本街道 second, ahead
         // of the loaded communities.
-        list.add(0, StreetOrCommunityEntity(parentId = UserPrefs.instance.streetId, communityName = "本街道"))
+        list.add(0, StreetOrCommunityEntity(parentId = UserPrefs.streetId, communityName = "本街道"))
         list.add(0, StreetOrCommunityEntity(parentId = "0", communityName = "全部街道"))
     }
 }

@@ -27,7 +27,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
     fun loadDetail(success: () -> Unit) {
         // imageUrls is only appended to here; this class never clears it.
         fetchData(
-                Api.instance.dataService2.getTrendDetail(targetId),
+                Api.dataService.getTrendDetail(targetId),
                 onLoadSuccess = {
                     nickname.set(it.userNick)
                     trend = it
@@ -41,7 +41,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.instance.dataService2.getCommentList(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.getCommentList(targetId, pageNum, pageSize))
     }
 
     /**
@@ -51,15 +51,15 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
      */
     fun follow() {
         requestWithoutData(
-                Api.instance.dataService2.follow(trend.userId),
+                Api.dataService.follow(trend.userId),
                 onLoadSuccess = {
                     trend.follow = true
                     ViewUtils.postEvent("follow_change", "${trend.userId},1")
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.instance.dataService2.completeMission(
-                                    TokenCrypto.instance.sign(1009, timeStamp),
+                            Api.dataService.completeMission(
+                                    TokenCrypto.sign(1009, timeStamp),
                                     1009,
                                     timeStamp),
                             DetailFollowResultHandler
@@ -78,7 +78,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
      */
     fun unfollow() {
         requestWithoutData(
-                Api.instance.dataService2.unfollow(trend.userId),
+                Api.dataService.unfollow(trend.userId),
                 onLoadSuccess = {
                     trend.follow = false
                     ViewUtils.postEvent("follow_change", "${trend.userId},0")
@@ -91,17 +91,17 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
      * success() runs, "trend_prize_change" is posted and mission 1005 is claimed.
      */
     fun givePrize(success: () -> Unit) {
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 5, "targetId" to targetId)
+        AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
         fetchDataWithoutData(
-                Api.instance.dataService2.prize(targetId, 5),
+                Api.dataService.prize(targetId, 5),
                 onLoadSuccess = {
                     success()
                     ViewUtils.postEvent("trend_prize_change", targetId)
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.instance.dataService2.completeMission(
-                                    TokenCrypto.instance.sign(1005, timeStamp),
+                            Api.dataService.completeMission(
+                                    TokenCrypto.sign(1005, timeStamp),
                                     1005,
                                     timeStamp),
                             DetailPrizeResultHandler

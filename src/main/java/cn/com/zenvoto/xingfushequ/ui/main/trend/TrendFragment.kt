@@ -26,7 +26,7 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
     private val parentVm by lazy {
         ViewModelProvider(
             parentFragment!!,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(TrendViewModel::class.java)
     }
 
@@ -43,7 +43,7 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
     override fun parseArguments(args: Bundle?) {
         viewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(RedPeopleListLoader::class.java)
         setupViews()
     }

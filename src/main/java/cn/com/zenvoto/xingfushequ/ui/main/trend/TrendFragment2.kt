@@ -9,7 +9,7 @@ import android.widget.ImageView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DefaultItemAnimator
 import androidx.recyclerview.widget.LinearLayoutManager
-import cn.com.zenvoto.common.util.ext.parseLongOrDefault
+import cn.com.zenvoto.common.util.parseLongOrDefault
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseBindingFragment
@@ -39,7 +39,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
     private val parentVm by lazy {
         ViewModelProvider(
             hostActivity as TrendActivity,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(TrendViewModel::class.java)
     }
 
@@ -50,7 +50,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
         // it.
         viewModel = ViewModelProvider(
             this,
-            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+            ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(TrendListLoader::class.java)
         setupViews()
         binding.tvPublish.let {
@@ -88,7 +88,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                                     bean.likeList.add(
                                         0,
                                         TrendEntity.LikePersonEntity(
-                                            Icon = UserPrefs.getAvatar()
+                                            Icon = UserPrefs.avatar
                                         )
                                     )
                                     listAdapter.notifyItemChanged(position)

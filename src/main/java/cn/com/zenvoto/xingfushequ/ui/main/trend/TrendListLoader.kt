@@ -49,12 +49,12 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
 
     override fun fetchPage() {
         // With sort 2 and no login, an empty page is delivered and no request is made.
-        if (sort == 2 && !UserPrefs.instance.isLoggedIn()) {
+        if (sort == 2 && !UserPrefs.isLoggedIn()) {
             // 未登录时数据集为空
             deliverPage(ArrayList())
         } else {
             loadPage(
-                    Api.instance.dataService2.getTrendList(
+                    Api.dataService.getTrendList(
                             streetId, communityId, sort, pageNum, pageSize, 1
                     )
             )
@@ -77,15 +77,15 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
      */
     fun follow(userId: Long, success: () -> Unit) {
         requestWithoutData(
-                Api.instance.dataService2.follow(userId),
+                Api.dataService.follow(userId),
                 onLoadSuccess = {
                     success()
                     ViewUtils.postEvent("follow_change", "$userId,1")
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.instance.dataService2.completeMission(
-                                    TokenCrypto.instance.sign(1009, timeStamp),
+                            Api.dataService.completeMission(
+                                    TokenCrypto.sign(1009, timeStamp),
                                     1009,
                                     timeStamp),
                             TrendFollowResultHandler
@@ -104,7 +104,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
      */
     fun unfollow(userId: Long, success: () -> Unit) {
         requestWithoutData(
-                Api.instance.dataService2.unfollow(userId),
+                Api.dataService.unfollow(userId),
                 onLoadSuccess = {
                     success()
                     ViewUtils.postEvent("follow_change", "$userId,0")
@@ -117,16 +117,16 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
      * before the request, so failures are counted too.
      */
     fun givePrize(targetId: Long, success: () -> Unit) {
-        AnalyticsHelper.instance.trackEvent("prize", "type" to 5, "targetId" to targetId)
+        AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
         fetchDataWithoutData(
-                Api.instance.dataService2.prize(targetId, 5),
+                Api.dataService.prize(targetId, 5),
                 onLoadSuccess = {
                     success()
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.instance.dataService2.completeMission(
-                                    TokenCrypto.instance.sign(1005, timeStamp),
+                            Api.dataService.completeMission(
+                                    TokenCrypto.sign(1005, timeStamp),
                                     1005,
                                     timeStamp),
                             TrendPrizeResultHandler

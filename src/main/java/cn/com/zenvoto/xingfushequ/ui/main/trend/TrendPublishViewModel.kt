@@ -50,7 +50,7 @@ class TrendPublishViewModel : BaseViewModel() {
     }
 
     private fun submit(content: String, list: List<String>?, success: () -> Unit) {
-        val service = Api.instance.dataService2
+        val service = Api.dataService
         // The untouched placeholder is sent as null.
         fetchDataWithoutData(service.submitTrend(content.trim(), if (location.get() == "请选择您的位置") null else location.get(), list, 1), {
 
@@ -59,7 +59,7 @@ class TrendPublishViewModel : BaseViewModel() {
             // The mission report runs only after the trend is accepted. Success runs whether the
             // report succeeds or fails.
             fetchData(
-                Api.instance.dataService2.submitMissionPoint(
+                Api.dataService.submitMissionPoint(
                     TokenCrypto.sign(1003, timestamp),
                     1003,
                     timestamp

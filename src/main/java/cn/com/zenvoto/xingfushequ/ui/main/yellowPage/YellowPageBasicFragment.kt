@@ -24,7 +24,7 @@ class YellowPageBasicFragment : DataBindingFragment<ListTransparentFragmentBindi
     override fun parseArguments(bundle: Bundle?) {
         // A plain BaseViewModel is obtained through the application factory and scoped to this
         // fragment.
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())).get(BaseViewModel::class.java))
+        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java))
 
         // Pull-to-refresh is turned off for this list.
         binding.refreshLayout.isEnabled = false

@@ -9,7 +9,7 @@ class YellowPageCategoryViewModel : BaseViewModel() {
     fun loadCategories(success: (List<YellowPageCategoryEntity>) -> Unit) {
         // Only a success callback is passed, so callers receive loaded categories and no separate
         // failure signal.
-        fetchData(Api.instance.dataService2.getYellowPageCategories(null), {
+        fetchData(Api.dataService.getYellowPageCategories(null), {
             success(it)
         })
     }

@@ -14,7 +14,7 @@ class YellowPageDetailViewModel : BaseViewModel() {
 
     fun loadDetail(success: (YellowPageDetailEntity) -> Unit) {
         // detailId must be set before calling; the default empty string is sent unchanged.
-        fetchData(Api.instance.dataService2.getYellowPageDetail(detailId), {
+        fetchData(Api.dataService.getYellowPageDetail(detailId), {
             // 将 ”无“ 值替换为有意义的字符串
             if (it.handleCondition == "无") {
                 it.handleCondition = "暂无数据"

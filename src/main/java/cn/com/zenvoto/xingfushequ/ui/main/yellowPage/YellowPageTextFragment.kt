@@ -17,7 +17,7 @@ class YellowPageTextFragment : DataBindingFragment<YellowPageDetailTextBinding, 
     }
 
     override fun parseArguments(bundle: Bundle?) {
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.getInstance())).get(BaseViewModel::class.java))
+        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java))
 
         // Reads from arguments, not the bundle parameter. A missing value gives null, which the
         // TextView shows as empty text.

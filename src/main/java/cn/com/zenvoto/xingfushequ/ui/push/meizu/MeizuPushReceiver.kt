@@ -28,7 +28,7 @@ class MeizuPushReceiver : MzPushMessageReceiver() {
         try {
             // The click payload is JSON in the self-defined content. Parse errors are caught
             // below, so a bad payload is logged and the click is dropped.
-            val pushEntity = GsonHolder.gson.fromJson(message?.selfDefineContentString, PushEntity::class.java)
+            val pushEntity = GsonHolder.instance.fromJson(message?.selfDefineContentString, PushEntity::class.java)
             // The target is opened from the current activity; if none is in front, the click has
             // no effect.
             App.currentActivity()?.let { PushHelper.handlePushEntity(it, pushEntity) }

@@ -2,8 +2,8 @@ package cn.com.zenvoto.xingfushequ.ui.push.oppo
 
 import android.app.Activity
 import android.os.Bundle
-import cn.com.zenvoto.common.util.ext.parseIntOrDefault
-import cn.com.zenvoto.common.util.ext.parseLongOrDefault
+import cn.com.zenvoto.common.util.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseLongOrDefault
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
 

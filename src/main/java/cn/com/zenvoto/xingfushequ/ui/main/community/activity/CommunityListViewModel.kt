@@ -39,7 +39,7 @@ class CommunityListViewModel : AreaChangeHelper.FragmentAreaSelector<ListItemEnt
         } else {
             communityId = UserPrefs.communityId
         }
-        val response = Api.dataService2.getCommunityActivityList(streetId, communityId, pageNum, pageSize)
+        val response = Api.dataService.getCommunityActivityList(streetId, communityId, pageNum, pageSize)
         loadPage(response)
     }
 

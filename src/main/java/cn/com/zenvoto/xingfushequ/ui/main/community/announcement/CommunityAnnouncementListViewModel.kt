@@ -28,7 +28,7 @@ class CommunityAnnouncementListViewModel : FragmentAreaSelector<ListItemEntity>(
         } else {
             communityId = UserPrefs.communityId
         }
-        loadPage(Api.dataService2.getAnnouncementList(streetId, communityId, pageNum, pageSize))
+        loadPage(Api.dataService.getAnnouncementList(streetId, communityId, pageNum, pageSize))
     }
 
 

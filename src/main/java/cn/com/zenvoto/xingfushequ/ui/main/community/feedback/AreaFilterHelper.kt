@@ -13,7 +13,7 @@ class AreaFilterHelper : AreaChangeHelper.AreaSelectionBase() {
     var statusCodes = arrayListOf(0, 3, 2, 1)
     override suspend fun loadCommunities(list: MutableList<StreetOrCommunityEntity>) {
 // 在列表头部插入“本街道”，再插入“全部街道”，使“全部街道”位于首位
-        list.add(0, StreetOrCommunityEntity(null, UserPrefs.instance.streetId, null, "本街道", null, false
+        list.add(0, StreetOrCommunityEntity(null, UserPrefs.streetId, null, "本街道", null, false
                 , null, null
         ))
         list.add(0, StreetOrCommunityEntity(null, "0", null, "全部街道", null, false

@@ -15,6 +15,6 @@ class CommunityFeedbackViewModel : PagingViewModel<ListItemEntity?>() {
     }
 
     override fun fetchPage() {
-        deliverPage(Api.instance.dataService2.getAdviceList(streetId, communityId, status, pageNum, pageSize))
+        deliverPage(Api.dataService.getAdviceList(streetId, communityId, status, pageNum, pageSize))
     }
 }

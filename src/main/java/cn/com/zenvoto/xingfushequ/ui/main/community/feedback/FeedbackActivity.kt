@@ -58,7 +58,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         binding.feedbackViewModel = this.viewModel
 
         binding.toolbar.setRightAction("电话投诉", View.OnClickListener {
-            DialogHelper.instance.showQuestionDialog(object : ViewConvertListener() {
+            DialogHelper.showQuestionDialog(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setText(R.id.tv_content, "010-12345678")
                     holder.setOnClickListener(R.id.tv_confirm, View.OnClickListener {
@@ -84,7 +84,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         // Repeated taps on submit within 1000 ms are ignored.
         binding.tvBtnSubmit.setOnClickListener(DebouncedClickListener(binding.tvBtnSubmit, 1000, this))
         // When a mobile number is stored, the phone field cannot be edited.
-        if (UserPrefs.instance.mobile.isNotEmpty()) {
+        if (UserPrefs.mobile.isNotEmpty()) {
             binding.etFeedbackPhoneNum.isEnabled = false
         }
         // The ScrollView takes focus before its children, so no EditText is focused when the
@@ -104,10 +104,10 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
 
     override fun initListeners() {
         // A stored mobile of "0" is treated as no number, so nothing is prefilled.
-        if (UserPrefs.instance.mobile.isNotEmpty() && UserPrefs.instance.mobile != "0") {
-            viewModel.phone.set(UserPrefs.instance.mobile)
+        if (UserPrefs.mobile.isNotEmpty() && UserPrefs.mobile != "0") {
+            viewModel.phone.set(UserPrefs.mobile)
             // Posted so the cursor is moved to the end after the bound text has been applied.
-            binding.etFeedbackPhoneNum.post { binding.etFeedbackPhoneNum.setSelection(UserPrefs.instance.mobile.length) }
+            binding.etFeedbackPhoneNum.post { binding.etFeedbackPhoneNum.setSelection(UserPrefs.mobile.length) }
         }
 
         binding.tvSendVerifyCode.setOnClickListener(View.OnClickListener {
@@ -215,9 +215,9 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
     private fun setupImagePicker() {
         imageAdapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
             if (imageAdapter.isAddItem(position)) {
-                DialogHelper.instance.showImageSourceDialog { getFromCamera: Boolean ->
+                DialogHelper.showImageSourceDialog { getFromCamera: Boolean ->
                     if (getFromCamera) {
-                        PermissionHelper.instance.requestPermission(
+                        PermissionHelper.requestPermission(
                             activity as AppCompatActivity,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             "需要开启存储权限\n才能读取图片"
@@ -255,7 +255,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                                 })
                         }
                     } else {
-                        PermissionHelper.instance.requestPermission(
+                        PermissionHelper.requestPermission(
                             activity as AppCompatActivity, Manifest.permission.CAMERA, "需要使用您的相机"
                         ) { result: Boolean ->
                             if (!result) return@requestPermission

@@ -12,7 +12,7 @@ class FeedbackDetailViewModel2 : BaseViewModel() {
     fun loadDetail(success: (ReportFeedbackEntity) -> Unit) {
         // The detail is looked up by targetId. feedbackId is taken from the response's adviceId,
         // so it stays 0 until a load succeeds.
-        fetchData(Api.instance.dataService2.getChatDetail(targetId)) {
+        fetchData(Api.dataService.getChatDetail(targetId)) {
             feedbackId = it.adviceId
             success(it)
         }
@@ -21,7 +21,7 @@ class FeedbackDetailViewModel2 : BaseViewModel() {
     fun replyFeedback(content: String, success: (ReplyEntity) -> Unit) {
         showLoading("正在回复...")
         // Replies are addressed by targetId, not feedbackId.
-        fetchData(Api.instance.dataService2.replyChat(targetId, content), {
+        fetchData(Api.dataService.replyChat(targetId, content), {
             hideLoading()
             success(it)
         })

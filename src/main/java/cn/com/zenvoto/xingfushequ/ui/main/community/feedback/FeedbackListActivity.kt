@@ -36,12 +36,12 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
         bindViewModel(mViewModel)
         // Called before the user type is checked again below. See updateBottomViews for which
         // types hide the feedback button.
-        updateBottomViews(UserPrefs.instance.getUserType(),true)
+        updateBottomViews(UserPrefs.userType,true)
         viewModel.loadData()
         // user types that may switch the area
         val areaPermittedUserType = intArrayOf(11, 8, 7)
         // Only these types get the area selector. All others lose the menu entirely.
-        if(UserPrefs.instance.getUserType() in areaPermittedUserType){
+        if(UserPrefs.userType in areaPermittedUserType){
             binding.tvAreaMenu.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
@@ -52,7 +52,7 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                         lastClickTime = now
                         // The view model must implement AreaChangeCallback or this cast throws.
                         // After a new area is picked, every tab's list reloads.
-                        AreaChangeHelper.instance.showAreaSelector(activity,viewModel as AreaChangeHelper.AreaChangeCallback){
+                        AreaChangeHelper.showAreaSelector(activity,viewModel as AreaChangeHelper.AreaChangeCallback){
                             refreshFragments()
                         }
                     }
@@ -75,13 +75,13 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                 // ignore repeated clicks within one second
                 if (now - lastClickTime > 1000L) {
                     lastClickTime = now
-                    AnalyticsHelper.instance.trackEvent("feedback_button_click")
+                    AnalyticsHelper.trackEvent("feedback_button_click")
                     // Guests get the login dialog instead of the feedback form.
-                    if (UserPrefs.instance.isLoggedIn) {
+                    if (UserPrefs.isLoggedIn()) {
                         val intent = Intent(activity, FeedbackActivity::class.java)
                         startActivityForResult(intent, 0)
                     } else {
-                        DialogHelper.instance.showLoginRequiredDialog(activity,true)
+                        DialogHelper.showLoginRequiredDialog(activity,true)
                                 .show(supportFragmentManager)
                     }
                 }

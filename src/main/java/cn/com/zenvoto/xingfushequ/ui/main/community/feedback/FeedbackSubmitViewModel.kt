@@ -24,9 +24,9 @@ class FeedbackSubmitViewModel : BaseViewModel() {
      * mobile starts as the stored user's number, so submitting with that number passes the
      * phone-match check without sending a new code.
      */
-    var communityId: String = UserPrefs.instance.communityId
-    val region = StringLiveData(UserPrefs.instance.communityName)
-    var mobile = UserPrefs.instance.mobile
+    var communityId: String = UserPrefs.communityId
+    val region = StringLiveData(UserPrefs.communityName)
+    var mobile = UserPrefs.mobile
     val checked = BooleanLiveData(false)
     fun sendVerifyCode(success: () -> Unit) {
         if (!isValidPhone(phone.get())) {
@@ -37,7 +37,7 @@ class FeedbackSubmitViewModel : BaseViewModel() {
         // requires the phone to equal this value.
         mobile = phone.get() ?: ""
         showLoading("正在发送验证码...")
-        fetchDataWithoutData(Api.instance.dataService2.sendMobileCode(phone.get() ?: "", 1)
+        fetchDataWithoutData(Api.dataService.sendMobileCode(phone.get() ?: "", 1)
                 , {
             hideLoading()
             success()
@@ -77,8 +77,8 @@ class FeedbackSubmitViewModel : BaseViewModel() {
         // toast; otherwise the compressed list is submitted.
         if (images.isNotEmpty()) {
             viewModelScope.launch {
-                val result = ImageUploader.instance.uploadImages(images)
-                val compressResult = ImageUploader.instance.compressImages(result)
+                val result = ImageUploader.uploadImages(images)
+                val compressResult = ImageUploader.compressImages(result)
                 if (compressResult == null) {
                     hideLoading()
                     ToastUtil.showShortText("图片上传失败，请稍后再试")
@@ -96,7 +96,7 @@ class FeedbackSubmitViewModel : BaseViewModel() {
      * Content and phone are trimmed before sending; title is sent as entered.
      */
     private fun submitFeedback(compressResult: List<String>?, success: () -> Unit) {
-        fetchDataWithoutData(Api.instance.dataService2.submitAdvice(communityId
+        fetchDataWithoutData(Api.dataService.submitAdvice(communityId
                 , verifyCode.get() ?: ""
                 , content.get()?.trim() ?: ""
                 , phone.get()?.trim() ?: ""

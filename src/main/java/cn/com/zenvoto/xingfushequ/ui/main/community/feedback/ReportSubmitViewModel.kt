@@ -26,6 +26,6 @@ class ReportSubmitViewModel : BaseViewModel() {
         }
         showLoading("正在上报...")
         // The loading indicator, success toast and callback are only handled in the success path.
-        fetchDataWithoutData(Api.instance.dataService2.sendChatMessage(reason, anonymous.nonNullValue,type),{hideLoading();ToastUtil.showShortText("上报成功");success()})
+        fetchDataWithoutData(Api.dataService.sendChatMessage(reason, anonymous.nonNullValue,type),{hideLoading();ToastUtil.showShortText("上报成功");success()})
     }
 }

@@ -11,7 +11,7 @@ class TransferFeedbackViewModel : BaseViewModel() {
 
     fun transferFeedback(opinion: String, success: () -> Unit) {
         showLoading("正在转办...")
-        fetchDataWithoutData(Api.apiService2.handleFeedback(2, opinion, solverId, targetId),
+        fetchDataWithoutData(Api.dataService.handleFeedback(2, opinion, solverId, targetId),
             {
                 hideLoading()
                 // The event is posted before success() runs, so listeners hear of the change even

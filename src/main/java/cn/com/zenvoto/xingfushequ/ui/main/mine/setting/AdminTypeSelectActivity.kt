@@ -27,7 +27,7 @@ class AdminTypeSelectActivity : ZActivity<AdminTypeSelectBinding, BaseViewModel>
     // state of its own.
     val viewModel = ViewModelProvider(
       this@AdminTypeSelectActivity,
-      ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance())
+      ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
     ).get(BaseViewModel::class.java)
     this@AdminTypeSelectActivity.setViewModel(viewModel = viewModel)
     // 街道

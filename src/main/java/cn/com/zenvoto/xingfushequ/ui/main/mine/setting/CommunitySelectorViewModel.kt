@@ -24,7 +24,7 @@ class CommunitySelectorViewModel : BaseViewModel() {
 
     fun loadStreets(success: () -> Unit) {
         // Each street's id and name are copied onto its communities before the list is stored.
-        this.fetchData(Api.instance.getDataService2().getStreetList()) { streets: List<StreetOrCommunityEntity> ->
+        this.fetchData(Api.dataService.getStreetList()) { streets: List<StreetOrCommunityEntity> ->
             viewModelScope.launch(bi.PW()) {
                 // 将街道的id和名称写入其下属社区
                 streets.forEach { street ->
@@ -54,11 +54,11 @@ class CommunitySelectorViewModel : BaseViewModel() {
     fun selectCommunity(streetId: String, streetName: String, communityId: String,
                         communityName: String, result: (Boolean) -> Unit) {
         showLoading("正在选择社区...")
-        this.fetchDataWithoutData(Api.instance.getDataService2().selectCommunity(communityId), success = {
-            UserPrefs.instance.communityId = communityId
-            UserPrefs.instance.communityName = communityName
-            UserPrefs.instance.streetId = streetId
-            UserPrefs.instance.streetName = streetName
+        this.fetchDataWithoutData(Api.dataService.selectCommunity(communityId), success = {
+            UserPrefs.communityId = communityId
+            UserPrefs.communityName = communityName
+            UserPrefs.streetId = streetId
+            UserPrefs.streetName = streetName
             hideLoading()
 
             ViewUtils.trackEvent("user_community_change", streetId, streetName, communityId, communityName)

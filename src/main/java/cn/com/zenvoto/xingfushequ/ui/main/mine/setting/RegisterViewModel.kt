@@ -2,7 +2,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.mine.setting
 
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import cn.com.zenvoto.lib.common.util.isValidPhone
+import cn.com.zenvoto.common.util.isValidPhone
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
@@ -70,7 +70,7 @@ class RegisterViewModel : BaseViewModel() {
     }
     this@RegisterViewModel.showLoading("正在发送验证码...")
     this@RegisterViewModel.fetchDataWithoutData(
-      Api.instance.getDataService2().sendMobileCode(
+      Api.dataService.sendMobileCode(
         phone = this@RegisterViewModel.phone.get() ?: "",
         type = 1
       ), activity = {
@@ -110,7 +110,7 @@ class RegisterViewModel : BaseViewModel() {
     // string. On success the user is posted as "user_info_change", then user and token are saved
     // before the dialog closes and success runs.
     this@RegisterViewModel.fetchData(
-      Api.instance.getDataService2().registerAdmin(
+      Api.dataService.registerAdmin(
         type = this@RegisterViewModel.type,
         street_id = this@RegisterViewModel.streetId,
         community_id = this@RegisterViewModel.communityId,
@@ -121,8 +121,8 @@ class RegisterViewModel : BaseViewModel() {
       ), activity = {
       ViewUtils.postEvent("user_info_change", param = it.user)
       // 保存用户信息
-      UserPrefs.instance.saveUser(user = it.user)
-      UserPrefs.instance.saveToken(token = it.token)
+      UserPrefs.saveUser(user = it.user)
+      UserPrefs.saveToken(token = it.token)
       this@RegisterViewModel.hideLoading()
       success()
     })
