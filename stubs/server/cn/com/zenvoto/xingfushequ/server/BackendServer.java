@@ -31,14 +31,22 @@ import java.util.function.UnaryOperator;
  */
 public class BackendServer {
     public static final String BASE_PATH = "/community/v3/";
+    /** The app's own server name; the tests' hosts file (stubs/server/hosts) maps it to loopback. */
+    public static final String HOST = "api.example";
     public static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
 
     /** One endpoint: returns the data (status 1), a {@link Reply}, or throws {@link Fail}. */
     public interface Handler { Object handle(Req r); }
 
     public final Store store;
-    /** Turns the "sign" parameter into the token; identity unless a test sets the app's decoding. */
-    public UnaryOperator<String> signDecoder = s -> s;
+    /** Turns the "sign" parameter into the token: the app sends it in Base64 (TokenCrypto). */
+    public UnaryOperator<String> signDecoder = s -> {
+        try {
+            return new String(java.util.Base64.getDecoder().decode(s), java.nio.charset.StandardCharsets.UTF_8);
+        } catch (IllegalArgumentException e) {
+            return s;
+        }
+    };
     private final Map<String, Handler> routes = new HashMap<>();
     private final Map<String, Long> tokens = new HashMap<>();
     private final Map<String, String> codes = new HashMap<>();
@@ -72,11 +80,11 @@ public class BackendServer {
 
     public int port() { return http.getAddress().getPort(); }
 
-    /** e.g. http://127.0.0.1:PORT/community/v3/ (Api.baseUrl / AppPreferences base URL). */
-    public String baseUrl() { return "http://127.0.0.1:" + port() + BASE_PATH; }
+    /** e.g. http://api.example:PORT/community/v3/ (Api.baseUrl / AppPreferences base URL). */
+    public String baseUrl() { return "http://" + HOST + ":" + port() + BASE_PATH; }
 
-    /** e.g. http://127.0.0.1:PORT/ (Api.adBaseUrl). */
-    public String adBaseUrl() { return "http://127.0.0.1:" + port() + "/"; }
+    /** e.g. http://api.example:PORT/ (Api.adBaseUrl). */
+    public String adBaseUrl() { return "http://" + HOST + ":" + port() + "/"; }
 
     public void route(String path, Handler handler) { routes.put(path, handler); }
 

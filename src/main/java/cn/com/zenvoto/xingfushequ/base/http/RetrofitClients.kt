@@ -1,6 +1,5 @@
 package cn.com.zenvoto.xingfushequ.base.http
 
-import c.f
 import cn.com.zenvoto.xingfushequ.data.net.NetConfig
 import java.io.IOException
 import java.util.concurrent.TimeUnit
@@ -8,6 +7,7 @@ import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 import okhttp3.Response
 import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
 
 object RetrofitClients {
 
@@ -21,14 +21,14 @@ object RetrofitClients {
 
     val instance: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder().baseUrl(baseUrl)
-            .a(c.a.a.a_2.adj() as f.a_2)
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
     }
 
     val adInstance: Retrofit by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
         Retrofit.Builder().baseUrl(adBaseUrl)
-            .a(c.a.a.a_2.adj() as f.a_2)
+            .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
     }
@@ -41,25 +41,25 @@ object RetrofitClients {
     private val okHttpClient: OkHttpClient by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
 
         val builder = OkHttpClient.Builder()
-            .f(10000L, TimeUnit.MILLISECONDS)
-            .g(20000L, TimeUnit.MILLISECONDS)
-            .bU(true)
+            .connectTimeout(10000L, TimeUnit.MILLISECONDS)
+            .readTimeout(20000L, TimeUnit.MILLISECONDS)
+            .retryOnConnectionFailure(true)
 
         NetConfig.interceptors?.let { interceptors: Array<Interceptor> ->
             for (interceptor in NetConfig.interceptors!!) {
-                builder.b(interceptor)
+                builder.addInterceptor(interceptor)
             }
         }
 
         NetConfig.networkInterceptors?.let { networkInterceptors: Array<Interceptor> ->
             for (interceptor in NetConfig.networkInterceptors!!) {
-                builder.a(interceptor)
+                builder.addNetworkInterceptor(interceptor)
             }
         }
 
         //if default base uri exist, shell we handle it
         NetConfig.baseHttpUrl?.let {
-            builder.a(object : Interceptor {
+            builder.addNetworkInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
                     // Runs on every request: the whole URL, path and query included, becomes

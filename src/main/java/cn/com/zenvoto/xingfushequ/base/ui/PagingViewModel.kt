@@ -2,7 +2,7 @@ package cn.com.zenvoto.xingfushequ.base.ui
 
 import androidx.lifecycle.viewModelScope
 import cn.com.zenvoto.xingfushequ.data.net.BaseEntity
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -42,13 +42,13 @@ abstract class PagingViewModel<T> : BaseViewModel() {
         failCallback = fail
     }
 
-    protected fun loadPage(call: c.b_2<BaseEntity<List<T>>>) {
+    protected fun loadPage(call: retrofit2.Call<BaseEntity<List<T>>>) {
         // On success, listCallback, if set, finishes inside withContext before deliverPage hands
         // the page to successCallback.
         fetchData(call, {
             viewModelScope.launch {
                 if (listCallback != null) {
-                    withContext(bi.Qc()) {
+                    withContext(Dispatchers.IO) {
                         listCallback!!.invoke(it)
                     }
                 }

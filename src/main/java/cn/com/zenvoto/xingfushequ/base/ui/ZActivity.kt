@@ -103,7 +103,7 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
         /** bind view model handler */
         (vm as ZViewModel).loadingState.observe(this, Observer {
             if (it) {
-                showLoading((vm as ZViewModel).getLoadingString())
+                showLoading((vm as ZViewModel).loadingString)
             } else {
                 dismissLoading()
             }

@@ -4,7 +4,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import c.b_2
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.net.BaseEntity
@@ -14,8 +13,9 @@ import cn.com.zenvoto.xingfushequ.data.net.TokenExpiredException
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.NetworkUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
-import d.a.a.a.a
 import kotlinx.coroutines.launch
+import retrofit2.Call
+import retrofit2.await
 
 /**
  * ViewModel 基类
@@ -39,14 +39,14 @@ open class ZViewModel : ViewModel() {
     }
 
     fun <T> fetchData(
-            call: b_2<BaseEntity<T>>,
+            call: Call<BaseEntity<T>>,
             success: (T) -> Unit,
             fail: (Throwable) -> Unit = {}
     ) {
         viewModelScope.launch {
 
             try {
-                val result = call.a()
+                val result = call.await()
                 // Status 1 with null data is treated as an error, not as success.
                 if (result.status == 1 && result.data != null) {
                     message = result.message ?: ""
@@ -74,13 +74,13 @@ open class ZViewModel : ViewModel() {
      * 如 Call<BaseEntity<T>> 中的 T 为 Unit 则可以用此方法
      */
     fun fetchDataWithoutData(
-            call: b_2<BaseEntity<Unit>>,
+            call: Call<BaseEntity<Unit>>,
             success: () -> Unit,
             fail: (Throwable) -> Unit = {}
     ) {
         viewModelScope.launch {
             try {
-                val result = call.a()
+                val result = call.await()
                 // Status 1 with the message 操作失败 still counts as failure.
                 if (result.status == 1 && result.message != "操作失败") {
                     success()

@@ -21,7 +21,7 @@ class TrendEntity : BaseObservable, DateHeaderDecoration.DateDecorationProvider,
          * Computed once when the companion object loads, so later changes in screen width are not
          * reflected.
          */
-        private val maxContentWidth = DisplayUtil.getScreenWidth() - ViewUtils.dp2px(79.5f)
+        private val maxContentWidth = DisplayUtil.getScreenWidth() - ViewUtils.dpToPx(79.5f)
 
         // True when the measured text is wider than two full content lines
         fun isContentOverLength(content: String) = paint.measureText(content) / maxContentWidth > 2
@@ -37,7 +37,7 @@ class TrendEntity : BaseObservable, DateHeaderDecoration.DateDecorationProvider,
                 differenceTime < 60 * 1000L -> "刚刚"
                 differenceTime < 60 * 60 * 1000L -> "${differenceTime / (60 * 1000L)}分钟前"
                 differenceTime < 60 * 60 * 24 * 1000L -> "${differenceTime / (60 * 60 * 1000L)}小时前"
-                else -> DateUtil.getChineseMonthDayFormat().format(trendTime)
+                else -> DateUtil.chineseMonthDayFormat.format(trendTime)
             }
 
 

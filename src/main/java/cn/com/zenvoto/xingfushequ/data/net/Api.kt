@@ -12,7 +12,7 @@ object Api {
 	 * Read once, when Api is first initialised. Debug builds take the stored preference.
 	 */
 	var baseUrl =
-			if (isDebug()) AppPreferences.store.baseUrl
+			if (isDebug()) AppPreferences.getBaseUrl()
 			else PRODUCTION_URL
 	var adBaseUrl =
 			if (isDebug()) DEV_AD_URL
@@ -22,10 +22,10 @@ object Api {
 	 * The URL is fixed on first access. A later change to baseUrl has no effect on this service.
 	 */
 	val dataService by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
-		RetrofitClients.instance.setBaseUrl(baseUrl)
-		RetrofitClients.instance.retrofit.create(DataService::class.java)}
+		RetrofitClients.baseUrl = baseUrl
+		RetrofitClients.instance.create(AppApiService::class.java)}
 	val adService by lazy (LazyThreadSafetyMode.SYNCHRONIZED){
-		RetrofitClients.instance.setAdBaseUrl(adBaseUrl)
-		RetrofitClients.instance.adRetrofit.create(DataService::class.java)
+		RetrofitClients.adBaseUrl = adBaseUrl
+		RetrofitClients.adInstance.create(AppApiService::class.java)
 	}
 }

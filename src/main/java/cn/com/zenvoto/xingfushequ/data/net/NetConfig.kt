@@ -3,7 +3,7 @@ package cn.com.zenvoto.xingfushequ.data.net
 import android.util.Log
 import cn.com.zenvoto.xingfushequ.base.http.NetworkConfig
 import cn.com.zenvoto.xingfushequ.data.net.interceptor.CommonParamsInterceptor
-import cn.com.zenvoto.xingfushequ.data.net.interceptor.HttpLoggingInterceptor
+import okhttp3.logging.HttpLoggingInterceptor
 import cn.com.zenvoto.xingfushequ.utils.isDebug
 import okhttp3.HttpUrl
 import okhttp3.Interceptor

@@ -66,7 +66,7 @@ class NavigatorTitleAdapter(private val titles: MutableList<StoreCategoryEntity>
       it.setColors(indicatorColor)
       it.applyShadow(indicatorShadowRadius, indicatorShadowDx, indicatorShadowDy, indicatorShadowColor)
       // yOffset is in pixels, while indicatorYOffset is given in dp.
-      it.yOffset = ViewUtils.dpToPxFloat(indicatorYOffset)
+      it.yOffset = ViewUtils.dpToPx(indicatorYOffset).toFloat()
     }
   }
 

@@ -77,7 +77,7 @@ class ShadowLineTabAdapter(
                 indicatorShadowColor
             )
             // indicatorYOffset is taken as dp; 4 becomes 4 × density pixels.
-            yOffset = ViewUtils.dpToPxFloat(indicatorYOffset)
+            yOffset = ViewUtils.dpToPx(indicatorYOffset).toFloat()
         }
     }
 

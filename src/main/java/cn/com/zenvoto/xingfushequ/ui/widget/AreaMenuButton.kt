@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.widget
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
@@ -19,8 +20,6 @@ import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.ui.adapter.CommunitySelectorListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp
-import cn.com.zenvoto.xingfushequ.utils.dpFloat
 import cn.com.zenvoto.xingfushequ.utils.getColor
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
@@ -72,7 +71,7 @@ class AreaMenuButton : AppCompatTextView {
 
     init {
 
-        setPaddingRelative(0, dp(6), 0, dp(6))
+        setPaddingRelative(0, ViewUtils.dpToPx(6), 0, ViewUtils.dpToPx(6))
 
         val typedValue = TypedValue()
         context.theme.resolveAttribute(android.R.attr.selectableItemBackgroundBorderless, typedValue, true)
@@ -92,7 +91,7 @@ class AreaMenuButton : AppCompatTextView {
 
         setCompoundDrawablesWithIntrinsicBounds(null, null, drawableRight, null)
 
-        compoundDrawablePadding = dp(6)
+        compoundDrawablePadding = ViewUtils.dpToPx(6)
 
         // Clicks within 1000 ms of the last accepted click are dropped.
         setOnClickListener(DebouncedClickListener(this, 1000L, this, context))
@@ -241,7 +240,7 @@ class AreaMenuButton : AppCompatTextView {
 
         rootView.findViewById<RecyclerView>(R.id.rv_list).apply {
 
-            addItemDecoration(DividerDecoration(horizontal = false, dashed = false, dpFloat(0.5f), dp(12), dp(12)))
+            addItemDecoration(DividerDecoration(horizontal = false, dashed = false, ViewUtils.dpToPx(0.5f).toFloat(), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
 
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)

@@ -42,9 +42,9 @@ public class MusicPlayingIconView extends View implements Animatable {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.MusicPlayingIconView);
-        mIndicatorWidth = typedArray.getDimensionPixelSize(5, ViewUtils.dp2px(4));
-        barSpacing = typedArray.getDimensionPixelSize(3, ViewUtils.dp2px(3));
-        maxBarHeight = typedArray.getDimensionPixelSize(1, ViewUtils.dp2px(18));
+        mIndicatorWidth = typedArray.getDimensionPixelSize(5, ViewUtils.INSTANCE.dpToPx(4));
+        barSpacing = typedArray.getDimensionPixelSize(3, ViewUtils.INSTANCE.dpToPx(3));
+        maxBarHeight = typedArray.getDimensionPixelSize(1, ViewUtils.INSTANCE.dpToPx(18));
         frameInterval = typedArray.getInt(4, 10);
         barCount = typedArray.getInt(2, 4);
         // -65536 is the ARGB int 0xFFFF0000, opaque red.

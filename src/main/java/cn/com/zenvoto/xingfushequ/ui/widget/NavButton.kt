@@ -60,7 +60,7 @@ class NavButton : ConstraintLayout, Checkable {
 
     var navButtonSrcChecked: Int = 0
 
-    var navButtonMiddlePadding: Int = ViewUtils.dp2px(3.5f)
+    var navButtonMiddlePadding: Int = ViewUtils.dpToPx(3.5f)
         set(value) {
             field = value
             (navTextView.layoutParams as ConstraintLayout.LayoutParams).topMargin = value

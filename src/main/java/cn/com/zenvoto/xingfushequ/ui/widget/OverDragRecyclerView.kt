@@ -42,7 +42,7 @@ class OverDragRecyclerView : RecyclerView {
     var currentDataIndex = 0
     private var canScrollUp = true
     private var canScrollDown = true
-    private val dragThreshold = ViewUtils.dp2px(40)
+    private val dragThreshold = ViewUtils.dpToPx(40)
 
 
     // 右滑：rawX 递增；左滑：rawX 递减
@@ -120,13 +120,13 @@ class OverDragRecyclerView : RecyclerView {
                     when {
                         // A release within 120 dp snaps back. Past that, a finger that moved up
                         // opens the next item and one that moved down opens the previous item.
-                        abs((startY - e.rawY.toInt())) < ViewUtils.dp2px(120) -> {
+                        abs((startY - e.rawY.toInt())) < ViewUtils.dpToPx(120) -> {
                             resetPosition()
                         }
-                        startY - e.rawY.toInt() > ViewUtils.dp2px(120) -> {
+                        startY - e.rawY.toInt() > ViewUtils.dpToPx(120) -> {
                             moveToNextPage() // 下一页
                         }
-                        startY - e.rawY.toInt() < -ViewUtils.dp2px(120) -> {
+                        startY - e.rawY.toInt() < -ViewUtils.dpToPx(120) -> {
                             moveToPreviousPage() // 上一页
                         }
                     }

@@ -207,8 +207,8 @@ class TagTextView @JvmOverloads constructor(
     ): Drawable {
         return GradientDrawable().apply {
             setColor(bgColor)
-            cornerRadius = ViewUtils.dpFloatToPx(1.5f).toFloat()
-            setStroke(ViewUtils.dpFloatToPx(0.5f), borderColor)
+            cornerRadius = ViewUtils.dpToPx(1.5f).toFloat()
+            setStroke(ViewUtils.dpToPx(0.5f), borderColor)
         }
     }
 }

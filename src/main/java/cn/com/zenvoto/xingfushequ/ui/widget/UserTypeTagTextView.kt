@@ -67,7 +67,7 @@ class UserTypeTagTextView @JvmOverloads constructor(
      */
     private fun createBackground(bgColor1: Int, bgColor2: Int) : Drawable {
         return GradientDrawable(GradientDrawable.Orientation.LEFT_RIGHT, intArrayOf(bgColor1, bgColor2)).apply {
-            cornerRadius = ViewUtils.dpFloatToPx(1.5f).toFloat()
+            cornerRadius = ViewUtils.dpToPx(1.5f).toFloat()
         }
     }
 

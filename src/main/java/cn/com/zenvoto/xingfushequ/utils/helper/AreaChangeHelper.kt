@@ -100,7 +100,7 @@ object AreaChangeHelper {
             DividerDecoration(
                 false, false, ViewUtils.dpToPx(
                     0.5f
-                ), ViewUtils.dpToPxInt(12), ViewUtils.dpToPxInt(12)
+                ), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)
             )
         )
         rvList.setHasFixedSize(true)

@@ -105,7 +105,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
             addItemDecoration(
                 DividerDecoration(
                     false, false, ViewUtils.dpToPx(0.5F),
-                    ViewUtils.dpToPxInt(12), ViewUtils.dpToPxInt(12)
+                    ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)
                 )
             )
             setHasFixedSize(true)

@@ -142,7 +142,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
 
         binding.rvList.addItemDecoration(
             DividerDecoration(
-                false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPxInt(12), ViewUtils.dpToPxInt(12)
+                false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)
             )
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity)

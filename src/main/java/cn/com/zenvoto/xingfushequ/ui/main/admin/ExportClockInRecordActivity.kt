@@ -130,7 +130,7 @@ class ExportClockInRecordActivity :
             addItemDecoration(
                 DividerDecoration(
                     false, false, ViewUtils.dpToPx(0.5F),
-                    ViewUtils.dpToPxInt(16), ViewUtils.dpToPxInt(16)
+                    ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)
                 )
             )
             adapter = recordAdapter

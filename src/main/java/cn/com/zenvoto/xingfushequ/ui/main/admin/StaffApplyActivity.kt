@@ -62,7 +62,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
                 binding.etVerifyCode.postDelayed({
                     binding.etVerifyCode.requestFocus()
                     binding.etVerifyCode.requestFocusFromTouch()
-                    ViewUtils.showSoftInput(binding.etVerifyCode)
+                    ViewUtils.showKeyboard(binding.etVerifyCode)
                 }, 300)
                 countDownTimer = createCountDownTimer()
                 countDownTimer?.start()

@@ -135,7 +135,7 @@ class StaffFilterActivity : ZActivity<StaffFilterBinding, SolverListViewModel>()
         binding.root.post {
             val layoutParam = binding.indexBar.layoutParams
             // For example, a 600 px list at density 2 gives 600 - 28 - 17 = 555 px.
-            layoutParam.height = binding.listView.height - ViewUtils.dpToPxInt(14) - ViewUtils.dpToPx(8.5F)
+            layoutParam.height = binding.listView.height - ViewUtils.dpToPx(14) - ViewUtils.dpToPx(8.5F)
             binding.indexBar.layoutParams = layoutParam
         }
     }
@@ -184,7 +184,7 @@ class StaffFilterActivity : ZActivity<StaffFilterBinding, SolverListViewModel>()
         }
 
         binding.listView.apply {
-            addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5F), ViewUtils.dpToPxInt(61), 0))
+            addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5F), ViewUtils.dpToPx(61), 0))
             addItemDecoration(sectionDecoration)
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity)

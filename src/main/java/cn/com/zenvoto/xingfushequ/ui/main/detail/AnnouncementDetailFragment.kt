@@ -233,8 +233,8 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
             setHasFixedSize(true)
             // With a density of 2.0 these come to 1 px and 135 px, which DividerDecoration takes
             // as pixel values.
-            val ten = ViewUtils.dp2px(0.5f) //divier的单位是px
-            val fortyFiveAndHalf = ViewUtils.dp2px(67.5f)
+            val ten = ViewUtils.dpToPx(0.5f) //divier的单位是px
+            val fortyFiveAndHalf = ViewUtils.dpToPx(67.5f)
             addItemDecoration(DividerDecoration(true, true,
                     ten,
                     fortyFiveAndHalf,

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,6 @@ import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
@@ -322,8 +322,8 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 DividerDecoration(
                     true,
                     true,
-                    dp(0.5f),
-                    dp(67.5f),
+                    ViewUtils.dpToPx(0.5f),
+                    ViewUtils.dpToPx(67.5f),
                     0,
                     R.color.app_color_white
                 )

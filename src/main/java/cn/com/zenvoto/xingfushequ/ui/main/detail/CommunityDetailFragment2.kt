@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -23,7 +24,6 @@ import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
 import cn.com.zenvoto.xingfushequ.utils.colorOf
-import cn.com.zenvoto.xingfushequ.utils.dpToPx
 import cn.com.zenvoto.xingfushequ.utils.hideLoading
 import cn.com.zenvoto.xingfushequ.utils.showLoadError
 import cn.com.zenvoto.xingfushequ.utils.showLoading
@@ -183,7 +183,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
             this.addItemDecoration(
                 DividerDecoration(
                     true, true,
-                    dpToPx(0.5f), dpToPx(67.5f),
+                    ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f),
                     0, R.color.app_color_white
                 )
             )

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -37,7 +38,6 @@ import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackEndActivity
 import cn.com.zenvoto.xingfushequ.ui.main.trend.PersonalInfoActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp2px
 import cn.com.zenvoto.xingfushequ.utils.getResColor
 import cn.com.zenvoto.xingfushequ.utils.postEvent
 import cn.com.zenvoto.xingfushequ.utils.showContentView
@@ -423,8 +423,8 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
         }
         binding.rvListComment.apply {
             setHasFixedSize(true)
-            addItemDecoration(DividerDecoration(true, true, dp2px(0.5f),
-                    dp2px(67.5f), 0))
+            addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f),
+                    ViewUtils.dpToPx(67.5f), 0))
             layoutManager = LinearLayoutManager(hostActivity)
             viewModel.setResultCallbacks({ list: List<CommentEntity>, page: Int, count: Int ->
                 ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, list, page, count) {

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.content.Intent
 import android.net.Uri
@@ -26,7 +27,6 @@ import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dpToPx
 import cn.com.zenvoto.xingfushequ.utils.getColorCompat
 import cn.com.zenvoto.xingfushequ.utils.showContent
 import cn.com.zenvoto.xingfushequ.utils.showError
@@ -235,8 +235,8 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             addItemDecoration(DividerDecoration(
                     true,
                     true,
-                    dpToPx(0.5f),
-                    dpToPx(67.5f),
+                    ViewUtils.dpToPx(0.5f),
+                    ViewUtils.dpToPx(67.5f),
                     0,
                     R.color.app_color_white))
             layoutManager = LinearLayoutManager(hostActivity)

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -22,7 +23,6 @@ import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
@@ -209,7 +209,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         with(binding.rvListComment) {
             setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
             setHasFixedSize(true)
-            addItemDecoration(DividerDecoration(true, true, 0.5f.dp, 67.5f.dp, 0, R.color.app_color_white))
+            addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f), 0, R.color.app_color_white))
             layoutManager = LinearLayoutManager(hostActivity)
         }
         // The first callback gets a page of comments with its page number and total. The second

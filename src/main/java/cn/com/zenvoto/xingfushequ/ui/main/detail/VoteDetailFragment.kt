@@ -159,7 +159,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         binding.rvListComment.apply {
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(true, true,
-                    ViewUtils.dp2px(0.5f), ViewUtils.dp2px(67.5f), 0, R.color.app_color_white))
+                    ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f), 0, R.color.app_color_white))
             layoutManager = LinearLayoutManager(hostActivity)
         }
 

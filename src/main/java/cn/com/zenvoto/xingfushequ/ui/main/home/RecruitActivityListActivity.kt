@@ -93,8 +93,8 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
             setHasFixedSize(true)
             // The header decoration reads items from the adapter, so it is given the same adapter
             // the list uses.
-            addItemDecoration(DateHeaderDecoration(this@RecruitActivityListActivity.adapter, DateUtil.getDottedDateFormat(), ViewUtils.dp2px(1)))
-            addItemDecoration(DividerDecoration(false, true, ViewUtils.dp2px(1), ViewUtils.dp2px(16), ViewUtils.dp2px(16)))
+            addItemDecoration(DateHeaderDecoration(this@RecruitActivityListActivity.adapter, DateUtil.dottedDateFormat, ViewUtils.dpToPx(1)))
+            addItemDecoration(DividerDecoration(false, true, ViewUtils.dpToPx(1), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)))
             layoutManager = LinearLayoutManager(activity)
             adapter = this@RecruitActivityListActivity.adapter
         }

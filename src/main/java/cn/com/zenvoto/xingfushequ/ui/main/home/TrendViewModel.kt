@@ -73,7 +73,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
             Api.dataService.followUser(userId),
             success = {
                 success()
-                ViewUtils.sendEvent("follow_change", "$userId,1")
+                ViewUtils.postEvent("follow_change", "$userId,1")
                 // 上报任务
                 val timestamp = System.currentTimeMillis()
                 fetchData(
@@ -93,7 +93,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
             Api.dataService.cancelFollowUser(userId),
             success = {
                 success()
-                ViewUtils.sendEvent("follow_change", "$userId,0")
+                ViewUtils.postEvent("follow_change", "$userId,0")
             },
         )
     }

@@ -46,6 +46,6 @@ internal class FeedbackDateDecoration(
         getTextPaint().color = ViewUtils.getColor(R.color.app_color_text_grey)
         // Moves the baseline up by half the spare height, roughly centring the text in the band.
         val baseline = (bottom - (getHeaderHeight() + getExtraDecorationHeight() - getTextBounds().height()) / 2f)
-        canvas.drawText(date, ViewUtils.dp2px(16).toFloat(), baseline, getTextPaint())
+        canvas.drawText(date, ViewUtils.dpToPx(16).toFloat(), baseline, getTextPaint())
     }
 }

@@ -87,11 +87,11 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
         }
         with(binding.rvList) {
             setHasFixedSize(true)
-            setPaddingRelative(ViewUtils.dp2px(8), 0, ViewUtils.dp2px(8), 0)
+            setPaddingRelative(ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8), 0)
             addItemDecoration(
                 FeedbackDateDecoration(
                     this@FeedbackWaitingFragment.adapter,
-                    DateUtil.getDottedDateFormat(),
+                    DateUtil.dottedDateFormat,
                     0
                 )
             )

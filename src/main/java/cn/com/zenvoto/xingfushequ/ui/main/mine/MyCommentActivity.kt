@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.ViewModelProvider
@@ -12,7 +13,6 @@ import cn.com.zenvoto.xingfushequ.databinding.MyCommentBinding
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp2px
 import cn.com.zenvoto.xingfushequ.utils.hideStateView
 import cn.com.zenvoto.xingfushequ.utils.showEmptyView
 import cn.com.zenvoto.xingfushequ.utils.showLoadingView
@@ -109,7 +109,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
                     DividerDecoration(
                         false,
                         true,
-                        5f.dp2px,
+                        ViewUtils.dpToPx(5f),
                         0, 0
                     )
             )
@@ -119,7 +119,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
                     DateHeaderDecoration(
                         commentAdapter,
                         DateUtil.chineseYearMonthDayFormat,
-                        5f.dp2px
+                        ViewUtils.dpToPx(5f)
                     )
             )
         }

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -13,7 +14,6 @@ import cn.com.zenvoto.xingfushequ.databinding.MyMessageBinding
 import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp2px
 import cn.com.zenvoto.xingfushequ.utils.hideStateView
 import cn.com.zenvoto.xingfushequ.utils.showEmptyView
 import cn.com.zenvoto.xingfushequ.utils.showLoadingView
@@ -83,7 +83,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
                 DividerDecoration(
                     false,
                     true,
-                    0.5f.dp2px,
+                    ViewUtils.dpToPx(0.5f),
                     0,
                     0
                 )
@@ -94,7 +94,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
                 DateHeaderDecoration(
                     entityAdapter = messageAdapter,
                     format = DateUtil.chineseYearMonthDayFormat,
-                    height = 0.5f.dp2px
+                    height = ViewUtils.dpToPx(0.5f)
                 )
             )
 

@@ -44,7 +44,7 @@ class MyOrderActivity : ZActivity<MyOrderBinding, OrderListFragment>() {
         }
 
         binding.rvList.run {
-            addItemDecoration(OrderDateHeaderDecoration(this@MyOrderActivity.adapter, DateUtil.getDottedDateFormat(), 0))
+            addItemDecoration(OrderDateHeaderDecoration(this@MyOrderActivity.adapter, DateUtil.dottedDateFormat, 0))
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(activity)
             adapter = this@MyOrderActivity.adapter

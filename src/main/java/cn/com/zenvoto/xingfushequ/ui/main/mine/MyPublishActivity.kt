@@ -104,12 +104,12 @@ class MyPublishActivity :
         val underlineHeight = ViewUtils.dpToPx(0.5f)
         // 设置分割线
         binding.rvList.addItemDecoration(
-            DividerDecoration(false, false, underlineHeight, ViewUtils.dpToPxInt(12), ViewUtils.dpToPxInt(12))
+            DividerDecoration(false, false, underlineHeight, ViewUtils.dpToPx(12), ViewUtils.dpToPx(12))
         )
         binding.rvList.addItemDecoration(
             DateHeaderDecoration(
                 adapter,
-                DateUtil.getChineseYearMonthDayFormat(),
+                DateUtil.chineseYearMonthDayFormat,
                 underlineHeight
             )
         )

@@ -90,7 +90,7 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                 addItemDecoration(
                     OrderDateHeaderDecoration(
                         orderAdapter,
-                        DateUtil.getDottedDateFormat(),
+                        DateUtil.dottedDateFormat,
                         0
                     )
                 )

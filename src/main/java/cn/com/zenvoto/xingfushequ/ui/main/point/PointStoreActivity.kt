@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.point
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -21,10 +22,8 @@ import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MultipleGoodEntity
 import cn.com.zenvoto.xingfushequ.databinding.PointStoreActivityBinding
-import cn.com.zenvoto.xingfushequ.utils.dpToPx
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import cn.com.zenvoto.xingfushequ.utils.onClick
-import cn.com.zenvoto.xingfushequ.utils.px
 import com.github.florent37.viewanimator.ViewAnimator
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -101,7 +100,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     val result = binding.pointProgressBg.width * percent
                     val layoutParams = binding.pointProgressFg.layoutParams
                     // Never narrower than 8dp, so the bar stays visible at 0%.
-                    if (result < dpToPx(8)) layoutParams.width = dpToPx(8) else
+                    if (result < ViewUtils.dpToPx(8)) layoutParams.width = ViewUtils.dpToPx(8) else
                         layoutParams.width = result.toInt()
                     binding.pointProgressFg.layoutParams = layoutParams
                     // The marker and label follow the unclamped width, so they can sit left of the
@@ -272,7 +271,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     // Runs only once the last selected unit of any item is gone.
                     if (viewModel.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
-                            .f(0f, px(65f))
+                            .f(0f, ViewUtils.dpToPx(65f))
                             .aE(300L)
                             .interpolator(AccelerateInterpolator())
                             .DZ()
@@ -289,7 +288,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     // an empty selection.
                     if (viewModel.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
-                            .f(px(65f), 0f)
+                            .f(ViewUtils.dpToPx(65f), 0f)
                             .aE(300L)
                             .interpolator(DecelerateInterpolator())
                             .DZ()

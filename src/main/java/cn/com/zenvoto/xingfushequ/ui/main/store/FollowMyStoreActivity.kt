@@ -56,8 +56,8 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
         }
 
         binding.rvList.addItemDecoration(DividerDecoration(
-            false, false, ViewUtils.floatDpToPx(0.5f), ViewUtils.intDpToPx(61), 0))
-        binding.rvList.addItemDecoration(StickyHeaderDecoration(adapter, ViewUtils.floatDpToPx(0.5f)))
+            false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(61), 0))
+        binding.rvList.addItemDecoration(StickyHeaderDecoration(adapter, ViewUtils.dpToPx(0.5f)))
         binding.rvList.setHasFixedSize(true)
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = adapter

@@ -13,7 +13,7 @@ class OffShelfSuccessCallback(
      */
     override fun invoke() {
         viewModel.hideLoading()
-        ViewUtils.notifyEvent("update_store_list", "")
+        ViewUtils.postEvent("update_store_list", "")
         ToastUtil.showShortText("下架成功")
         activity.finish()
     }

@@ -55,9 +55,9 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
 
     override fun isStatusBarTransparent(): Boolean = true
 
-    private var storePhotosAdapter: ImagePickerListAdapter = ImagePickerListAdapter(9, ViewUtils.dp2px(98))
+    private var storePhotosAdapter: ImagePickerListAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
     
-    private var licensePhotosAdapter: ImagePickerListAdapter = ImagePickerListAdapter(20, ViewUtils.dp2px(98))
+    private var licensePhotosAdapter: ImagePickerListAdapter = ImagePickerListAdapter(20, ViewUtils.dpToPx(98))
 
     private var countDownTimer: CountDownTimer? = null
 
@@ -107,7 +107,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                 binding.etVerifyCode.postDelayed({
                     binding.etVerifyCode.requestFocus()
                     binding.etVerifyCode.requestFocusFromTouch()
-                    ViewUtils.showSoftInput(binding.etVerifyCode)
+                    ViewUtils.showKeyboard(binding.etVerifyCode)
                 }, 300)
                 // The timer is kept so onDestroy can cancel it; otherwise ticks would keep writing
                 // to the view after destroy.
@@ -510,11 +510,11 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             val position = parent.getChildAdapterPosition(view)
             // 第一行不需要上间距
             if (position >= 3) {
-                outRect.top = ViewUtils.dp2px(10)
+                outRect.top = ViewUtils.dpToPx(10)
             }
-            outRect.bottom = ViewUtils.dp2px(10)
-            outRect.left = ViewUtils.dp2px(5)
-            outRect.right = ViewUtils.dp2px(5)
+            outRect.bottom = ViewUtils.dpToPx(10)
+            outRect.left = ViewUtils.dpToPx(5)
+            outRect.right = ViewUtils.dpToPx(5)
         }
     }
     

@@ -97,7 +97,7 @@ class QuantityClickListener(
                 // the last unit leaves the cart.
                 if (activity.viewModel.getCart().totalCount == 0) {
                     ViewAnimator.animate(activity.getBinding().cartBar)
-                        .translationY(0f, ViewUtils.dp(49f))
+                        .translationY(0f, ViewUtils.dpToPx(49f))
                         .duration(300)
                         .interpolator(AccelerateInterpolator())
                         .start()
@@ -113,7 +113,7 @@ class QuantityClickListener(
                 // enters an empty cart.
                 if (activity.viewModel.getCart().totalCount == 0) {
                     ViewAnimator.animate(activity.getBinding().cartBar)
-                        .translationY(ViewUtils.dp(49f), 0f)
+                        .translationY(ViewUtils.dpToPx(49f), 0f)
                         .duration(300)
                         .interpolator(DecelerateInterpolator())
                         .start()

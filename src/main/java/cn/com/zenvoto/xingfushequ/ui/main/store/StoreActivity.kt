@@ -115,7 +115,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         val navigator = CommonNavigator(activity)
         navigator.setAdapter(NavigatorTitleAdapter(
                 vm.categories,
-                16, null, -1, -1, -1, ViewUtils.dp2px(4), 0, 0, 3, -1) {
+                16, null, -1, -1, -1, ViewUtils.dpToPx(4), 0, 0, 3, -1) {
             selectCategory(it)
 
             // 刷新更多菜单的选择状态
@@ -318,7 +318,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                 null,
                 normalColor,
                 normalColor,
-                0xffffbeaa.toInt(), ViewUtils.dp2px(4),
+                0xffffbeaa.toInt(), ViewUtils.dpToPx(4),
                 0, 0, 3, -1
         ) {
             binding.vp.currentItem = it
@@ -388,7 +388,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                 .at(0.4f)
                 .gq(R.style.DialogRightTopAnim)
                 .apply()
-                .b(binding.tvAreaMenu, 2, 3, ViewUtils.dp2px(12), ViewUtils.dp2px(6))
+                .b(binding.tvAreaMenu, 2, 3, ViewUtils.dpToPx(12), ViewUtils.dpToPx(6))
     }
 
     /**

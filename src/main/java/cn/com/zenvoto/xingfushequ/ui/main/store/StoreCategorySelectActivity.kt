@@ -83,7 +83,7 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
 
     private fun setupCategoryList() {
         binding.rvList.addItemDecoration(DividerDecoration(
-            false, false, ViewUtils.floatDpToPx(0.5f), ViewUtils.intDpToPx(16), ViewUtils.intDpToPx(16)))
+            false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)))
         binding.rvList.setHasFixedSize(true)
         val lmg = LinearLayoutManager(activity)
         binding.rvList.layoutManager = lmg

@@ -102,10 +102,10 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
             AnalyticsHelper.trackEvent("click_convenience_item", "storeId" to entity.storeId)
         }
 
-        headerBinding.banner.setPadding(ViewUtils.dp(6), 0, ViewUtils.dp(6), 0)
+        headerBinding.banner.setPadding(ViewUtils.dpToPx(6), 0, ViewUtils.dpToPx(6), 0)
 
         binding.rvList.run {
-            setPaddingRelative(ViewUtils.dp(8), 0, ViewUtils.dp(8), 0)
+            setPaddingRelative(ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8), 0)
             setHasFixedSize(true)
             // Items are laid out three per row.
             layoutManager = GridLayoutManager(hostActivity, 3)

@@ -275,9 +275,9 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
     private fun setupResultList() {
         val view = binding.rvList
         view.setPaddingRelative(
-            if (viewModel.pageNo == 2) ViewUtils.dp2px(3) else ViewUtils.dp2px(0),
+            if (viewModel.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
             0,
-            if (viewModel.pageNo == 2) ViewUtils.dp2px(3) else ViewUtils.dp2px(0),
+            if (viewModel.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
             0
         )
         view.setHasFixedSize(true)

@@ -306,7 +306,7 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             timePicker.M(23,59)
         }
         timePicker.aE(false)
-        timePicker.setTextPadding(ViewUtils.dp2px(5f))
+        timePicker.setTextPadding(ViewUtils.dpToPx(5f))
         return timePicker
     }
 
@@ -315,7 +315,7 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         with(binding.rvGridDeliveryDate) {
             addItemDecoration(object : RecyclerView.ItemDecoration() {
                 override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
-                    outRect.bottom = ViewUtils.dp2px(10f)
+                    outRect.bottom = ViewUtils.dpToPx(10f)
                 }
             })
             setHasFixedSize(true)

@@ -54,7 +54,7 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = ShadowLineTabAdapter(
             viewModel.tabTitles, 18, null, -1, -1, -1,
-            ViewUtils.dp2px(4), 0, 0, 3, -1
+            ViewUtils.dpToPx(4), 0, 0, 3, -1
         ) {
             binding.vp.currentItem = it
         }

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.trend
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -14,8 +15,6 @@ import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.NearbyLocationSelectorBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
 import cn.com.zenvoto.xingfushequ.utils.applyStatusBarInset
-import cn.com.zenvoto.xingfushequ.utils.dpToPx
-import cn.com.zenvoto.xingfushequ.utils.dpToPxFloat
 import cn.com.zenvoto.xingfushequ.utils.hideLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.LocationHelper
@@ -74,7 +73,7 @@ class NearbyLocationSelectorActivity :
                 }
         )
         val rvList = binding!!.rvList
-        rvList.addItemDecoration(DividerDecoration(false, false, dpToPxFloat(0.5f), dpToPx(12), dpToPx(12)))
+        rvList.addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5f).toFloat(), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
         rvList.setHasFixedSize(true) // 造成内容改变的因素不会是自己的尺寸变化
         rvList.layoutManager = LinearLayoutManager(activity)
         rvList.adapter = adapter

@@ -99,7 +99,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
         commonNavigator.adapter =
             ShadowLineTabAdapter(
                 viewModel.tabTitles, 19, null, -1, -1, -1,
-                ViewUtils.dp2px(4), 0, 0, 3, -1
+                ViewUtils.dpToPx(4), 0, 0, 3, -1
             ) {
                 binding.vp.currentItem = it
             }

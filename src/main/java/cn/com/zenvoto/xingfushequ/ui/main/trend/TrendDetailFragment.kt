@@ -110,13 +110,13 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
         binding.rvListComment.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(hostActivity!!)
-            val offset = ViewUtils.dp2px(0.5f)
+            val offset = ViewUtils.dpToPx(0.5f)
             addItemDecoration(
                 DividerDecoration(
                     true,
                     true,
                     offset,
-                    ViewUtils.dp2px(67.5f),
+                    ViewUtils.dpToPx(67.5f),
                     0
                 )
             )
@@ -267,7 +267,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
             // Only items after the first get a top offset, so the first image sits flush and each
             // later one is 10dp below the one above.
             if (parent.getChildAdapterPosition(view) > 0) {
-                outRect.top = ViewUtils.dp2px(10f)
+                outRect.top = ViewUtils.dpToPx(10f)
             }
         }
     }

@@ -76,7 +76,7 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
             )
         }
         binding.rvList.run {
-            setPaddingRelative(ViewUtils.dp2px(8), 0, ViewUtils.dp2px(8), 0)
+            setPaddingRelative(ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8), 0)
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(hostActivity)
             setAdapter(this@TrendFragment.adapter)

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.trend
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.graphics.Rect
 import android.net.Uri
 import android.os.Bundle
@@ -17,7 +18,6 @@ import cn.com.zenvoto.xingfushequ.data.entity.TrendEntity
 import cn.com.zenvoto.xingfushequ.databinding.ListTransparentFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.disableImageLoadInScrolling
-import cn.com.zenvoto.xingfushequ.utils.dp
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
@@ -132,7 +132,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
             setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
         }
         binding.rvList.apply {
-            setPaddingRelative(8.dp, 0, 8.dp, 80.dp)
+            setPaddingRelative(ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8), ViewUtils.dpToPx(80))
             disableImageLoadInScrolling()
             setHasFixedSize(true)
             (itemAnimator as DefaultItemAnimator).supportsChangeAnimations = false

@@ -26,10 +26,10 @@ class YellowPageAdapter :
 
     init {
         val paint = Paint()
-        paint.textSize = ViewUtils.sp(12)
+        paint.textSize = ViewUtils.spToPx(12).toFloat()
         // The indent is the width of a four-character label at 12sp, plus 10dp padding on each
         // side and a 4dp gap, truncated to whole pixels.
-        leadingMargin = (paint.measureText("活动活动") + ViewUtils.dp(10) * 2 + ViewUtils.dp(4)).toInt()
+        leadingMargin = (paint.measureText("活动活动") + ViewUtils.dpToPx(10) * 2 + ViewUtils.dpToPx(4)).toInt()
     }
 
     override fun convert(helper: BaseViewHolder, item: YellowPageListEntity) {

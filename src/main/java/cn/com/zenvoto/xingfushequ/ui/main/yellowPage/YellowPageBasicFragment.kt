@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.yellowPage
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -10,8 +11,6 @@ import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.entity.YellowPageDetailEntity
 import cn.com.zenvoto.xingfushequ.databinding.ListTransparentFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dpToPx
-import cn.com.zenvoto.xingfushequ.utils.dpToPxInt
 
 class YellowPageBasicFragment : DataBindingFragment<ListTransparentFragmentBinding, BaseViewModel>() {
 
@@ -30,7 +29,7 @@ class YellowPageBasicFragment : DataBindingFragment<ListTransparentFragmentBindi
         binding.refreshLayout.isEnabled = false
 
         with(binding.recyclerView) {
-            addItemDecoration(DividerDecoration(false, false, 0.5f.dpToPx(), 16.dpToPxInt(), 16.dpToPxInt()))
+            addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)))
             // Uses the host activity as the layout manager's context.
             layoutManager = LinearLayoutManager(hostActivity)
         }

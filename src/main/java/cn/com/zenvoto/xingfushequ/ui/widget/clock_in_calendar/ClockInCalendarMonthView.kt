@@ -1,10 +1,10 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.clock_in_calendar
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import cn.com.zenvoto.xingfushequ.utils.dp
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.MonthView
 import kotlin.math.min
@@ -24,19 +24,19 @@ internal class ClockInCalendarMonthView(context: Context) : MonthView(context) {
 
   val disablePaint = Paint(Paint.ANTI_ALIAS_FLAG)
 
-  val h = 18.dp()
+  val h = ViewUtils.dpToPx(18)
 
   override fun onPreviewHook() {
     // Integer division runs before the multiply. A 90×60 cell gives min 60, so 60 / 6 * 2 = 20. A
     // 64 cell also gives 10 * 2 = 20.
     radius = min(mItemWidth, mItemHeight) / 6 * 2
-    ringRadius = 18.dp()
-    mSelectTextPaint.textSize = 16.dp().toFloat()
+    ringRadius = ViewUtils.dpToPx(18)
+    mSelectTextPaint.textSize = ViewUtils.dpToPx(16).toFloat()
   }
 
   override fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, y: Int, hasScheme: Boolean, isSelected: Boolean) {
     // Baseline sits 1dp above the library's text baseline, inside the row that starts at y.
-    val baselineY = mTextBaseLine + y - 1.dp()
+    val baselineY = mTextBaseLine + y - ViewUtils.dpToPx(1)
     val cx = x + mItemWidth / 2
 
     // Today's cell shows 今日 in place of its day number, whether or not it is selected.

@@ -1,10 +1,10 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.clock_in_calendar
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
-import cn.com.zenvoto.xingfushequ.utils.dp
 import com.haibin.calendarview.Calendar
 import com.haibin.calendarview.WeekView
 import kotlin.math.min
@@ -25,13 +25,13 @@ internal class ClockInCalendarWeekView(context: Context) : WeekView(context) {
   override fun onPreviewHook() {
     // Integer division runs before the multiply. A 90×60 cell gives 60 / 6 * 2 = 20.
     radius = min(mItemWidth, mItemHeight) / 6 * 2
-    ringRadius = 18.dp()
-    mSelectTextPaint.textSize = 16.dp().toFloat()
+    ringRadius = ViewUtils.dpToPx(18)
+    mSelectTextPaint.textSize = ViewUtils.dpToPx(16).toFloat()
   }
 
   override fun onDrawText(canvas: Canvas, calendar: Calendar, x: Int, hasScheme: Boolean, isSelected: Boolean) {
     // A week view draws one row, so unlike the month view there is no row offset to add.
-    val y = mTextBaseLine - 1.dp()
+    val y = mTextBaseLine - ViewUtils.dpToPx(1)
     val cx = x + mItemWidth / 2
 
     // Today's cell shows 今日 in place of its day number.

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.emoji
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.text.Editable
 import android.text.Spanned
@@ -7,7 +8,6 @@ import android.text.TextWatcher
 import android.util.AttributeSet
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.ui.widget.BackEditText
-import cn.com.zenvoto.xingfushequ.utils.sp
 import java.util.regex.Matcher
 
 /**
@@ -93,7 +93,7 @@ class EmotionEditText : BackEditText {
         if (resId != null) {
           // The image height is the text size plus 2sp, and the text size is passed for vertical
           // centring.
-          val drawableSpan = EmotionSpan(context, key, resId, (textSize + 2.sp()).toInt(), textSize.toInt())
+          val drawableSpan = EmotionSpan(context, key, resId, (textSize + ViewUtils.spToPx(2)).toInt(), textSize.toInt())
           editable.setSpan(drawableSpan,
             start + matcher.start(),
             start + matcher.end(),

@@ -1,12 +1,12 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.emoji
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.Drawable
 import android.text.style.DynamicDrawableSpan
 import androidx.core.content.ContextCompat
-import cn.com.zenvoto.xingfushequ.utils.sp
 import java.lang.ref.WeakReference
 
 /**
@@ -22,7 +22,7 @@ class EmotionSpan(private val context: Context,
   private var drawable: Drawable? = null
   private var drawableRef: WeakReference<Drawable>? = null
 
-  var translateY: Int = 2.sp()
+  var translateY: Int = ViewUtils.spToPx(2)
 
   private var width: Int = 0
   private var height: Int = 0

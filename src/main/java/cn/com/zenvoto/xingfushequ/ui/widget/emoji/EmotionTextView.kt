@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.emoji
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.os.Build
 import android.text.Layout
@@ -11,7 +12,6 @@ import android.util.AttributeSet
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatTextView
 import cn.com.zenvoto.xingfushequ.R
-import cn.com.zenvoto.xingfushequ.utils.sp
 
 /**
  * Shows text with emotion keys replaced by image spans. Text starting with 回复 or 评论： also gets the
@@ -35,7 +35,7 @@ class EmotionTextView : AppCompatTextView {
       breakStrategy = Layout.BREAK_STRATEGY_SIMPLE
     }
     baseTextSize = textSize.toInt()
-    emotionSize = textSize.toInt() + 2.sp()
+    emotionSize = textSize.toInt() + ViewUtils.spToPx(2)
     // setText already ran during super construction, before these sizes were set and while both
     // were 0. Setting the text again rebuilds the spans with the real sizes.
     text = text

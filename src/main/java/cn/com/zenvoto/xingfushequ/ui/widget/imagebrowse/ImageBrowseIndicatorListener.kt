@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.imagebrowse
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Color
 import android.net.Uri
@@ -8,7 +9,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import cn.com.zenvoto.xingfushequ.ui.widget.magic_indicator.ScaleCircleNavigator
-import cn.com.zenvoto.xingfushequ.utils.dp
 import com.github.ielse.imagewatcher.ImageWatcher
 import net.lucode.hackware.magicindicator.MagicIndicator
 
@@ -41,9 +41,9 @@ class ImageBrowseIndicatorListener : ImageWatcher.d_2 {
      * The flag is reset here, so a freshly built indicator is sized again on the next call to a.
      */
     override fun P(context: Context): View {
-        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 48.dp)
+        val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewUtils.dpToPx(48))
         params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
-        params.bottomMargin = 50.dp
+        params.bottomMargin = ViewUtils.dpToPx(50)
         indicator = MagicIndicator(context)
         indicator.layoutParams = params
 

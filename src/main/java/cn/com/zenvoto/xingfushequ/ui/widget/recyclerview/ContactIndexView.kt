@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.recyclerview
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.content.Context
 import android.graphics.Canvas
 import android.graphics.Paint
@@ -8,7 +9,6 @@ import android.util.AttributeSet
 import android.view.MotionEvent
 import android.view.View
 import android.widget.TextView
-import cn.com.zenvoto.xingfushequ.utils.dp
 
 /**
  * 通讯录 index view
@@ -70,7 +70,7 @@ class ContactIndexView @JvmOverloads constructor(context: Context, attrs: Attrib
 
     init {
         paint.apply {
-            textSize = 11.dp.toFloat()
+            textSize = ViewUtils.dpToPx(11).toFloat()
             color = 0xff09468d.toInt()
         }
         setPadding(0, 0, 0, 0)

@@ -22,7 +22,7 @@ open class DateHeaderDecoration<D : DateHeaderDecoration.DateDecorationProvider>
 
     protected val headerHeight: Int = ViewUtils.dpToPx(40)
     protected val textPaint: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = ViewUtils.dpFloatToPx(18.0f).toFloat()
+        textSize = ViewUtils.dpToPx(18.0f).toFloat()
     }
     protected val textBounds = Rect()
 

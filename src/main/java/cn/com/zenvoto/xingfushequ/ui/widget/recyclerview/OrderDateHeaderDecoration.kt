@@ -26,9 +26,9 @@ class OrderDateHeaderDecoration(
             if (parent.getChildAdapterPosition(view) == 0) {
                 // The first header gets a 7.5dp gap and later ones 15dp, which also separates them
                 // from the group above.
-                outRect.top = headerHeight + ViewUtils.dpFloatToPx(7.5f)
+                outRect.top = headerHeight + ViewUtils.dpToPx(7.5f)
             } else {
-                outRect.top = headerHeight + ViewUtils.dpFloatToPx(15f)
+                outRect.top = headerHeight + ViewUtils.dpToPx(15f)
             }
         }
     }
@@ -36,8 +36,8 @@ class OrderDateHeaderDecoration(
     override fun drawHeader(date: String, c: Canvas, itemView: View, rv: RecyclerView) {
         // The band is headerHeight plus extraDecorationHeight tall and stops 7.5dp above the item,
         // leaving that gap unpainted.
-        val top = (itemView.top - headerHeight - extraDecorationHeight).toFloat() - ViewUtils.dpFloatToPx(7.5f)
-        val bottom = itemView.top.toFloat() - ViewUtils.dpFloatToPx(7.5f)
+        val top = (itemView.top - headerHeight - extraDecorationHeight).toFloat() - ViewUtils.dpToPx(7.5f)
+        val bottom = itemView.top.toFloat() - ViewUtils.dpToPx(7.5f)
         val left = rv.left.toFloat()
         val right = rv.right.toFloat()
 

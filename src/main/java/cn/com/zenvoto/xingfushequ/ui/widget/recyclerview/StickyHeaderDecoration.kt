@@ -1,14 +1,13 @@
 package cn.com.zenvoto.xingfushequ.ui.widget.recyclerview
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.zenvoto.xingfushequ.R
-import cn.com.zenvoto.xingfushequ.utils.dp
 import cn.com.zenvoto.xingfushequ.utils.getColorRes
-import cn.com.zenvoto.xingfushequ.utils.sp
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -23,10 +22,10 @@ class StickyHeaderDecoration<D : ContactDecorable>(
     private val extraDecorationHeight: Int
 ) : RecyclerView.ItemDecoration() {
     // header 高度
-    private val headerHeight = 40.dp
+    private val headerHeight = ViewUtils.dpToPx(40)
 
     // header 的背景和文字画笔
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = 18f.sp }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = ViewUtils.spToPx(18f) }
 
     // header 文字的 bounds 用于垂直居中
     private val textBounds = Rect().also {
@@ -81,7 +80,7 @@ class StickyHeaderDecoration<D : ContactDecorable>(
         // header, no extra height and a text height of 36, the baseline is 42px above the child
         // top.
         val strY = (bottom - (headerHeight + extraDecorationHeight - textBounds.height()) / 2)
-        canvas.drawText(groupText, 11.5f.sp, strY, textPaint)
+        canvas.drawText(groupText, ViewUtils.spToPx(11.5f), strY, textPaint)
     }
 
     /**

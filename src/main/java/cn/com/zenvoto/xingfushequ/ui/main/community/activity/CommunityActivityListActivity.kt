@@ -94,10 +94,10 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
         // config list
         binding.rvList.setHasFixedSize(true)
         binding.rvList.addItemDecoration(
-            DateHeaderDecoration(listAdapter, DateUtil.dottedDateFormat, ViewUtils.dp(1))
+            DateHeaderDecoration(listAdapter, DateUtil.dottedDateFormat, ViewUtils.dpToPx(1))
         )
         binding.rvList.addItemDecoration(
-            DividerDecoration(false, true, ViewUtils.dp(1), ViewUtils.dp(16), ViewUtils.dp(16))
+            DividerDecoration(false, true, ViewUtils.dpToPx(1), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16))
         )
         binding.rvList.layoutManager = LinearLayoutManager(activity2)
         binding.rvList.adapter = listAdapter

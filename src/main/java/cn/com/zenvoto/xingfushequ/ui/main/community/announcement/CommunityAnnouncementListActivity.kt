@@ -111,8 +111,8 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
 
         binding.rvList.setHasFixedSize(true)
         // Decorations draw in the order added, so the date headers come before the dividers.
-        binding.rvList.addItemDecoration(DateHeaderDecoration(adapter, DateUtil.getDottedDateFormat(), ViewUtils.dp(1)))
-        binding.rvList.addItemDecoration(DividerDecoration(false, true, ViewUtils.dp(1), ViewUtils.dp(16), ViewUtils.dp(16)))
+        binding.rvList.addItemDecoration(DateHeaderDecoration(adapter, DateUtil.dottedDateFormat, ViewUtils.dpToPx(1)))
+        binding.rvList.addItemDecoration(DividerDecoration(false, true, ViewUtils.dpToPx(1), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)))
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = adapter
 

@@ -42,7 +42,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
 
     override fun isStatusBarTransparent(): Boolean = true
 
-    private val imageAdapter = ImagePickerListAdapter(9, ViewUtils.dp2px(98))
+    private val imageAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
     private var countDownTimer: CountDownTimer? = null
 
     override fun parseArguments(arguments: Bundle?) {
@@ -126,7 +126,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                 binding.etVerifyCode.postDelayed(Runnable {
                     binding.etVerifyCode.requestFocus()
                     binding.etVerifyCode.requestFocusFromTouch()
-                    ViewUtils.showSoftInput(binding.etVerifyCode)
+                    ViewUtils.showKeyboard(binding.etVerifyCode)
                 }, 300)
 
                 countDownTimer = createCountDownTimer()

@@ -144,7 +144,7 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                 -1,
                 -1,
                 -1,
-                ViewUtils.dp2px(4),
+                ViewUtils.dpToPx(4),
                 0,
                 0,
                 3,

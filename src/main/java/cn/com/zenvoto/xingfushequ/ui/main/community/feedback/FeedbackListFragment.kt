@@ -90,7 +90,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
 
         with(binding.rvList) {
             setHasFixedSize(true)
-            addItemDecoration(DividerDecoration(false, true, ViewUtils.dp2px(5), 0, 0))
+            addItemDecoration(DividerDecoration(false, true, ViewUtils.dpToPx(5), 0, 0))
             layoutManager = LinearLayoutManager(hostActivity)
             adapter = feedbackAdapter
         }

@@ -20,7 +20,7 @@ class FeedbackReportViewModel : BaseViewModel() {
         showLoading("正在上报...")
         fetchDataWithoutData(Api.dataService.submitFeedbackReport(1, message, solverId, targetId), {
             hideLoading()
-            ViewUtils.sendEvent("feedback_status_change", "")
+            ViewUtils.postEvent("feedback_status_change", "")
             successCallback.invoke()
         })
     }

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.community.feedback
 
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,6 @@ import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
 import cn.com.zenvoto.xingfushequ.databinding.MyFeedbackListBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.dp
 import cn.com.zenvoto.xingfushequ.utils.removeLoadingView
 import cn.com.zenvoto.xingfushequ.utils.showLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
@@ -84,15 +84,15 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
             setHasFixedSize(true)
             addItemDecoration(
                 DividerDecoration(
-                    false, true, 5.dp, 0, 0, R.color.app_color_divider_block
+                    false, true, ViewUtils.dpToPx(5), 0, 0, R.color.app_color_divider_block
                 )
             )
             // The headers are computed from the same adapter instance that is attached below.
             addItemDecoration(
                 DateHeaderDecoration(
                     adapter = this@ReportFeedbackSelectActivity.adapter,
-                    dateFormat = DateUtil.getChineseYearMonthDayFormat(),
-                    headerHeight = 5.dp
+                    dateFormat = DateUtil.chineseYearMonthDayFormat,
+                    headerHeight = ViewUtils.dpToPx(5)
                 )
             )
             layoutManager = LinearLayoutManager(activity)

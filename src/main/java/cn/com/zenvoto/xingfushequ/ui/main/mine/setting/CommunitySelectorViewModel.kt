@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
@@ -61,7 +62,7 @@ class CommunitySelectorViewModel : BaseViewModel() {
             UserPrefs.streetName = streetName
             hideLoading()
 
-            ViewUtils.trackEvent("user_community_change", streetId, streetName, communityId, communityName)
+            AnalyticsHelper.trackEvent("user_community_change", "streetId" to streetId, "streetName" to streetName, "communityId" to communityId, "communityName" to communityName)
 
             result.invoke(true)
         }, error = {

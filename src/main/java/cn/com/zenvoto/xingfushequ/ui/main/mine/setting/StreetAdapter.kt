@@ -22,7 +22,7 @@ class StreetAdapter(list: List<StreetOrCommunityEntity>?) :
     protected fun convertStreet(helper: BaseViewHolder, item: StreetOrCommunityEntity) {
         val tv = helper.itemView as TextView
         // The horizontal padding here is 12dp, narrower than the 22dp set on community rows.
-        tv.setPaddingRelative(ViewUtils.dp(12), ViewUtils.dp(13), ViewUtils.dp(12), ViewUtils.dp(13))
+        tv.setPaddingRelative(ViewUtils.dpToPx(12), ViewUtils.dpToPx(13), ViewUtils.dpToPx(12), ViewUtils.dpToPx(13))
         tv.text = item.streetName
     }
 }

@@ -50,7 +50,7 @@ class StreetMultiItemAdapter(list: List<MultiItemEntity>?) :
                 }
             }
             1 -> {
-                tv.setPaddingRelative(ViewUtils.dp(22), ViewUtils.dp(13), ViewUtils.dp(22), ViewUtils.dp(13))
+                tv.setPaddingRelative(ViewUtils.dpToPx(22), ViewUtils.dpToPx(13), ViewUtils.dpToPx(22), ViewUtils.dpToPx(13))
                 tv.text = item.communityName
                 tv.typeface = Typeface.DEFAULT
                 // Community rows show no arrow.
