@@ -3,7 +3,7 @@ package cn.com.zenvoto.xingfushequ.data.entity.zenvoto
 import androidx.databinding.BaseObservable
 import androidx.databinding.Bindable
 import cn.com.zenvoto.common.util.parseDoubleOrDefault
-import cn.com.zenvoto.xingfushequ.BR
+import cn.com.zenvoto.xingfushequ.VariableIds as BR
 import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
 import com.chad.library.adapter.base.entity.MultiItemEntity
 import com.google.gson.annotations.SerializedName
