@@ -69,7 +69,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         }
         showLoading("正在发送验证码...")
         fetchDataWithoutData(
-            Api.dataService.sendVerifyCode(newMobile.value, 2),
+            Api.dataService.sendMobileCode(newMobile.value, 2),
             {
                 hideLoading()
                 startCountdown()
@@ -120,7 +120,7 @@ class ChangePhoneViewModel : BaseViewModel() {
         showLoading("正在修改...")
 
         fetchDataWithoutData(
-            Api.dataService.changeMobile(verifyCodeInput.value, newMobile.value),
+            Api.dataService.bindMobile(verifyCodeInput.value, newMobile.value),
             {
                 hideLoading()
                 // After a successful change, the countdown is stopped so the label stops updating.

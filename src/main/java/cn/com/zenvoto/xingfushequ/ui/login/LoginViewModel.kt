@@ -42,7 +42,7 @@ class LoginViewModel : BaseViewModel() {
         showLoading("正在登录...")
         fetchData(
             Api.dataService
-                .loginByCode(phoneInput.value, codeInput.value),
+                .login(phoneInput.value, codeInput.value),
             {
                 hideLoading()
                 // The numeric user id is passed to analytics as a string. This happens before the
@@ -69,7 +69,7 @@ class LoginViewModel : BaseViewModel() {
         showLoading("正在登录...")
         fetchData(
             Api.dataService
-                .thirdPartyLogin(thirdPartyId, thirdPartyToken, thirdPartyType, userHead, userNick.trim()),
+                .loginExternal(thirdPartyId, thirdPartyToken, thirdPartyType, userHead, userNick.trim()),
             {
                 hideLoading()
                 // Maps thirdPartyType to the analytics provider tag. "2" becomes "WX", "3" becomes
@@ -115,7 +115,7 @@ class LoginViewModel : BaseViewModel() {
         // The second argument is 1 here, while the phone-change screen sends 2 to the same
         // endpoint.
         fetchDataWithoutData(
-            Api.dataService.sendVerifyCode(phoneInput.value, 1),
+            Api.dataService.sendMobileCode(phoneInput.value, 1),
             { hideLoading();success() },
             { hideLoading() }
         )

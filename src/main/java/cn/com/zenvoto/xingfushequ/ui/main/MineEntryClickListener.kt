@@ -32,7 +32,7 @@ class MineEntryClickListener(
                 1002,
             )
         } else {
-            LoginActivity.navigator.open(fragment.activityOrNull()!!)
+            LoginActivity.start(fragment.activityOrNull()!!)
         }
     }
 }

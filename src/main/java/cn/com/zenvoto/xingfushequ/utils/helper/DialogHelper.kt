@@ -210,7 +210,7 @@ object DialogHelper {
                 }
                 holder.setOnClickListener(R.id.tv_confirm) {
                     if (loadContent) {
-                        LoginActivity.startLoadingContent(activity)
+                        LoginActivity.start(activity)
                     } else {
                         LoginActivity.start(activity)
                     }
@@ -253,7 +253,7 @@ object DialogHelper {
                 holder.getView<View>(R.id.divider_vertical).visibility = View.GONE
                 holder.setOnClickListener(R.id.tv_confirm) {
                     UserPrefs.logout(false)
-                    LoginActivity.startAfterExpiry(activity)
+                    LoginActivity.start(activity)
                     dialog.dismiss()
                 }
             }
