@@ -8,7 +8,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import java.text.SimpleDateFormat
 
-class SplashAdViewModel : AreaChangeHelper.AreaSelectionBase() {
+class SplashAdViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     var lastPicAddress = ""
     var lastPicAddressX = ""

@@ -16,7 +16,7 @@ import kotlinx.coroutines.bi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HomeViewModel : AreaChangeHelper.AreaSelectionBase() {
+class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
     var point = 0        // 第一个任务的积分
     var missionId = 0    // 第一个任务的Id
 

@@ -9,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.IntLiveData
 import cn.com.zenvoto.xingfushequ.utils.StringLiveData
-import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper.AreaSelectionBase
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper.ActivityAreaSelector
 import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
@@ -18,7 +18,7 @@ import kotlinx.coroutines.bi
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class HomeViewModel2 : AreaSelectionBase() {
+class HomeViewModel2 : ActivityAreaSelector() {
 
     var streetId: String? = null
     var communityId: String? = null

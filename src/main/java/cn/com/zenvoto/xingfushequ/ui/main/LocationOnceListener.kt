@@ -18,7 +18,7 @@ internal class LocationOnceListener(
         location?.let {
             // Error code 0 means a valid fix. Only then is it saved and sent to analytics.
             if (it.errorCode == 0) {
-                AppPreferences.store.saveLocation(location)
+                AppPreferences.saveLocation(location)
                 MobclickAgent.setLocation(it.latitude, it.longitude)
             } else {
                 AppLogger.d("定位失败：" + it.errorCode + "***" + it.errorInfo + "***" + it.locationDetail)

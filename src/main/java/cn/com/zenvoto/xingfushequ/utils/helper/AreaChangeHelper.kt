@@ -297,7 +297,7 @@ object AreaChangeHelper {
                 // The cached area tree is used first; the network is asked only when the cache
                 // returns null.
                 var data: List<StreetOrCommunityEntity>? =
-                    AppPreferences.store.getAreaTree()
+                    AppPreferences.getAreaTree()
 
                 if (data == null) {
                     // 缓存没数据就去获取数据
@@ -309,7 +309,7 @@ object AreaChangeHelper {
                     // cached for later calls.
                     if (mapToEntity.status == 1 && mapToEntity.data != null) {
                         data = mapToEntity.data!!.toMutableList()
-                        AppPreferences.store.saveAreaTree(data)
+                        AppPreferences.saveAreaTree(data)
                     } else {
                         handleError(mapToEntity)
                     }
@@ -411,7 +411,7 @@ object AreaChangeHelper {
             viewModelScope.launch(Dispatchers.IO) {
 
                 var data: List<StreetOrCommunityEntity>? =
-                    AppPreferences.store.getAreaTree()
+                    AppPreferences.getAreaTree()
 
                 if (data == null) {
                     // 缓存没数据就去获取数据
@@ -421,7 +421,7 @@ object AreaChangeHelper {
                     val mapToEntity = address.a()
                     if (mapToEntity.status == 1 && mapToEntity.data != null) {
                         data = mapToEntity.data!!.toMutableList()
-                        AppPreferences.store.saveAreaTree(data)
+                        AppPreferences.saveAreaTree(data)
                     } else {
                         handleError(mapToEntity)
                     }

@@ -23,7 +23,7 @@ class PermissionDialogListener(
             // Opens the app's permission settings. The outcome there is not fed back, so callers
             // get false even if the user grants the permission in settings.
             AndPermission.with(activity)
-                .NS()
+                .runtime()
                 .setting()
                 .start(-1)
             dialog.dismiss()

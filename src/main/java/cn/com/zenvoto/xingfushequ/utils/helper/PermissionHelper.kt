@@ -27,10 +27,10 @@ object PermissionHelper {
         // A grant reports true through GrantedCallback. A denial goes to PermissionResultCallback,
         // which may show a settings dialog before reporting false.
         AndPermission.with(activity)
-            .NS()
+            .runtime()
             .permission(permission)
-            .i(GrantedCallback(onResult))
-            .j(
+            .onGranted(GrantedCallback(onResult))
+            .onDenied(
                 PermissionResultCallback(
                     activity,
                     onResult,
@@ -56,7 +56,7 @@ object PermissionHelper {
 
     fun showNotificationReminder(activity: AppCompatActivity) {
         val lastPromptTime =
-            AppPreferences.store.get("notification_permission_notify_time", 0L)
+            AppPreferences.get("notification_permission_notify_time", 0L)
         // Shows at most once per 7 days (7*24*60*60*1000 = 604,800,000 ms), and only while
         // notifications are disabled. With the default 0 the time check always passes on first
         // run.
@@ -74,7 +74,7 @@ object PermissionHelper {
             .show(activity.supportFragmentManager)
         // The time is stored when the dialog is shown, whatever the user then taps, so closing it
         // still starts a new 7-day wait.
-        AppPreferences.store.put(
+        AppPreferences.put(
             "notification_permission_notify_time",
             System.currentTimeMillis()
         )

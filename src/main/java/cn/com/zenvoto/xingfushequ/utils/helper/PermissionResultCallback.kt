@@ -2,7 +2,7 @@ package cn.com.zenvoto.xingfushequ.utils.helper
 
 import android.os.Build
 import androidx.appcompat.app.AppCompatActivity
-import cn.com.zenvoto.common.util.digest.md5
+import cn.com.zenvoto.common.util.toMd5
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
@@ -31,7 +31,7 @@ internal class PermissionResultCallback(
                 "android.permission.READ_PHONE_STATE" -> {
                     // The settings dialog for this permission is shown at most once per 7 days
                     // (604,800,000 ms after the stored time). A stored 0 always passes.
-                    if (AppPreferences.store.get("read_phone_state_permission_notify_time", 0L) +
+                    if (AppPreferences.get("read_phone_state_permission_notify_time", 0L) +
                         7 * 24 * 60 * 60 * 1000 < System.currentTimeMillis()
                     ) {
                         // Above API 28 no dialog is shown. A random UUID, hashed with md5, is
@@ -39,7 +39,7 @@ internal class PermissionResultCallback(
                         // timestamp.
                         if (Build.VERSION.SDK_INT > 28) {
                             val uuid=UUID.randomUUID()
-                            AppPreferences.store.setImei(md5(uuid.toString()))
+                            AppPreferences.setImei(uuid.toString().toMd5())
                             val serial = try {
                                 // getSerial throws SecurityException without the permission. The
                                 // stored serial then falls back to Build.UNKNOWN.
@@ -47,12 +47,12 @@ internal class PermissionResultCallback(
                             } catch (e: SecurityException) {
                                 Build.UNKNOWN
                             }
-                            AppPreferences.store.setSerial(serial)
+                            AppPreferences.setSerial(serial)
                             AppLogger.d("IMEI："+uuid)
                             onResult(false)
                         } else {
                             PermissionHelper.showGrantDialog(activity, hint, onResult)
-                            AppPreferences.store.put(
+                            AppPreferences.put(
                                 "read_phone_state_permission_notify_time",
                                 System.currentTimeMillis()
                             )
@@ -64,13 +64,13 @@ internal class PermissionResultCallback(
                 "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" -> {
                     // Both storage permissions share one 7-day timestamp, so denying either one
                     // suppresses the dialog for both.
-                    if (AppPreferences.store.get(
+                    if (AppPreferences.get(
                             "storage_permission_notify_time",
                             0L
                         ) + 7 * 24 * 60 * 60 * 1000 < System.currentTimeMillis()
                     ) {
                         PermissionHelper.showGrantDialog(activity, hint, onResult)
-                        AppPreferences.store.put(
+                        AppPreferences.put(
                             "storage_permission_notify_time",
                             System.currentTimeMillis()
                         )

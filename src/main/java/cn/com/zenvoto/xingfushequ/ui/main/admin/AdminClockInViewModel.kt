@@ -31,7 +31,7 @@ class AdminClockInViewModel : BaseViewModel() {
     /**
      * Starts from the slot kept in AppPreferences when the view model is created.
      */
-    var clockInSlot: Int = AppPreferences.store.getPrevTimeQuantum()
+    var clockInSlot: Int = AppPreferences.getPrevTimeQuantum()
 
     val timeText = ObservableField("--:--")
     val dateText = ObservableField<String?>()

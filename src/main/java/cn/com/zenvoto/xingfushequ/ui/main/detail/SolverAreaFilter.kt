@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.text.Regex
 
-class SolverAreaFilter : AreaChangeHelper.AreaSelectionBase() {
+class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
     /**
      * 目标 id
      */

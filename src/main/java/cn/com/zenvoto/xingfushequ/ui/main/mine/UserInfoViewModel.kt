@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
  * Holds the profile fields shown on the "mine" screen. Each field starts from the locally stored
  * copy, and only the local copy is updated once a server call succeeds.
  */
-class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
+class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     val avatar = StringLiveData(UserPrefs.avatar)
     val nickname = StringLiveData(UserPrefs.userNick)

@@ -4,9 +4,9 @@ import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.xingfushequ.data.entity.MissionEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.IntLiveData
-import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper.AreaSelectionBase
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper.ActivityAreaSelector
 
-class MissionPresenter : AreaSelectionBase() {
+class MissionPresenter : ActivityAreaSelector() {
     val pointsHolder = IntLiveData()
     var missionId = 0
     var point = 0

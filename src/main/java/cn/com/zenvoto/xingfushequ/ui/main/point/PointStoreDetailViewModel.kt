@@ -13,7 +13,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
 import java.math.BigDecimal
 
-class PointStoreDetailViewModel : AreaChangeHelper.AreaSelectionBase() {
+class PointStoreDetailViewModel : AreaChangeHelper.ActivityAreaSelector() {
     /**
      * Ascending boundaries; each consecutive pair forms a tier range with an exclusive lower bound
      * and an inclusive upper bound.

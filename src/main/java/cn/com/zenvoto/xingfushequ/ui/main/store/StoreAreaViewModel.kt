@@ -8,7 +8,7 @@ import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class StoreAreaViewModel : AreaChangeHelper.AreaSelectionBase() {
+class StoreAreaViewModel : AreaChangeHelper.ActivityAreaSelector() {
     var areaNames = arrayListOf("附近店铺", "最新商品", "我的关注")
 
     var categories = arrayListOf<StoreCategoryEntity>()

@@ -5,7 +5,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class TrendAreaViewModel : AreaChangeHelper.AreaSelectionBase() {
+class TrendAreaViewModel : AreaChangeHelper.ActivityAreaSelector() {
     var tabTitles = arrayListOf("动态", "关注")
     var tabTypes = arrayListOf(1, 2)
 

@@ -4,7 +4,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class AreaFilterHelper : AreaChangeHelper.AreaSelectionBase() {
+class AreaFilterHelper : AreaChangeHelper.ActivityAreaSelector() {
     /**
      * statusNames and statusCodes are parallel lists, so keep both in the same order: "处理中" sits
      * at index 2 in both and maps to code 2.

@@ -1,0 +1,27 @@
+package cn.com.zenvoto.xingfushequ
+
+import android.os.Looper
+import cn.com.zenvoto.xingfushequ.server.BackendServer
+import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
+import org.junit.Assert.fail
+import org.robolectric.Shadows.shadowOf
+
+/** One backend stand-in for the test run; the app's base-URL setting points at it. */
+object TestBackend {
+    val server: BackendServer by lazy { BackendServer.start() }
+
+    fun pointAppAtIt(): BackendServer {
+        AppPreferences.setBaseUrl(server.baseUrl())
+        return server
+    }
+
+    /** Runs the main looper until [done] holds (requests answer on OkHttp's threads). */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) fail("timed out")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+}

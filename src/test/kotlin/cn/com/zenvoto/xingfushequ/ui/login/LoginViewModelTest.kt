@@ -1,0 +1,64 @@
+package cn.com.zenvoto.xingfushequ.ui.login
+
+import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.TestBackend
+import cn.com.zenvoto.xingfushequ.data.entity.LoginEntity
+import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.jeremyliao.liveeventbus.LiveEventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class LoginViewModelTest {
+    private val server = TestBackend.pointAppAtIt()
+    private val vm = LoginViewModel()
+
+    @Test
+    fun logsInWithTheSmsCode() {
+        var posted: UserEntity? = null
+        LiveEventBus.get("user_info_change", UserEntity::class.java).observeForever { posted = it }
+        vm.phoneInput.value = "13800000001"
+        var sent = false
+        vm.sendVerifyCode { sent = true }
+        TestBackend.waitFor { sent }
+
+        vm.codeInput.value = server.lastCode("13800000001")
+        var result: LoginEntity? = null
+        vm.login { result = it }
+        TestBackend.waitFor { result != null }
+
+        assertTrue(UserPrefs.isLoggedIn())
+        assertEquals(result!!.token, UserPrefs.token)
+        assertEquals("13800000001", UserPrefs.mobile)
+        assertEquals("13800000001", posted?.mobile)
+    }
+
+    @Test
+    fun aWrongCodeShowsTheServersMessage() {
+        vm.phoneInput.value = "13800000002"
+        var sent = false
+        vm.sendVerifyCode { sent = true }
+        TestBackend.waitFor { sent }
+
+        vm.codeInput.value = "000000".takeIf { it != server.lastCode("13800000002") } ?: "111111"
+        vm.login { }
+        TestBackend.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
+        assertFalse(UserPrefs.mobile == "13800000002")
+    }
+
+    @Test
+    fun aMalformedPhoneIsCaughtBeforeAnyRequest() {
+        vm.phoneInput.value = "2380000000"
+        vm.sendVerifyCode { }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_invalid_phone_number), ShadowToast.getTextOfLatestToast())
+        assertNull(server.lastCode("2380000000"))
+    }
+}
