@@ -70,7 +70,7 @@ public class LoginActivityBinding extends LoginBinding {
         @Override
         public void onChange() {
             // Inverse of loginViewModel.phoneInput.value
-            String phoneInputValue = TextViewBindingAdapter.getTextString(phoneInput);
+            String phoneInputValue = TextViewBindingAdapter.getTextString(etPhone);
             // loginViewModel
             LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
             // loginViewModel != null
@@ -98,7 +98,7 @@ public class LoginActivityBinding extends LoginBinding {
         @Override
         public void onChange() {
             // Inverse of loginViewModel.codeInput.value
-            String passwordInputValue = TextViewBindingAdapter.getTextString(passwordInput);
+            String passwordInputValue = TextViewBindingAdapter.getTextString(etPassword);
             // loginViewModel
             LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
             // loginViewModel != null
@@ -167,12 +167,12 @@ public class LoginActivityBinding extends LoginBinding {
                 , (android.widget.TextView) bindings[13]
         );
         // Clears the binding tags on these views so they are not treated as unbound views again.
-        this.phoneInput.setTag(null);
-        this.passwordInput.setTag(null);
+        this.etPhone.setTag(null);
+        this.etPassword.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.registerText.setTag(null);
-        this.switchText.setTag(null);
+        this.tvRegister.setTag(null);
+        this.tvTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -361,24 +361,24 @@ public class LoginActivityBinding extends LoginBinding {
         if ((dirtyFlags & 0x1cL) != 0) {
             // Runs on the phone bit, the view model or a full rebind, but not on the code bit
             // alone, so typing a code never rewrites the phone text.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneInput, loginViewModelPhoneInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, loginViewModelPhoneInputValue);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             // Watchers are attached only on a full rebind. The inverse listeners then push each
             // edit back into the LiveData.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.passwordInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneChangeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPassword, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, passwordChangeListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.passwordInput, loginViewModelCodeInputValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPassword, loginViewModelCodeInputValue);
         }
         if (inputsDirtyFlags != 0) {
             // registerText is enabled only while both fields are non-empty.
-            this.registerText.setEnabled(inputsFilled);
+            this.tvRegister.setEnabled(inputsFilled);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // switchText is disabled while the loading flag is true.
-            this.switchText.setEnabled(loadingFlagInverted);
+            this.tvTitle.setEnabled(loadingFlagInverted);
         }
     }
 }
