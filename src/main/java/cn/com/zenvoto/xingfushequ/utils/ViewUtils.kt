@@ -2,11 +2,17 @@ package cn.com.zenvoto.xingfushequ.utils
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
+import androidx.annotation.LayoutRes
+import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /** 是否为可调试（开发）构建 */
@@ -37,5 +43,34 @@ object ViewUtils {
     fun hideKeyboard(view: View) {
         (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    private const val STATE_VIEW_TAG = "state_view"
+
+    /** 页面状态视图：盖在 ConstraintLayout 根布局上的加载中、空数据、出错视图 */
+    private fun setStateView(root: ConstraintLayout, @LayoutRes layoutId: Int): View {
+        showContent(root)
+        val view = LayoutInflater.from(root.context).inflate(layoutId, root, false)
+        view.tag = STATE_VIEW_TAG
+        view.isClickable = true
+        root.addView(view, ConstraintLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
+        return view
+    }
+
+    fun showLoading(root: ConstraintLayout) {
+        setStateView(root, R.layout.app_holder_loading_view)
+    }
+
+    /** 去掉状态视图，显示内容 */
+    fun showContent(root: ConstraintLayout) {
+        root.findViewWithTag<View>(STATE_VIEW_TAG)?.let { root.removeView(it) }
+    }
+
+    fun showEmptyView(root: ConstraintLayout, text: String) {
+        setStateView(root, R.layout.app_holder_empty_view).findViewById<TextView>(R.id.tv).text = text
+    }
+
+    fun showError(root: ConstraintLayout, onRetry: () -> Unit) {
+        setStateView(root, R.layout.app_holder_no_internet).findViewById<View>(R.id.tv_retry).setOnClickListener { onRetry() }
     }
 }
