@@ -75,8 +75,8 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
 
     override fun onBackPressed() {
         val calendarView = binding.calendarView
-        if (calendarView.Io()) {
-            binding.calendarView.Ip()
+        if (calendarView.isYearSelectLayoutVisible()) {
+            binding.calendarView.closeYearSelectLayout()
         } else {
             super.onBackPressed()
         }
@@ -90,7 +90,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
         calendar.timeInMillis = System.currentTimeMillis()
 
         // The arguments run from the current month and day two years back up to today's date.
-        binding.calendarView.c(
+        binding.calendarView.setRange(
             binding.calendarView.curYear - 2,
             binding.calendarView.curMonth,
             binding.calendarView.curDay,
@@ -122,7 +122,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
             }
         })
 
-        binding.calendarView.Iq()
+        binding.calendarView.scrollToCurrent()
 
         binding.tvDate.setOnClickListener(TodayClickListener(binding.tvDate, 1000L, this))
     }
@@ -222,7 +222,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
             val currentTimeMillis = System.currentTimeMillis()
             if (currentTimeMillis - lastClickTime > delayMillis) {
                 lastClickTime = currentTimeMillis
-                activity.binding.calendarView.fc(activity.binding.calendarView.curYear)
+                activity.binding.calendarView.showYearSelectLayout(activity.binding.calendarView.curYear)
             }
         }
     }

@@ -12,7 +12,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.ExportClockInRecordBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
-import cn.qqtheme.framework.a.c_2
+import cn.qqtheme.framework.picker.DatePicker
 import java.util.Calendar
 
 /**
@@ -53,34 +53,34 @@ class ExportClockInRecordActivity :
                 // at 0, so the first click always passes.
                 if (currentTimeMillis - lastClickTime > 1000L) {
                     lastClickTime = currentTimeMillis
-                    val picker = c_2(hostActivity, 1)
-                    picker.a(object : c_2.e {
-                        override fun r(year: String, month: String) {
+                    val picker = DatePicker(hostActivity, 1)
+                    picker.setOnDatePickListener(object : DatePicker.OnYearMonthPickListener {
+                        override fun onDatePicked(year: String, month: String) {
                             // The picker returns year and month as strings, which are stored as
                             // integers in the view model.
                             getViewModel().year.set(year.parseIntOrDefault())
                             getViewModel().month.set(month.parseIntOrDefault())
                         }
                     })
-                    picker.L(calendar.get(Calendar.YEAR) - 2, calendar.get(Calendar.MONTH) + 1)
-                    picker.M(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
+                    picker.setRangeStart(calendar.get(Calendar.YEAR) - 2, calendar.get(Calendar.MONTH) + 1)
+                    picker.setRangeEnd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
                     // The picker opens on the month currently held in the view model, so a
                     // previous choice is kept.
-                    picker.N(getViewModel().year.get(), getViewModel().month.get())
-                    picker.i("年", "月", "")
+                    picker.setSelectedItem(getViewModel().year.get(), getViewModel().month.get())
+                    picker.setLabel("年", "月", "")
                     picker.setAnimationStyle(R.style.DialogCenterAnim)
                     picker.setTextColor(
                         ViewUtils.getColor(R.color.app_colorPrimary),
                         ViewUtils.getColor(R.color.app_color_text_grey)
                     )
-                    picker.bF(ViewUtils.getColor(R.color.app_color_text_black))
-                    picker.bG(ViewUtils.getColor(R.color.app_color_text_black))
-                    picker.bH(ViewUtils.getColor(R.color.app_color_text_black))
-                    picker.bI(18)
-                    picker.bJ(18)
-                    picker.bx(ViewUtils.getColor(R.color.app_color_divider_line))
-                    picker.bw(ViewUtils.getColor(R.color.app_color_text_black))
-                    picker.az(false)
+                    picker.setCancelTextColor(ViewUtils.getColor(R.color.app_color_text_black))
+                    picker.setSubmitTextColor(ViewUtils.getColor(R.color.app_color_text_black))
+                    picker.setTitleTextColor(ViewUtils.getColor(R.color.app_color_text_black))
+                    picker.setCancelTextSize(18)
+                    picker.setSubmitTextSize(18)
+                    picker.setTopLineColor(ViewUtils.getColor(R.color.app_color_divider_line))
+                    picker.setLabelTextColor(ViewUtils.getColor(R.color.app_color_text_black))
+                    picker.setDividerVisible(false)
                     picker.setGravity(Gravity.CENTER)
                     picker.show()
                 }

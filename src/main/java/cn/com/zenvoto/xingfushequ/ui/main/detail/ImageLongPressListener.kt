@@ -5,9 +5,9 @@ import android.widget.ImageView
 import com.github.ielse.imagewatcher.ImageWatcher
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 
-internal class ImageLongPressListener(val activity: DetailWithCommentActivity) : ImageWatcher.h {
+internal class ImageLongPressListener(val activity: DetailWithCommentActivity) : ImageWatcher.OnPictureLongPressListener {
 
-    override fun a(imageView: ImageView, uri: Uri, position: Int) {
+    override fun onPictureLongPress(imageView: ImageView, uri: Uri, position: Int) {
         // Builds a save-to-album dialog for the given uri, bound to the activity's
         // supportFragmentManager.
         DialogHelper.instance.showQuestionDialog(SaveToAlbumDialogListener(this, uri))

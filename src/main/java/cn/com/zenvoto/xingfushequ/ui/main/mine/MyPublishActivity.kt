@@ -48,7 +48,7 @@ class MyPublishActivity :
      * Lazy, so the image viewer is created only on the first image tap.
      */
     private val iwHelper: ImageWatcherHelper by lazy {
-        ImageWatcherHelper.with(getActivity2(), FrescoImageLoader()).a(ImageBrowseIndicatorListener())
+        ImageWatcherHelper.with(getActivity2(), FrescoImageLoader()).setIndexProvider(ImageBrowseIndicatorListener())
     }
 
     private val adapter = PublishAdapter()

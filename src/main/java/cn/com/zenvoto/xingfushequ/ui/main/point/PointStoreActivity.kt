@@ -238,19 +238,19 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
                         // Slide minus button and count into the plus button while fading them out
                         ViewAnimator.animate(targetView2)
-                            .g(0f, tX)
-                            .p(-360f)
-                            .h(255f, 0f)
-                            .aE(300L)
+                            .translationX(0f, tX)
+                            .rotation(-360f)
+                            .alpha(255f, 0f)
+                            .duration(300L)
                             .interpolator(AccelerateInterpolator())
-                            .a(targetView3)
+                            .thenAnimate(targetView3)
                             .onStop { adapter.notifyItemChanged(position) }
-                            .g(0f, tX2)
-                            .p(-360f)
-                            .h(255f, 0f)
+                            .translationX(0f, tX2)
+                            .rotation(-360f)
+                            .alpha(255f, 0f)
                             .interpolator(AccelerateInterpolator())
-                            .aE(300L)
-                            .DZ()
+                            .duration(300L)
+                            .start()
                         val removeIndex = viewModel.selectedGood.list.indexOfFirst {
                             it.goodId == entity.goodId
                         }
@@ -272,10 +272,10 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     // Runs only once the last selected unit of any item is gone.
                     if (viewModel.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
-                            .f(0f, px(65f))
-                            .aE(300L)
+                            .translationY(0f, px(65f))
+                            .duration(300L)
                             .interpolator(AccelerateInterpolator())
-                            .DZ()
+                            .start()
                 }
 
                 R.id.plus -> {
@@ -289,10 +289,10 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     // an empty selection.
                     if (viewModel.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
-                            .f(px(65f), 0f)
-                            .aE(300L)
+                            .translationY(px(65f), 0f)
+                            .duration(300L)
                             .interpolator(DecelerateInterpolator())
-                            .DZ()
+                            .start()
 
                     entity.count++
 
@@ -317,19 +317,19 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
                         // Roll minus button and count out of the plus button while fading them in
                         ViewAnimator.animate(targetView)
-                            .g(tX, 0f)
-                            .p(360f)
-                            .h(0f, 255f)
-                            .aE(300L)
+                            .translationX(tX, 0f)
+                            .rotation(360f)
+                            .alpha(0f, 255f)
+                            .duration(300L)
                             .interpolator(DecelerateInterpolator())
-                            .a(targetView3)
-                            .g(tX2, 0f)
-                            .p(360f)
-                            .h(0f, 255f)
+                            .thenAnimate(targetView3)
+                            .translationX(tX2, 0f)
+                            .rotation(360f)
+                            .alpha(0f, 255f)
                             .interpolator(DecelerateInterpolator())
-                            .aE(300L)
+                            .duration(300L)
                             .onStop { adapter.notifyItemChanged(position) }
-                            .DZ()
+                            .start()
                         viewModel.selectedGood.list.add(entity)
                     } else {
                         // Later units only rebind the row and copy the count onto the selection

@@ -7,12 +7,12 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
 /**
  * 轮播加载
  */
-object GoodDetailBannerImageLoader : BGABanner.a_2<View, Any> {
+object GoodDetailBannerImageLoader : BGABanner.Adapter<View, Any> {
     /**
      * Every banner item view must be an XDraweeView, or the cast throws. The model's toString() is
      * used as the image URI.
      */
-    override fun a(banner: BGABanner?, view: View?, model: Any?, position: Int) {
+    override fun fillBannerItem(banner: BGABanner?, view: View?, model: Any?, position: Int) {
         (view as XDraweeView).setActualImageUri(model.toString())
     }
 }

@@ -34,7 +34,7 @@ import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
-import cn.qqtheme.framework.a.h
+import cn.qqtheme.framework.picker.OptionPicker
 import com.huantansheng.easyphotos.b_2
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.text.SimpleDateFormat
@@ -196,7 +196,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             }
         })
         // 选择配送范围
-        val distancePicker: h = h(activity2 as Activity?, arrayOf(
+        val distancePicker: OptionPicker = OptionPicker(activity2 as Activity?, arrayOf(
             "距商铺50米内", "距商铺100米内", "距商铺200米内",
             "距商铺500米内", "距商铺1公里内", "距商铺2公里内",
             "距商铺3公里内", "距商铺5公里内", "距商铺10公里内"
@@ -205,20 +205,20 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         distancePicker.setCycleDisable(true)
         val themeColor = 0xFF303133.toInt()
         distancePicker.setTextColor(themeColor)
-        distancePicker.bG(themeColor)
-        distancePicker.bF(themeColor)
-        distancePicker.bw(themeColor)
+        distancePicker.setSubmitTextColor(themeColor)
+        distancePicker.setCancelTextColor(themeColor)
+        distancePicker.setLabelTextColor(themeColor)
         distancePicker.setDividerColor(0xFFEEEEEE.toInt())
         distancePicker.setTextSize(18)
-        distancePicker.bJ(19)
-        distancePicker.bI(19)
-        distancePicker.bK(19)
-        distancePicker.c("配送范围")
-        distancePicker.aE(false)
+        distancePicker.setSubmitTextSize(19)
+        distancePicker.setCancelTextSize(19)
+        distancePicker.setTitleTextSize(19)
+        distancePicker.setTitleText("配送范围")
+        distancePicker.setTopLineVisible(false)
         // The picker index maps to metres and must follow the label array order. For example,
         // index 4 ("1公里") gives 1000.
-        distancePicker.a(object : h.a_2 {
-            override fun f(index: Int, value: String?) {
+        distancePicker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
+            override fun onOptionPicked(index: Int, value: String?) {
                 viewModel.deliveryRange.set(value ?: "")
                 when (index) {
                     0 -> viewModel.setStoreId(50)

@@ -24,7 +24,7 @@ import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
-import cn.qqtheme.framework.a.h
+import cn.qqtheme.framework.picker.OptionPicker
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -136,7 +136,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
     }
 
     private fun showDeliveryRangePicker() {
-        val picker = h(
+        val picker = OptionPicker(
             activity,
             arrayOf(
                 "距商铺50米内",
@@ -154,18 +154,18 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         picker.setCycleDisable(true)
         val elementColor: Int = 4281348403L.toInt()
         picker.setTextColor(elementColor)
-        picker.bG(elementColor)
-        picker.bF(elementColor)
-        picker.bw(elementColor)
+        picker.setSubmitTextColor(elementColor)
+        picker.setCancelTextColor(elementColor)
+        picker.setLabelTextColor(elementColor)
         picker.setDividerColor(4293848814L.toInt())
         picker.setTextSize(18)
-        picker.bJ(19)
-        picker.bI(19)
-        picker.bK(19)
-        picker.c("配送范围")
-        picker.aE(false)
-        picker.a(object : h.a_2 {
-            override fun f(index: Int, str: String?) {
+        picker.setSubmitTextSize(19)
+        picker.setCancelTextSize(19)
+        picker.setTitleTextSize(19)
+        picker.setTitleText("配送范围")
+        picker.setTopLineVisible(false)
+        picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
+            override fun onOptionPicked(index: Int, str: String?) {
                 viewModel.distanceText.set(str ?: "")
                 // Each index maps to the distance in meters of the label at the same position, for
                 // example index 4 "1公里内" maps to 1000. The labels and this mapping must stay in

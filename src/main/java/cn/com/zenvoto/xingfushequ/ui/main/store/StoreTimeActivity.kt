@@ -16,7 +16,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.data.entity.StoreTimeEntity
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
-import cn.qqtheme.framework.a.j
+import cn.qqtheme.framework.picker.TimePicker
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
@@ -132,20 +132,20 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         when (showType) {
             0 -> {
                 if (viewModel.startTimeEntity == null) {
-                    startTimePicker.N(12, 0)
+                    startTimePicker.setSelectedItem(12, 0)
                 } else {
-                    startTimePicker.N(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+                    startTimePicker.setSelectedItem(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
                 }
             }
             1 -> {
-                startTimePicker.N(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+                startTimePicker.setSelectedItem(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
             }
             2 -> {
-                startTimePicker.N(viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute)
+                startTimePicker.setSelectedItem(viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute)
             }
         }
         // 选定开始时间后，重建结束时间选择器，其范围从开始时间的下一分钟起
-        startTimePicker.a { hour, minute ->
+        startTimePicker.setOnTimePickListener { hour, minute ->
             viewModel.startHour = hour.toInt()
             viewModel.startMinute = minute.toInt()
             // This text comes straight from the picker's strings and does not go through
@@ -172,9 +172,9 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             // again.
             endTimePicker = createTimePicker()
             bindEndTimePicker(endTimePicker)
-            endTimePicker.L(minHour, minMinute)
-            endTimePicker.M(23,59)
-            endTimePicker.N(minHour, minMinute)
+            endTimePicker.setRangeStart(minHour, minMinute)
+            endTimePicker.setRangeEnd(23,59)
+            endTimePicker.setSelectedItem(minHour, minMinute)
         }
         bindEndTimePicker(endTimePicker)
         binding.tvEndTime.setOnClickListener(object : View.OnClickListener {
@@ -275,37 +275,37 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         }
     }
 
-    private fun bindEndTimePicker(timePicker: j) {
-        timePicker.a { hour, minute ->
+    private fun bindEndTimePicker(timePicker: TimePicker) {
+        timePicker.setOnTimePickListener { hour, minute ->
             viewModel.endHour = hour.toInt()
             viewModel.endMinute = minute.toInt()
             viewModel.endTimeText.set("${hour}:${minute}")
         }
     }
 
-    private fun createTimePicker(): j {
-        val timePicker = j(this, 3)
+    private fun createTimePicker(): TimePicker {
+        val timePicker = TimePicker(this, 3)
         timePicker.setUseWeight(false)
         timePicker.setCycleDisable(false)
         val titleColor = 0xFF303133.toInt()
         timePicker.setTextColor(titleColor)
-        timePicker.bG(titleColor)
-        timePicker.bF(titleColor)
-        timePicker.bw(titleColor)
+        timePicker.setSubmitTextColor(titleColor)
+        timePicker.setCancelTextColor(titleColor)
+        timePicker.setLabelTextColor(titleColor)
         timePicker.setDividerColor(0xFFEEEEEE.toInt())
-        timePicker.bJ(19)
-        timePicker.bI(19)
+        timePicker.setSubmitTextSize(19)
+        timePicker.setCancelTextSize(19)
         timePicker.setTextSize(18)
         // For types 1 and 2, the values passed to L and M come from startTimeEntity, which in type
         // 2 holds the business entity. Type 0 passes 0:00 and 23:59.
         if (showType != 0) {
-            timePicker.L(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
-            timePicker.M(viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute)
+            timePicker.setRangeStart(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+            timePicker.setRangeEnd(viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute)
         } else {
-            timePicker.L(0, 0)
-            timePicker.M(23,59)
+            timePicker.setRangeStart(0, 0)
+            timePicker.setRangeEnd(23,59)
         }
-        timePicker.aE(false)
+        timePicker.setTopLineVisible(false)
         timePicker.setTextPadding(ViewUtils.dp2px(5f))
         return timePicker
     }

@@ -47,7 +47,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
     //获取图片浏览工具
     val iwHelper by lazy {
         ImageWatcherHelper.with(getActivity(), FrescoImageLoader())
-            .a(ImageBrowseIndicatorListener())
+            .setIndexProvider(ImageBrowseIndicatorListener())
     }
 
     var followPage = 0

@@ -14,13 +14,13 @@ import com.facebook.imagepipeline.image.CloseableImage
 import com.facebook.imagepipeline.request.ImageRequestBuilder
 import com.github.ielse.imagewatcher.ImageWatcher
 
-class FrescoImageLoader : ImageWatcher.f {
+class FrescoImageLoader : ImageWatcher.Loader {
     /**
      * loader.m(null) is called before the fetch starts. The decoded bitmap is delivered through
      * the subscriber below.
      */
-    override fun a(context: Context, uri: Uri, loader: ImageWatcher.e) {
-        loader.m(null)
+    override fun load(context: Context, uri: Uri, loader: ImageWatcher.LoadCallback) {
+        loader.onLoadStarted(null)
 
         val request = ImageRequestBuilder.newBuilderWithSource(uri).setProgressiveRenderingEnabled(true).build()
             .also {
@@ -38,15 +38,15 @@ class FrescoImageLoader : ImageWatcher.f {
      * one posts to the UI thread. The context must be an Activity, or the cast throws
      * ClassCastException.
      */
-    class LoaderBitmapSubscriber(private val context: Context, private val loader: ImageWatcher.e) :
+    class LoaderBitmapSubscriber(private val context: Context, private val loader: ImageWatcher.LoadCallback) :
         BaseBitmapDataSubscriber() {
         override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>?) {
-            (context as Activity).runOnUiThread { loader.n(null) }
+            (context as Activity).runOnUiThread { loader.onLoadFailed(null) }
         }
 
         override fun onNewResultImpl(bitmap: Bitmap?) {
             (context as Activity).runOnUiThread {
-                loader.u(BitmapDrawable(context.resources, bitmap))
+                loader.onResourceReady(BitmapDrawable(context.resources, bitmap))
             }
         }
     }

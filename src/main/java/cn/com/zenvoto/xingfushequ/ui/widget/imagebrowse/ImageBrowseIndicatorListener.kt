@@ -15,7 +15,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 /**
  * 图片浏览器小圆点
  */
-class ImageBrowseIndicatorListener : ImageWatcher.d_2 {
+class ImageBrowseIndicatorListener : ImageWatcher.IndexProvider {
     private lateinit var indicator: MagicIndicator
     private var indicatorInitialized: Boolean = false
     private val pageHandler = IndicatorPageHandler()
@@ -25,7 +25,7 @@ class ImageBrowseIndicatorListener : ImageWatcher.d_2 {
      * to selectPage. Later calls pass true and keep the count. This must run after P, or the
      * lateinit indicator throws.
      */
-    override fun a(watcher: ImageWatcher, index: Int, uris: MutableList<Uri>) {
+    override fun onPageChanged(watcher: ImageWatcher, index: Int, uris: MutableList<Uri>) {
         if (!indicatorInitialized) {
             indicatorInitialized = true
             (indicator.navigator as ScaleCircleNavigator).circleCount = uris.size
@@ -40,7 +40,7 @@ class ImageBrowseIndicatorListener : ImageWatcher.d_2 {
      * This places the indicator 50dp above the bottom edge, horizontally centred and 48dp tall.
      * The flag is reset here, so a freshly built indicator is sized again on the next call to a.
      */
-    override fun P(context: Context): View {
+    override fun initialView(context: Context): View {
         val params = FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, 48.dp)
         params.gravity = Gravity.CENTER_HORIZONTAL or Gravity.BOTTOM
         params.bottomMargin = 50.dp
