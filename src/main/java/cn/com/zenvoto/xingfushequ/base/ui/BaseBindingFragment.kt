@@ -13,9 +13,9 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XToolbar
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import com.shehuan.nicedialog.ViewConvertListener
-import com.shehuan.nicedialog.a_2
-import com.shehuan.nicedialog.c_2
-import com.shehuan.nicedialog.e
+import com.shehuan.nicedialog.BaseNiceDialog
+import com.shehuan.nicedialog.NiceDialog
+import com.shehuan.nicedialog.ViewHolder
 
 /**
  * 统一管理 DataBinding 的 fragment
@@ -116,11 +116,11 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
 
     private fun showLoadingDialog(s: String?) {
         // Each call builds a new dialog; only the latest one is kept for dismissLoadingDialog.
-        loadingDialog = c_2.NK()
-                .gg(R.layout.app_dialog_loading)
-                .b(object : ViewConvertListener() {
-                    override fun a(holder: e, dialog: a_2) {
-                        holder.w(R.id.loading_message, s)
+        loadingDialog = NiceDialog.init()
+                .setLayoutId(R.layout.app_dialog_loading)
+                .setConvertListener(object : ViewConvertListener() {
+                    override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
+                        holder.setText(R.id.loading_message, s)
                         // The back key closes the loading dialog and is consumed; other keys pass
                         // through.
                         dialog.dialog?.setOnKeyListener { di, i, _ ->
@@ -134,10 +134,10 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
                     }
 
                 })
-                .ao(0.3f)
-                .bG(false)
-                .ge(R.style.DialogLoading)
-                .c(childFragmentManager)
+                .setDimAmount(0.3f)
+                .setOutCancel(false)
+                .setAnimStyle(R.style.DialogLoading)
+                .show(childFragmentManager)
     }
 
     private fun dismissLoadingDialog(): Boolean {

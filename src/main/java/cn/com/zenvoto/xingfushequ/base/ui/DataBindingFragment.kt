@@ -94,20 +94,20 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
      * Each call stores the new dialog in loadingDialog, replacing any earlier reference.
      */
     private fun showLoadingDialog(msg: String) {
-        loadingDialog = com.shehuan.nicedialog.c_2.NK()
-            .gg(R.layout.app_dialog_loading)
-            .b(object : ViewConvertListener() {
-                override fun a(holder: com.shehuan.nicedialog.e, dialog: com.shehuan.nicedialog.a_2) {
-                    holder.w(R.id.loading_message, msg)
+        loadingDialog = com.shehuan.nicedialog.NiceDialog.init()
+            .setLayoutId(R.layout.app_dialog_loading)
+            .setConvertListener(object : ViewConvertListener() {
+                override fun convertView(holder: com.shehuan.nicedialog.ViewHolder, dialog: com.shehuan.nicedialog.BaseNiceDialog) {
+                    holder.setText(R.id.loading_message, msg)
                     dialog.dialog?.also {
                         it.setOnKeyListener(BackKeyDismissListener())
                     }
                 }
             })
-            .ao(0.2f)
-            .bG(false)
-            .ge(R.style.DialogLoading)
-            .c(childFragmentManager) as DialogFragment
+            .setDimAmount(0.2f)
+            .setOutCancel(false)
+            .setAnimStyle(R.style.DialogLoading)
+            .show(childFragmentManager) as DialogFragment
     }
 
     /**

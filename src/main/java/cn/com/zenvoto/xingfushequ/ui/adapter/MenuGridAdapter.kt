@@ -4,7 +4,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
-import com.shehuan.nicedialog.a_2
+import com.shehuan.nicedialog.BaseNiceDialog
 
 /**
  * 菜单列表adapter
@@ -78,9 +78,9 @@ class MenuGridAdapter(data: List<ShareMenuItem>,
   }
   
   /**
-   * Implemented by the menu's caller. It gets the tapped item and an a_2.
+   * Implemented by the menu's caller. It gets the tapped item and a BaseNiceDialog.
    */
   interface OnMenuItemClickListener {
-    fun onMenuItemClick(item: ShareMenuItem, dialog: a_2)
+    fun onMenuItemClick(item: ShareMenuItem, dialog: BaseNiceDialog)
   }
 }

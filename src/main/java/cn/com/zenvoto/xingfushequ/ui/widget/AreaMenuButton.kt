@@ -290,10 +290,10 @@ class AreaMenuButton : AppCompatTextView {
             3
         }
 
-        val popupMenu = EasyPopup.OP()
-            .j(context, R.layout.app_dialog_area_selector)
-            .a(object : EasyPopup.a_2 {
-                override fun a(view: View, popup: EasyPopup) {
+        val popupMenu = EasyPopup.create()
+            .setContentView(context, R.layout.app_dialog_area_selector)
+            .setOnViewListener(object : EasyPopup.OnViewListener {
+                override fun initViews(view: View, popup: EasyPopup) {
 
                     // 设置背景
 
@@ -350,13 +350,13 @@ class AreaMenuButton : AppCompatTextView {
                     }
                 }
             })
-            .bJ(true)
-            .bK(true)
-            .at(0.4f)
-            .gq(if (xGravity == 4) R.style.DialogRightTopAnim else R.style.DialogLeftTopAnim)
-            .Ow()
+            .setFocusAndOutsideEnable(true)
+            .setBackgroundDimEnable(true)
+            .setDimValue(0.4f)
+            .setAnimationStyle(if (xGravity == 4) R.style.DialogRightTopAnim else R.style.DialogLeftTopAnim)
+            .apply()
 
-        popupMenu.f(this, 2, xGravity)
+        popupMenu.showAtAnchorView(this, 2, xGravity)
     }
 
     interface AreaViewModel {

@@ -46,11 +46,11 @@ object PermissionHelper {
         onResult: (Boolean) -> Unit
     ) {
         NiceDialog.init()
-            .gg(R.layout.app_dialog_permission_grant)
+            .setLayoutId(R.layout.app_dialog_permission_grant)
             .setConvertListener(PermissionDialogListener(hint, activity, onResult))
-            .gb(24)
+            .setMargin(24)
             .setDimAmount(0.4f)
-            .ge(R.style.DialogCenterAnim)
+            .setAnimStyle(R.style.DialogCenterAnim)
             .show(activity.supportFragmentManager)
     }
 
@@ -66,11 +66,11 @@ object PermissionHelper {
             return
         }
         NiceDialog.init()
-            .gg(R.layout.app_dialog_permission_grant)
+            .setLayoutId(R.layout.app_dialog_permission_grant)
             .setConvertListener(NotifyDialogListener(activity))
-            .gb(24)
+            .setMargin(24)
             .setDimAmount(0.4f)
-            .ge(R.style.DialogCenterAnim)
+            .setAnimStyle(R.style.DialogCenterAnim)
             .show(activity.supportFragmentManager)
         // The time is stored when the dialog is shown, whatever the user then taps, so closing it
         // still starts a new 7-day wait.

@@ -123,7 +123,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
                             })
 
                         }
-                    }).bG(false).c(activity.supportFragmentManager)
+                    }).setOutCancel(false).show(activity.supportFragmentManager)
 
                 }
             }

@@ -5,7 +5,7 @@ import android.view.View
 class CancelClickListener(
         private val view: View,
         private val intervalMillis: Long,
-        private val dialog: com.shehuan.nicedialog.a
+        private val dialog: com.shehuan.nicedialog.BaseNiceDialog
 ) : View.OnClickListener {
     private var lastClickTime: Long = 0
     override fun onClick(v: View?) {

@@ -54,9 +54,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.android.flexbox.FlexboxLayout
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.shehuan.nicedialog.ViewConvertListener
-import com.shehuan.nicedialog.a_2
-import com.shehuan.nicedialog.c_2
-import com.shehuan.nicedialog.e
+import com.shehuan.nicedialog.BaseNiceDialog
+import com.shehuan.nicedialog.NiceDialog
+import com.shehuan.nicedialog.ViewHolder
 import com.willy.ratingbar.ScaleRatingBar
 
 class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBinding, FeedbackDetailViewModel>(),
@@ -164,14 +164,14 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
         showContentView(binding.root as ConstraintLayout)
         if (viewModel.userType == 3 && viewModel.status == 3 && viewModel.score == 0) {
             binding.root.post {
-                c_2.NK()
-                        .gg(R.layout.app_dialog_feedback_detail_advice)
-                        .b(object : ViewConvertListener() {
-                            override fun a(holder: e, dialog: a_2) {
+                NiceDialog.init()
+                        .setLayoutId(R.layout.app_dialog_feedback_detail_advice)
+                        .setConvertListener(object : ViewConvertListener() {
+                            override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                                 val editText = holder.getView<EditText>(R.id.et_input)
                                 val ratingBarProcess = holder.getView<ScaleRatingBar>(R.id.rating_bar_process).apply { visibility = View.VISIBLE }
                                 val ratingBarResult = holder.getView<ScaleRatingBar>(R.id.rating_bar_result).apply { visibility = View.VISIBLE }
-                                holder.w(R.id.tv_title, "为了更好地为您服务")
+                                holder.setText(R.id.tv_title, "为了更好地为您服务")
                                 holder.getView<TextView>(R.id.tv_title_process).visibility = View.VISIBLE
                                 holder.getView<TextView>(R.id.tv_title_result).visibility = View.VISIBLE
                                 editText.hint = "写下您的评价，帮助我们更好的为您服务"
@@ -190,11 +190,11 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                                 }
                             }
                         })
-                        .bG(true)
-                        .ao(0.4f)
-                        .ge(R.style.DialogBottomAnim)
-                        .bF(true)
-                        .c(childFragmentManager)
+                        .setOutCancel(true)
+                        .setDimAmount(0.4f)
+                        .setAnimStyle(R.style.DialogBottomAnim)
+                        .setShowBottom(true)
+                        .show(childFragmentManager)
             }
         }
     }
@@ -517,7 +517,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                             fragment.headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
                         }
                     } else {
-                        DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).c(fragment.childFragmentManager)
+                        DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).show(fragment.childFragmentManager)
                     }
             }
         }
@@ -545,7 +545,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                             fragment.viewModel.name.value,
                             fragment.viewModel.simplifyContent,
                             fragment.viewModel.imageUrl,
-                            3).c(fragment.childFragmentManager)
+                            3).show(fragment.childFragmentManager)
             }
         }
     }
@@ -595,10 +595,10 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             val now = System.currentTimeMillis()
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
-                    c_2.NK().gg(R.layout.app_dialog_feedback_detail_advice)
-                            .b(object : ViewConvertListener() {
-                                override fun a(holder: e, dialog: a_2) {
-                                    holder.w(R.id.tv_title, "请填写您的处理意见")
+                    NiceDialog.init().setLayoutId(R.layout.app_dialog_feedback_detail_advice)
+                            .setConvertListener(object : ViewConvertListener() {
+                                override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
+                                    holder.setText(R.id.tv_title, "请填写您的处理意见")
                                     val editText = holder.getView<EditText>(R.id.et_input).apply {
                                         hint = "请输入处理意见（3000字以内）"
                                         filters = arrayOf<InputFilter>(InputFilter.LengthFilter(3000))
@@ -616,11 +616,11 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                                     editText.post(ShowKeyboardRunnable(editText))
                                 }
                             })
-                            .bG(true)
-                            .ao(0.4f)
-                            .ge(R.style.DialogBottomAnim)
-                            .bF(true)
-                            .c(fragment.childFragmentManager)
+                            .setOutCancel(true)
+                            .setDimAmount(0.4f)
+                            .setAnimStyle(R.style.DialogBottomAnim)
+                            .setShowBottom(true)
+                            .show(fragment.childFragmentManager)
             }
         }
         class ShowKeyboardRunnable(val editText: EditText):Runnable{
@@ -663,7 +663,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                                     fragment.startActivity(intent)
                                 }
                             }
-                        }.c(fragment.childFragmentManager)
+                        }.show(fragment.childFragmentManager)
                     } else {
                         PersonalInfoActivity.start(fragment.hostActivity!!, fragment.viewModel.createUserId)
                     }

@@ -11,7 +11,7 @@ internal class ImageLongPressListener(val activity: DetailWithCommentActivity) :
         // Builds a save-to-album dialog for the given uri, bound to the activity's
         // supportFragmentManager.
         DialogHelper.instance.showQuestionDialog(SaveToAlbumDialogListener(this, uri))
-                .bG(false)
-                .c(activity.supportFragmentManager)
+                .setOutCancel(false)
+                .show(activity.supportFragmentManager)
     }
 }

@@ -10,7 +10,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 class SaveConfirmClickListener(
         private val view: View, private val intervalMillis: Long,
         private val dialogListener: SaveToAlbumDialogListener,
-        private val dialog: com.shehuan.nicedialog.a
+        private val dialog: com.shehuan.nicedialog.BaseNiceDialog
 ) : View.OnClickListener {
     private var lastClickTime: Long = 0
     override fun onClick(v: View?) {

@@ -14,7 +14,7 @@ class SaveToAlbumDialogListener internal constructor(
      * Fills the question-dialog layout: hides the vertical divider, sets the prompt text, and
      * wires both buttons.
      */
-    override fun a(holder: com.shehuan.nicedialog.e, dialog: com.shehuan.nicedialog.a) {
+    override fun convertView(holder: com.shehuan.nicedialog.ViewHolder, dialog: com.shehuan.nicedialog.BaseNiceDialog) {
         val dividerView = holder.getView<View>(R.id.divider_vertical)
         dividerView.visibility = View.GONE
 

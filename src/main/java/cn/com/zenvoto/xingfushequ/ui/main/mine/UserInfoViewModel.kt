@@ -8,7 +8,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
-import com.shehuan.nicedialog.a_2
+import com.shehuan.nicedialog.BaseNiceDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +46,7 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
         }
     }
 
-    fun changeNickname(newNick: String, dialog: a_2, success: (String) -> Unit) {
+    fun changeNickname(newNick: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
         showLoading("正在修改昵称...")
         // The server gets the trimmed text, while prefs and the UI get the text as typed.
         fetchDataWithoutData(Api.instance.getDataService2().updateNickname(newNick.trim()), {
@@ -60,7 +60,7 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
         })
     }
 
-    fun changeJob(newJob: String, dialog: a_2) {
+    fun changeJob(newJob: String, dialog: BaseNiceDialog) {
         showLoading("正在修改职务...")
         fetchDataWithoutData(Api.instance.getDataService2().updateJob(newJob.trim()), {
             UserPrefs.instance.setUserJob(newJob)
@@ -107,7 +107,7 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
         }
     }
 
-    fun changeSign(newSign: String, dialog: a_2, success: (String) -> Unit) {
+    fun changeSign(newSign: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
         fetchDataWithoutData(Api.instance.getDataService2().updateSign(newSign.trim()), {
             UserPrefs.instance.setSign(newSign)
             sign.postStringValue(newSign)
@@ -118,7 +118,7 @@ class UserInfoViewModel : AreaChangeHelper.AreaSelectionBase() {
         })
     }
 
-    fun changeAddress(newAddress: String, dialog: a_2) {
+    fun changeAddress(newAddress: String, dialog: BaseNiceDialog) {
         fetchDataWithoutData(Api.instance.getDataService2().updateAddress(newAddress.trim()), {
             UserPrefs.instance.setUserAddress(newAddress)
             address.postStringValue(newAddress)

@@ -2,11 +2,11 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import android.view.View
 import cn.com.zenvoto.xingfushequ.data.net.Api
-import com.shehuan.nicedialog.a_2
+import com.shehuan.nicedialog.BaseNiceDialog
 
 class ConfirmDropClickListener(
     private val dropConvert: DropDialogConvertListener,
-    private val dialog: a_2
+    private val dialog: BaseNiceDialog
 ) : View.OnClickListener {
 
     override fun onClick(v: View) {

@@ -7,13 +7,13 @@ import com.zyyoona7.popup.EasyPopup
 
 class GoodDetailMorePopupListener(
     val activity: GoodDetailActivity
-) : EasyPopup.a_2 {
+) : EasyPopup.OnViewListener {
 
     /**
      * The follow label reflects isFollow() at the time this runs. Every item's listener dismisses
      * the popup itself.
      */
-    override fun a(view: View, popup: EasyPopup) {
+    override fun initViews(view: View, popup: EasyPopup) {
         view.findViewById<View>(R.id.tv_share).setOnClickListener(MoreMenuShareClickListener(this, popup))
         view.findViewById<TextView>(R.id.tv_follow).let {
             it.text = if (viewModelOf(activity).isFollow()) "取消关注" else "关注店家"

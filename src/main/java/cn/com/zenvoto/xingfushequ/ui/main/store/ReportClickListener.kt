@@ -26,12 +26,12 @@ class ReportClickListener(
             // The report dialog uses app_dialog_feedback_detail_advice, filled by
             // ReportDialogConvertListener, with 0.4 dimming and the bottom animation style.
             NiceDialog.init()
-                .gg(R.layout.app_dialog_feedback_detail_advice)     // 布局文件
+                .setLayoutId(R.layout.app_dialog_feedback_detail_advice)     // 布局文件
                 .setConvertListener(ReportDialogConvertListener(this))          // 布局转换器
-                .bG(true)
+                .setOutCancel(true)
                 .setDimAmount(0.4f)                               // 背景透明度
-                .ge(R.style.DialogBottomAnim)
-                .bF(true)
+                .setAnimStyle(R.style.DialogBottomAnim)
+                .setShowBottom(true)
                 .show(moreListener.activity.supportFragmentManager)   // fragment manager
         }
     }

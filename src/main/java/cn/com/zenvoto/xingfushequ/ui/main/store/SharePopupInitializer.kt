@@ -5,12 +5,12 @@ import cn.com.zenvoto.xingfushequ.R
 import com.zyyoona7.popup.EasyPopup
 
 class SharePopupInitializer(internal val activity: GoodDetailActivity) :
-  EasyPopup.a_2 {
+  EasyPopup.OnViewListener {
   /**
    * Wires the three menu entries. Each listener gets this initializer for activity access and the
    * popup to dismiss.
    */
-  override fun a(view: View, popup: EasyPopup) {
+  override fun initViews(view: View, popup: EasyPopup) {
     view.findViewById<View>(R.id.tv_share)
       .setOnClickListener(ManageMenuShareClickListener(this, popup))
     view.findViewById<View>(R.id.tv_edit)

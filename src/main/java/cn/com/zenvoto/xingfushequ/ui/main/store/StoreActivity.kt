@@ -221,8 +221,8 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         if (!::categoryPop.isInitialized) {
             // Created on first use and reused for later taps.
             categoryPop = EasyPopup.create().setContentView(activity, R.layout.app_dialog_top_menu)
-                    .a(object : EasyPopup.a_2 {
-                        override fun a(view: View, popup: EasyPopup) {
+                    .setOnViewListener(object : EasyPopup.OnViewListener {
+                        override fun initViews(view: View, popup: EasyPopup) {
                             val moreData: ArrayList<String> = ArrayList()
                             vm.categories.forEach {
                                 moreData.add(it.name)
@@ -253,19 +253,19 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                             }
                         }
                     })
-                    .gk(App.instance.resources.displayMetrics.widthPixels)
-                    .bJ(true)
-                    .bH(false)
-                    .bK(true)
-                    .a(binding.vp)
-                    .at(0.4f)
-                    .gq(R.style.DialogTopPopAnim)
+                    .setWidth(App.instance.resources.displayMetrics.widthPixels)
+                    .setFocusAndOutsideEnable(true)
+                    .setFocusable(false)
+                    .setBackgroundDimEnable(true)
+                    .setDimView(binding.vp)
+                    .setDimValue(0.4f)
+                    .setAnimationStyle(R.style.DialogTopPopAnim)
                     .apply()
         }
         // Prevents reopening while the popup is shown, and keeps the arrow unclickable while it is
         // open.
         if (!categoryPop.isShowing) {
-            categoryPop.b(binding.categoryLayout, 2, 0, 0, 0)
+            categoryPop.showAtAnchorView(binding.categoryLayout, 2, 0, 0, 0)
             binding.vp.setTouchReturn(true)
             binding.ivCategoryMore.isClickable = false
         }
@@ -347,8 +347,8 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         }
         EasyPopup.create()
                 .setContentView(activity!!, R.layout.app_dialog_area_selector)
-                .a(object : EasyPopup.a_2 {
-                    override fun a(view: View, popup: EasyPopup) {
+                .setOnViewListener(object : EasyPopup.OnViewListener {
+                    override fun initViews(view: View, popup: EasyPopup) {
                         view.setBackgroundResource(R.drawable.app_bg_menu_right_menu)
                         view.findViewById<View>(R.id.app_menu_my_community).visibility = View.GONE
                         val myCommunity = view.findViewById<View>(R.id.app_menu_my_street)
@@ -383,12 +383,12 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                         }
                     }
                 })
-                .bJ(true)
-                .bK(true)
-                .at(0.4f)
-                .gq(R.style.DialogRightTopAnim)
+                .setFocusAndOutsideEnable(true)
+                .setBackgroundDimEnable(true)
+                .setDimValue(0.4f)
+                .setAnimationStyle(R.style.DialogRightTopAnim)
                 .apply()
-                .b(binding.tvAreaMenu, 2, 3, ViewUtils.dp2px(12), ViewUtils.dp2px(6))
+                .showAtAnchorView(binding.tvAreaMenu, 2, 3, ViewUtils.dp2px(12), ViewUtils.dp2px(6))
     }
 
     /**

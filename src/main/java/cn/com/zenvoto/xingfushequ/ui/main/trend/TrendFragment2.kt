@@ -178,10 +178,10 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
         EasyPopup.create()
             .setContentView(hostActivity, R.layout.app_menu_trend_fragment_item)
             .setOnViewListener(MoreMenuListener(this, bean))
-            .bJ(true)
+            .setFocusAndOutsideEnable(true)
             .setAnimationStyle(if (isAnchorViewPositionTop) R.style.DialogRightTopAnim else R.style.DialogRightBottomAnim)
-            .Ow()
-            .f(
+            .apply()
+            .showAtAnchorView(
                 anchor, if (isAnchorViewPositionTop) 3 else 4, 4
             )
     }
