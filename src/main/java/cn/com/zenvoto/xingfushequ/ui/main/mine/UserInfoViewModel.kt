@@ -8,7 +8,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
-import com.shehuan.nicedialog.a_2
+import com.shehuan.nicedialog.BaseNiceDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -46,7 +46,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
         }
     }
 
-    fun changeNickname(newNick: String, dialog: a_2, success: (String) -> Unit) {
+    fun changeNickname(newNick: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
         showLoading("正在修改昵称...")
         // The server gets the trimmed text, while prefs and the UI get the text as typed.
         fetchDataWithoutData(Api.dataService.updateNickname(newNick.trim()), {
@@ -60,7 +60,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
         })
     }
 
-    fun changeJob(newJob: String, dialog: a_2) {
+    fun changeJob(newJob: String, dialog: BaseNiceDialog) {
         showLoading("正在修改职务...")
         fetchDataWithoutData(Api.dataService.updateJob(newJob.trim()), {
             UserPrefs.userJob = newJob
@@ -107,7 +107,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
         }
     }
 
-    fun changeSign(newSign: String, dialog: a_2, success: (String) -> Unit) {
+    fun changeSign(newSign: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
         fetchDataWithoutData(Api.dataService.updateSign(newSign.trim()), {
             UserPrefs.sign = newSign
             sign.postStringValue(newSign)
@@ -118,7 +118,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
         })
     }
 
-    fun changeAddress(newAddress: String, dialog: a_2) {
+    fun changeAddress(newAddress: String, dialog: BaseNiceDialog) {
         fetchDataWithoutData(Api.dataService.updateAddress(newAddress.trim()), {
             UserPrefs.userAddress = newAddress
             address.postStringValue(newAddress)
