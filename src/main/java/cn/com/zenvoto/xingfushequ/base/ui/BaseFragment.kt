@@ -39,5 +39,5 @@ abstract class BaseFragment : Fragment(), ViewSetup {
     /**
      * Lazy-loading switch, disabled unless overridden.
      */
-    open val isLazyLoadEnabled: Boolean get() = false
+    open fun isLazyLoadEnabled(): Boolean = false
 }

@@ -48,7 +48,7 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
     /**
      * immersive mode setting
      */
-    open fun isImmersive(): Boolean = false
+    override fun isImmersive(): Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

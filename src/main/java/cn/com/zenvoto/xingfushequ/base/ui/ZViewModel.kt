@@ -104,7 +104,7 @@ open class ZViewModel : ViewModel() {
         // Statuses 404 to 407 end the session; the dialog appears only over an AppCompatActivity.
         if (result.status in 404..407) {
             if (App.currentActivity() is AppCompatActivity) {
-                DialogHelper.showSessionExpiredDialog(App.currentActivity()!!)
+                DialogHelper.showSessionExpiredDialog(App.currentActivity() as AppCompatActivity)
             }
             throw TokenExpiredException()
         }

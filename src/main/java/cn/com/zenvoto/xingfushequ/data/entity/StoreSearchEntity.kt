@@ -1,9 +1,9 @@
 package cn.com.zenvoto.xingfushequ.data.entity
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreSearchEntity(
-    @c_2("shopId")
+    @SerializedName("shopId")
     val storeId: Long= 0,
     val userType: Int = 0,
     val content: List<StoreSearchItemEntity>

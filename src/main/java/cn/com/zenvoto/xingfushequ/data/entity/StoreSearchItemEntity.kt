@@ -1,29 +1,29 @@
 package cn.com.zenvoto.xingfushequ.data.entity
 
-import com.google.gson.a.c_2
+import com.google.gson.annotations.SerializedName
 
 data class StoreSearchItemEntity(
-    @c_2("id")
+    @SerializedName("id")
     val goodId: Long = 0,
-    @c_2(value = "name")
+    @SerializedName(value = "name")
     val goodName: String = "",
     val streetName: String = "",
     val communityName: String = "",
     val price: String = "",
     val originalPrice: String = "",
     val shopAddress: String = "",
-    @c_2(value = "imgUrl")
+    @SerializedName(value = "imgUrl")
     val goodImageUrl: String = "",
-    @c_2(value = "discounts")
+    @SerializedName(value = "discounts")
     val extraInfo: String? = null,
     val merchantInfoId: Long = 0,
-    @c_2("shopId")
+    @SerializedName("shopId")
     val storeId: Long = 0,
-    @c_2("shopName")
+    @SerializedName("shopName")
     val storeName: String = "",
-    @c_2("shopLogo")
+    @SerializedName("shopLogo")
     val storeLogoUrl: String = "",
-    @c_2("shopIntroduction")
+    @SerializedName("shopIntroduction")
     val storeDesc: String = "",
     val createTime: String = "1970-01-01 08:00:00",
     val distance: String = ""

@@ -33,12 +33,12 @@ data class StoreTimeEntity(
         startMinute = parcel.readInt()
         endHour = parcel.readInt()
         endMinute = parcel.readInt()
-        startTime = parcel.readString()
-        endTime = parcel.readString()
+        startTime = parcel.readString()!!
+        endTime = parcel.readString()!!
         // StringBuilder has no Parcel method of its own, so it is written as a Serializable and
         // must be cast back here.
         weekStr = parcel.readSerializable() as StringBuilder
-        text = parcel.readString()
+        text = parcel.readString()!!
     }
 
     override fun describeContents() = 0

@@ -15,7 +15,7 @@ import java.util.Date
 class TrendEntity : BaseObservable, DateHeaderDecoration.DateDecorationProvider, MultiItemEntity {
     companion object {
         private val paint = Paint().apply {
-            textSize = ViewUtils.sp2px(18).toFloat()
+            textSize = ViewUtils.spToPx(18).toFloat()
         }
         /**
          * Computed once when the companion object loads, so later changes in screen width are not

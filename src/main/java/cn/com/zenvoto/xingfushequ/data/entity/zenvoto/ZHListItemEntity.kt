@@ -98,7 +98,7 @@ class ZHListItemEntity : BaseObservable, MultiItemEntity {
      */
     @get:Bindable
     var recommendTime: String = ""
-        get() = DateUtil.formatYearMonthDay(field.parseDoubleOrDefault())
+        get() = DateUtil.formatYearMonthDay(field.parseDoubleOrDefault().toLong())
         set(value) {
             field = value
             notifyPropertyChanged(BR.recommendTime)
