@@ -9,24 +9,24 @@ import java.util.concurrent.ExecutionException
 /**
  * Des：glide方式加载
  */
-object GlideImageLoader : com.huantansheng.easyphotos.d.a_2 {
+object GlideImageLoader : com.huantansheng.easyphotos.engine.ImageEngine {
 
     @Throws(InterruptedException::class, ExecutionException::class)
-    override fun a(context: Context, path: String?, width: Int, height: Int): Bitmap {
+    override fun getCacheBitmap(context: Context, path: String?, width: Int, height: Int): Bitmap {
         // Blocks until the bitmap is decoded at width × height, so it must run off the main
         // thread.
         return Glide.with(context).asBitmap().load(path).submit(width, height).get()
     }
 
-    override fun a(context: Context, path: String?, imageView: ImageView) {
+    override fun loadGif(context: Context, path: String?, imageView: ImageView) {
         Glide.with(context).asGif().load(path).into(imageView)
     }
 
-    override fun b(context: Context, path: String?, imageView: ImageView) {
+    override fun loadPhoto(context: Context, path: String?, imageView: ImageView) {
         Glide.with(context).load(path).into(imageView)
     }
 
-    override fun c(context: Context, path: String?, imageView: ImageView) {
+    override fun loadGifAsBitmap(context: Context, path: String?, imageView: ImageView) {
         // asBitmap shows only the first frame of an animated source.
         Glide.with(context).asBitmap().load(path).into(imageView)
     }

@@ -26,8 +26,8 @@ object ImageUploader {
     suspend fun uploadImages(files: List<String>) = withContext(Dispatchers.PW()) {
         with(Luban.with(App.appContext())) {
             load(files)
-            hP(100)
-            hv(CacheDirHelper.instance.getCompressedImageCacheDir().absolutePath)
+            ignoreBy(100)
+            setTargetDir(CacheDirHelper.instance.getCompressedImageCacheDir().absolutePath)
             // Compressed files are named Android_<time>_<first UUID segment>.<original extension>
             setRenameListener { filePath ->
                 "Android_${System.currentTimeMillis()}_${UUID.randomUUID().toString().split("-")[0]}.${File(filePath).extension}"

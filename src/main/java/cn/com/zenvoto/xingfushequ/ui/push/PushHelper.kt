@@ -4,8 +4,8 @@ import android.app.Notification
 import android.content.Context
 import android.util.Log
 
-import com.coloros.mcssdk.d.c_2
-import com.coloros.mcssdk.e.h
+import com.coloros.mcssdk.callback.PushCallback
+import com.coloros.mcssdk.mode.SubscribeResult
 import com.umeng.message.IUmengCallback
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.UmengMessageHandler
@@ -52,56 +52,56 @@ class PushHelper private constructor() {
         }
     }
 
-    inner class OppoPushCallback : c_2 {
-        override fun g(i: Int, list: List<h>?) {
+    inner class OppoPushCallback : PushCallback {
+        override fun onSetUserAccounts(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onSetUserAccounts")
         }
 
-        override fun h(i: Int, list: List<h>?) {
+        override fun onSetTags(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onSetTags")
         }
 
-        override fun i(i: Int, list: List<h>?) {
+        override fun onGetUserAccounts(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onGetUserAccounts")
         }
 
-        override fun j(i: Int, list: List<h>?) {
+        override fun onGetTags(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onGetTags")
         }
 
-        override fun e(i: Int, i1: Int) {
+        override fun onGetPushStatus(i: Int, i1: Int) {
             AppLogger.d("初始化推送：onGetPushStatus")
         }
 
-        override fun c(i: Int, s: String?) {
+        override fun onSetPushTime(i: Int, s: String?) {
             AppLogger.d("初始化推送：onSetPushTime")
         }
 
-        override fun f(i: Int, i1: Int) {
+        override fun onGetNotificationStatus(i: Int, i1: Int) {
             AppLogger.d("初始化推送：onGetNotificationStatus")
         }
 
-        override fun b(i: Int, list: List<h>?) {
+        override fun onSetAliases(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onSetAliases")
         }
 
-        override fun c(i: Int, list: List<h>?) {
+        override fun onUnsetAliases(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onUnsetAliases")
         }
 
-        override fun d(i: Int, list: List<h>?) {
+        override fun onUnsetUserAccounts(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onUnsetUserAccounts")
         }
 
-        override fun e(i: Int, list: List<h>?) {
+        override fun onGetAliases(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onGetAliases")
         }
 
-        override fun f(i: Int, list: List<h>?) {
+        override fun onUnsetTags(i: Int, list: List<SubscribeResult>?) {
             AppLogger.d("初始化推送：onUnsetTags")
         }
 
-        override fun d(i: Int, s: String?) {
+        override fun onRegister(i: Int, s: String?) {
             AppLogger.d("初始化推送OPPO推送 onRegister：" + i + "***" + s)
             // Only result code 0 with a non-null token is uploaded, as type 4. Any other result is
             // just logged.
@@ -111,7 +111,7 @@ class PushHelper private constructor() {
             }
         }
 
-        override fun C(i: Int) {
+        override fun onUnRegister(i: Int) {
             AppLogger.d("初始化推送：onUnRegister")
         }
     }

@@ -6,7 +6,7 @@ import cn.com.zenvoto.common.util.ext.emptyToNull
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
-import com.meituan.android.walle.h
+import com.meituan.android.walle.WalleChannelReader
 import okhttp3.HttpUrl
 import okhttp3.Interceptor
 import okhttp3.Response
@@ -67,7 +67,7 @@ class CommonParamsInterceptor : Interceptor {
         newHttpUrlBuilder.addQueryParameter("uuid", uuid) // UUID
         newHttpUrlBuilder.addQueryParameter(
             "channel",
-            h.A(App.instance as Context, "")
+            WalleChannelReader.getChannel(App.instance as Context, "")
         ) // 应用市场
         // sign is left out when no token is returned, and city when the stored value is empty.
         TokenCrypto.encryptToken()?.let {

@@ -194,14 +194,14 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                         this@MeetHallPublishActivity.getActivity2() as FragmentActivity,
                                         false,
                                         GlideImageLoader.instance
-                                    ).fb(getActivity2().packageName + ".fileprovider")
-                                        .ft(9)
-                                        .bA(false)
-                                        .bB(false)
-                                        .by(false)
-                                        .bC(false)
-                                        .f(ArrayList(viewModel.imageUrls))
-                                        .start(object : SelectCallback() {
+                                    ).setFileProviderAuthority(getActivity2().packageName + ".fileprovider")
+                                        .setCount(9)
+                                        .setVideo(false)
+                                        .setPuzzleMenu(false)
+                                        .setGif(false)
+                                        .setCleanMenu(false)
+                                        .setSelectedPhotoPaths(ArrayList(viewModel.imageUrls))
+                                        .start(object : SelectCallback {
                                             override fun onResult(
                                                 photos: java.util.ArrayList<Photo>,
                                                 paths: java.util.ArrayList<String>,
@@ -231,8 +231,8 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                 if (isGrant) {
                                     EasyPhotos.createCamera(
                                         this@MeetHallPublishActivity.getActivity2() as FragmentActivity
-                                    ).fb(getActivity2().packageName + ".fileprovider")
-                                        .start(object : SelectCallback() {
+                                    ).setFileProviderAuthority(getActivity2().packageName + ".fileprovider")
+                                        .start(object : SelectCallback {
                                             override fun onResult(
                                                 photos: java.util.ArrayList<Photo>,
                                                 paths: java.util.ArrayList<String>,

@@ -35,7 +35,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import cn.qqtheme.framework.a.h
-import com.huantansheng.easyphotos.b_2
+import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.models.album.entity.Photo
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -370,15 +370,15 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                     }
                     // The FileProvider authority is built from packageName and must match the
                     // provider declared for the app.
-                    b_2.a(activity2, false, GlideImageLoader)
-                        .fb(packageName + ".fileprovider")
-                        .ft(1)
-                        .bA(false)
-                        .bB(false)
-                        .by(false)
-                        .bC(false)
-                        .a(object : com.huantansheng.easyphotos.b.b_2 {
-                            override fun a(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
+                    EasyPhotos.createAlbum(activity2, false, GlideImageLoader)
+                        .setFileProviderAuthority(packageName + ".fileprovider")
+                        .setCount(1)
+                        .setVideo(false)
+                        .setPuzzleMenu(false)
+                        .setGif(false)
+                        .setCleanMenu(false)
+                        .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
+                            override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
                                 viewModel.storePhoto.set("file://" + paths.firstOrNull())
                             }
                         })
@@ -390,10 +390,10 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                     if (!allGranted) {
                         return@requestPermission
                     }
-                    b_2.e(activity2)
-                        .fb(packageName + ".fileprovider")
-                        .a(object : com.huantansheng.easyphotos.b.b_2 {
-                            override fun a(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
+                    EasyPhotos.createCamera(activity2)
+                        .setFileProviderAuthority(packageName + ".fileprovider")
+                        .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
+                            override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
                                 viewModel.storePhoto.set("file://" + paths.firstOrNull())
                             }
                         })

@@ -358,14 +358,14 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                     "需要开启存储权限\n才能读取图片"
                 ) { granted ->
                     if (granted) {
-                        com.huantansheng.easyphotos.b_2.a(this.activity, false, GlideImageLoader)
-                            .fb(this.packageName + ".fileprovider")
-                            .ft(1)
-                            .bA(false)
-                            .bB(false)
-                            .by(false)
-                            .bC(false)
-                            .a { _, paths, _ ->
+                        com.huantansheng.easyphotos.EasyPhotos.createAlbum(this.activity, false, GlideImageLoader)
+                            .setFileProviderAuthority(this.packageName + ".fileprovider")
+                            .setCount(1)
+                            .setVideo(false)
+                            .setPuzzleMenu(false)
+                            .setGif(false)
+                            .setCleanMenu(false)
+                            .start { _, paths, _ ->
                                 this.viewModel.logoUrl.setValue(
                                     "file://" + paths.firstOrNull()
                                 )
@@ -379,9 +379,9 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                     "需要使用您的相机"
                 ) { granted ->
                     if (granted) {
-                        com.huantansheng.easyphotos.b_2.e(this.activity)
-                            .fb(this.packageName + ".fileprovider")
-                            .a { _, paths, _ ->
+                        com.huantansheng.easyphotos.EasyPhotos.createCamera(this.activity)
+                            .setFileProviderAuthority(this.packageName + ".fileprovider")
+                            .start { _, paths, _ ->
                                 this.viewModel.logoUrl.setValue(
                                     "file://" + paths.firstOrNull()
                                 )

@@ -228,12 +228,12 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                                 false,
                                 GlideImageLoader.instance
                             )
-                                .fb("$packageName.fileprovider")
-                                .ft(9)
-                                .bA(false)
-                                .bB(false)
-                                .by(false)
-                                .bC(false)
+                                .setFileProviderAuthority("$packageName.fileprovider")
+                                .setCount(9)
+                                .setVideo(false)
+                                .setPuzzleMenu(false)
+                                .setGif(false)
+                                .setCleanMenu(false)
                                 .setSelectedPhotoPaths(ArrayList(viewModel.images))
                                 .start(object : SelectCallback {
                                     override fun onResult(
@@ -262,7 +262,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                             EasyPhotos.createCamera(
                                 activity as FragmentActivity
                             )
-                                .fb("$packageName.fileprovider")
+                                .setFileProviderAuthority("$packageName.fileprovider")
                                 .start(object : SelectCallback {
                                     override fun onResult(
                                         photos: ArrayList<Photo>,

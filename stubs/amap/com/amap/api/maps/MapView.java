@@ -1,0 +1,30 @@
+// Stand-in for AMap maps (com.amap.api.maps): the members this app calls.
+package com.amap.api.maps;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+/** A plain view holding an {@link AMap}; the lifecycle calls have nothing to drive here. */
+public class MapView extends FrameLayout {
+    private final AMap map = new AMap();
+
+    public MapView(Context context) { super(context); }
+
+    public MapView(Context context, AttributeSet attrs) { super(context, attrs); }
+
+    public MapView(Context context, AttributeSet attrs, int defStyleAttr) { super(context, attrs, defStyleAttr); }
+
+    public AMap getMap() { return map; }
+
+    public void onCreate(Bundle savedInstanceState) {}
+
+    public void onResume() {}
+
+    public void onPause() {}
+
+    public void onDestroy() {}
+
+    public void onSaveInstanceState(Bundle outState) {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for Umeng push (com.umeng.message): the members this app calls.
+package com.umeng.message;
+
+public interface IUmengCallback {
+    void onSuccess();
+
+    void onFailure(String code, String description);
+}
