@@ -11,5 +11,7 @@ public class MobclickAgent {
 
     public static void onProfileSignIn(String provider, String puid) { Log.d(TAG, "signIn " + provider + ":" + puid); }
 
+    public static void onEventObject(android.content.Context context, String eventId, java.util.Map<String, Object> map) { Log.d(TAG, "event " + eventId + " " + map); }
+
     public static void setLocation(double latitude, double longitude) { Log.d(TAG, "location " + latitude + "," + longitude); }
 }

@@ -3,10 +3,14 @@ package cn.com.zenvoto.xingfushequ
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import com.facebook.drawee.backends.pipeline.Fresco
+import com.facebook.imagepipeline.core.ImagePipelineConfig
+import com.facebook.imagepipeline.core.MemoryChunkType
 import com.tencent.mmkv.MMKV
 
 /**
- * The application that [AppTinker] loads: keeps the instance and the activity in front.
+ * The application that [AppTinker] loads: keeps the instance and the activity in front, and starts
+ * the storage and image libraries.
  */
 class App : Application() {
 
@@ -14,7 +18,9 @@ class App : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
-        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+        Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
+        // AppTinker is the application Android runs: activity callbacks are registered on it.
+        (applicationContext as Application).registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
             override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
                 current = activity
             }

@@ -9,6 +9,6 @@ import com.umeng.analytics.MobclickAgent
 object AnalyticsHelper {
 
     fun trackEvent(eventId: String, vararg params: Pair<String, Any?>) {
-        MobclickAgent.onEventObject(App.instance, eventId, params.associate { it.first to (it.second ?: "") })
+        MobclickAgent.onEventObject(App.instance, eventId, params.associate { it.first to (it.second ?: "") as Any })
     }
 }

@@ -72,7 +72,7 @@ public class LoginActivityBinding extends LoginBinding {
             // Inverse of loginViewModel.phoneInput.value
             String phoneInputValue = TextViewBindingAdapter.getTextString(etPhone);
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel != null
             boolean loginViewModelPhoneInputJavaLangObjectNull = false;
             // loginViewModel.phoneInput
@@ -100,7 +100,7 @@ public class LoginActivityBinding extends LoginBinding {
             // Inverse of loginViewModel.codeInput.value
             String passwordInputValue = TextViewBindingAdapter.getTextString(etPassword);
             // loginViewModel
-            LoginViewModel loginViewModel = LoginActivityBinding.this.loginViewModel;
+            LoginViewModel loginViewModel = LoginActivityBinding.this.mLoginViewModel;
             // loginViewModel != null
             boolean loginViewModelCodeInputJavaLangObjectNull = false;
             // loginViewModel.codeInput
@@ -212,7 +212,7 @@ public class LoginActivityBinding extends LoginBinding {
 
     @Override
     public void setLoginViewModel(@Nullable LoginViewModel LoginViewModel) {
-        this.loginViewModel = LoginViewModel;
+        this.mLoginViewModel = LoginViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x8L;
         }
@@ -278,7 +278,7 @@ public class LoginActivityBinding extends LoginBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        LoginViewModel loginViewModel = this.loginViewModel;
+        LoginViewModel loginViewModel = this.mLoginViewModel;
         boolean loadingFlagInverted;
         StringLiveData loginViewModelCodeInput;
         String loginViewModelPhoneInputValue;
@@ -296,7 +296,7 @@ public class LoginActivityBinding extends LoginBinding {
                 updateLiveDataRegistration(0, loginViewModelLoadingFlag);
                 // read !safeUnbox(loginViewModel.loadingFlag value)
                 loadingFlagInverted = ViewDataBinding.safeUnbox(Boolean.valueOf(!ViewDataBinding.safeUnbox(
-                        loginViewModelLoadingFlag != null ? loginViewModelLoadingFlag.getBooleanValue() : null)));
+                        loginViewModelLoadingFlag != null ? loginViewModelLoadingFlag.getNonNullValue() : null)));
             } else {
                 loadingFlagInverted = false;
             }

@@ -856,7 +856,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
                 BooleanLiveData currentViewModelWeChatChecked = currentViewModel != null ? currentViewModel.getWeChatChecked() : null;
                 updateLiveDataRegistration(1, currentViewModelWeChatChecked);
                 // read currentViewModel.weChatChecked value
-                currentViewModelWeChatCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(currentViewModelWeChatChecked != null ? currentViewModelWeChatChecked.getBooleanValue() : null);
+                currentViewModelWeChatCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(currentViewModelWeChatChecked != null ? currentViewModelWeChatChecked.getNonNullValue() : null);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 // read currentViewModel.bankAccount

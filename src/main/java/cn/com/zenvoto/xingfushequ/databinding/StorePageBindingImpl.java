@@ -189,7 +189,7 @@ public class StorePageBindingImpl extends StorePageBinding {
                 updateLiveDataRegistration(0, viewModelStatus);
                 // safeUnbox maps a null Boolean to false. A missing model or status therefore
                 // shows the not-following text.
-                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGet1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.getBooleanValue() : null);
+                androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGet1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStatus != null ? viewModelStatus.getNonNullValue() : null);
                 if ((dirtyFlags & 0xdL) != 0) {
                     if (androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGet1) {
                         dirtyFlags |= 0x20L;

@@ -7,7 +7,7 @@ import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.data.net.BaseEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ImageCacheUtil
-import d.a.a.a.a
+import retrofit2.await
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import okhttp3.MediaType
@@ -23,7 +23,7 @@ object ImageUploader {
      * Compresses the given image paths with Luban into the compressed-image cache directory, then
      * returns whatever get() yields on this dispatcher.
      */
-    suspend fun uploadImages(files: List<String>) = withContext(Dispatchers.PW()) {
+    suspend fun uploadImages(files: List<String>) = withContext(Dispatchers.Default) {
         with(Luban.with(App.instance)) {
             load(files)
             ignoreBy(100)
@@ -40,7 +40,7 @@ object ImageUploader {
      * Despite the name, this uploads each file. Any single failure returns null for the whole
      * batch, dropping the URLs already gathered. An empty list gives an empty list.
      */
-    suspend fun compressImages(files: List<File>): List<String>? = withContext(Dispatchers.Qc()) {
+    suspend fun compressImages(files: List<File>): List<String>? = withContext(Dispatchers.IO) {
         try {
             var urls = ArrayList<String>()
             files.forEach { file ->
@@ -51,7 +51,7 @@ object ImageUploader {
                 val dataService2 = Api.dataService
                 // An upload token and a URL are requested per file, keyed by the size-based file
                 // name.
-                val result1 = a.a(dataService2.getQiniuUploadToken(fileName)) as BaseEntity<*>
+                val result1 = dataService2.getQiniuUploadToken(fileName).await() as BaseEntity<*>
                 // Only status 1 proceeds; any other status aborts the whole batch with null.
                 if (result1.status == 1) {
                     // A missing token or URL becomes an empty string rather than failing here.
@@ -60,12 +60,10 @@ object ImageUploader {
 
                     //开始上传
                     val dataService21 = Api.dataService
-                    val result2 = a.a(
-                            dataService21.uploadFile(
+                    val result2 = dataService21.uploadFile(
                                     "http://upload.qiniup.com/",
                                     buildParams(fileName, uploadToken, file.absolutePath, file.extension)
-                            )
-                    ) as QiniuUploadResultEntity
+                            ).await() as QiniuUploadResultEntity
 
                     // An empty key in the upload result is treated as a failed upload.
                     if (result2.key.isNotEmpty()) {
@@ -93,9 +91,9 @@ object ImageUploader {
             extension: String
     ): HashMap<String, RequestBody> {
         // The content type is "image/" plus the extension, so "png" gives "image/png".
-        val fileBody = RequestBody.create(MediaType.gB("image/${extension}"), File(filePath))
-        val nameBody = RequestBody.create(MediaType.gB("form-data"), name)
-        val tokenBody = RequestBody.create(MediaType.gB("form-data"), token)
+        val fileBody = RequestBody.create(MediaType.parse("image/${extension}"), File(filePath))
+        val nameBody = RequestBody.create(MediaType.parse("form-data"), name)
+        val tokenBody = RequestBody.create(MediaType.parse("form-data"), token)
 
         // "key" and "fileName" share one body, so the stored key equals the generated file name.
         val maps = HashMap<String, RequestBody>(4).apply {
@@ -110,7 +108,7 @@ object ImageUploader {
 
     private fun cacheFile(name: String, file: File) {
         val fileName = ImageCacheUtil.getImageSizeFileName(file)
-        val requestBody = RequestBody.create(MediaType.gB("image/*"), file)
+        val requestBody = RequestBody.create(MediaType.parse("image/*"), file)
         MultipartBody.Part.createFormData(fileName, fileName, requestBody)
     }
 }

@@ -15,4 +15,8 @@ class IntLiveData(value: Int = 0) : MutableLiveData<Int>(value) {
     override fun setValue(value: Int) {
         super.setValue(value)
     }
+
+    fun getIntValue(): Int = value
+
+    fun postIntValue(value: Int) = postValue(value)
 }

@@ -16,4 +16,8 @@ class StringLiveData(value: String = "") : MutableLiveData<String>(value) {
      * Never returns null; an unset value reads as an empty string.
      */
     override fun getValue(): String = super.getValue() ?: ""
+
+    fun postStringValue(value: String) = postValue(value)
+
+    fun setStringValue(value: String) = setValue(value)
 }

@@ -31,7 +31,7 @@ object ViewUtils {
 
     /** 通过 LiveEventBus 发出事件 */
     fun postEvent(key: String, param: Any) {
-        LiveEventBus.get(key).post(param)
+        LiveEventBus.get<Any>(key).post(param)
     }
 
     fun showKeyboard(view: View) {

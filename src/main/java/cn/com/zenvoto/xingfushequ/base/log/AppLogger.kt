@@ -8,7 +8,7 @@ import android.util.Log
 object AppLogger {
     private const val TAG = "XFSQ"
 
-    fun d(message: String) {
-        Log.d(TAG, message)
+    fun d(message: String?) {
+        Log.d(TAG, message ?: "")
     }
 }

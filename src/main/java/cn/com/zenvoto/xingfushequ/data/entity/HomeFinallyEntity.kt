@@ -16,8 +16,7 @@ data class HomeFinallyEntity(
     /**
      * The multi-item adapter reads this type to choose a row layout; rows default to TYPE_NORMAL.
      */
-    override val itemType: Int
-        get() = itemTypeT
+    override fun getItemType(): Int = itemTypeT
 
     /**
      * These two values must differ so header rows stay distinct from normal rows.

@@ -949,6 +949,11 @@ interface AppApiService {
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<OrderEntity>>>
 
+    @POST("user/auth/community/select")
+    fun selectCommunity(
+        @Query("communityId") communityId: String
+    ): Call<BaseEntity<Unit>>
+
     @POST("street-info/list")
     fun getStreets(): Call<BaseEntity<List<StreetOrCommunityEntity>>>
 

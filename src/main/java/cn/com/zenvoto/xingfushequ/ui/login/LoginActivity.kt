@@ -30,10 +30,10 @@ class LoginActivity : ZActivity<LoginBinding, LoginViewModel>() {
 
     override fun initListeners() {
         binding.ivPasswordToggle.setOnClickListener { finish() }
-        binding.ivWechat.setOnClickListener { vm.phoneInput.value = "" }
+        binding.ivWechat.setOnClickListener { vm.phoneInput.setValue("") }
         binding.tvTitle.setOnClickListener {
             vm.sendVerifyCode {
-                vm.loadingFlag.value = true
+                vm.loadingFlag.setBoolean(true)
                 countDownTimer = object : CountDownTimer(120000L, 1000L) {
                     override fun onTick(millisUntilFinished: Long) {
                         binding.tvTitle.text = getString(R.string.app_verify_code_count_down, millisUntilFinished / 1000)
@@ -41,7 +41,7 @@ class LoginActivity : ZActivity<LoginBinding, LoginViewModel>() {
 
                     override fun onFinish() {
                         binding.tvTitle.text = getString(R.string.app_resend)
-                        vm.loadingFlag.value = false
+                        vm.loadingFlag.setBoolean(false)
                     }
                 }.start()
             }

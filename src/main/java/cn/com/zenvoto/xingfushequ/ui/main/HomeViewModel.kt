@@ -12,7 +12,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -49,7 +49,7 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
     fun fetchHomeNews(success:(MutableList<HomeFinallyEntity>) -> Unit){
         viewModelScope.launch {
             success.invoke(
-                withContext(bi.Qc()) {
+                withContext(Dispatchers.IO) {
                     var entity: HomeListEntity
                     // Any exception while reading or parsing the cache falls back to a default
                     // HomeListEntity, so the callback still runs.

@@ -14,7 +14,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.google.gson.reflect.TypeToken
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -74,7 +74,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
 
     fun loadCachedHomeList(success: (List<HomeFinallyEntity>) -> Unit) {
         viewModelScope.launch {
-            val list = withContext(bi.Qc()) {
+            val list = withContext(Dispatchers.IO) {
                 // Any read or parse failure falls back to an empty HomeListEntity, so the callback
                 // still runs.
                 val cache = try {
@@ -124,7 +124,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
 
 
             viewModelScope.launch {
-                val list = withContext(bi.Qc()) {
+                val list = withContext(Dispatchers.IO) {
                     //保存首页趋势
                     CacheDirHelper.putString("net_cache_home_trend", GsonHolder.instance.toJson(data))
 

@@ -7,6 +7,7 @@ import android.util.Log
 import com.coloros.mcssdk.callback.PushCallback
 import com.coloros.mcssdk.mode.SubscribeResult
 import com.umeng.message.IUmengCallback
+import com.umeng.message.PushAgent
 import com.umeng.message.IUmengRegisterCallback
 import com.umeng.message.UmengMessageHandler
 import com.umeng.message.UmengNotificationClickHandler
@@ -14,13 +15,14 @@ import com.umeng.message.entity.UMessage
 import com.vivo.push.IPushActionListener
 import com.xiaomi.channel.commonutils.logger.LoggerInterface
 
+import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.entity.PushEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-import d.a.a.a.a
+import retrofit2.await
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.cancel
@@ -214,8 +216,8 @@ class PushHelper private constructor() {
         // printed, with no retry.
         GlobalScope.launch {
             try {
-                val call = Api.dataService.uploadPushToken(token, type)
-                call.a()
+                val call = Api.dataService.addPushDevice(token, type)
+                call.await()
                 // This ends the launched coroutine's own job once the call has returned.
                 cancel()
             } catch (e: Exception) {
@@ -229,5 +231,13 @@ class PushHelper private constructor() {
          * lazy is synchronized by default, so every caller gets the single Holder instance.
          */
         internal val instance: PushHelper by lazy { Holder.HOLDER }
+
+        /**
+         * 开关推送：登录后打开，退出登录后关闭
+         */
+        fun updatePushState(enabled: Boolean) {
+            val pushAgent = PushAgent.getInstance(App.instance)
+            if (enabled) pushAgent.enable(instance.UmengEmptyCallback()) else pushAgent.disable(instance.UmengEmptyCallback())
+        }
     }
 }

@@ -21,7 +21,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import d.a.a.a.a
+import retrofit2.await
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -302,9 +302,9 @@ object AreaChangeHelper {
                 if (data == null) {
                     // 缓存没数据就去获取数据
                     val api = Api.dataService
-                    val address = api.getAddress()
+                    val address = api.getCommunityTree()
 
-                    val mapToEntity = address.a()
+                    val mapToEntity = address.await()
                     // Only status 1 with non-null data counts as success, and that result is
                     // cached for later calls.
                     if (mapToEntity.status == 1 && mapToEntity.data != null) {
@@ -416,9 +416,9 @@ object AreaChangeHelper {
                 if (data == null) {
                     // 缓存没数据就去获取数据
                     val api = Api.dataService
-                    val address = api.getAddress()
+                    val address = api.getCommunityTree()
 
-                    val mapToEntity = address.a()
+                    val mapToEntity = address.await()
                     if (mapToEntity.status == 1 && mapToEntity.data != null) {
                         data = mapToEntity.data!!.toMutableList()
                         AppPreferences.saveAreaTree(data)

@@ -20,7 +20,7 @@ object CacheDirHelper {
         }
         val dir2 = cacheDir.absolutePath + File.separator + dir
         // Falls back to the root when the subfolder cannot be ensured.
-        return dir2.ensureDirectory() ?: cacheDir
+        return ensureDirectory(dir2) ?: cacheDir
     }
 
     fun getCompressedImageCacheDir(): File {

@@ -74,7 +74,7 @@ object ImageCacheUtil {
                 override fun onNewResultImpl(bitmap: Bitmap?) {
                     if (bitmap != null) {
                         // 使用现有的图片保存工具类
-                        saveBitmapToFile(bitmap, file, {
+                        bitmap.saveBitmapToFile(file, {
                             onSuccess(it)
                         }, {
                             onSuccess(null)

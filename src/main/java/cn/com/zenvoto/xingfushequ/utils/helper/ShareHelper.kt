@@ -29,7 +29,7 @@ import com.umeng.socialize.media.UMWeb
 import java.net.URLEncoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import ru.gildor.coroutines.retrofit.await
+import retrofit2.await
 
 /**
  * Builds the share menus and dispatches a selection to WeChat, Moments, QQ or the clipboard. Links
@@ -365,7 +365,7 @@ object ShareHelper {
                         // goes out for every user. It has its own try, so a failure here still
                         // lets the share task be submitted.
                         Api.dataService
-                            .addShareCount(targetId, contentType, type)
+                            .addShareRecord(targetId, contentType, type)
                             .await()
                     } catch (e: Exception) {
                         // Only a debug log and stack trace are written. The user has already seen
@@ -389,7 +389,7 @@ object ShareHelper {
                     val mTimestamp = System.currentTimeMillis()
                     try {
                         Api.dataService
-                            .addShareTask(
+                            .submitMissionPoint(
                                 TokenCrypto.sign(taskId, mTimestamp),
                                 taskId,
                                 mTimestamp

@@ -25,12 +25,12 @@ class LoginViewModelTest {
     fun logsInWithTheSmsCode() {
         var posted: UserEntity? = null
         LiveEventBus.get("user_info_change", UserEntity::class.java).observeForever { posted = it }
-        vm.phoneInput.value = "13800000001"
+        vm.phoneInput.setValue("13800000001")
         var sent = false
         vm.sendVerifyCode { sent = true }
         TestBackend.waitFor { sent }
 
-        vm.codeInput.value = server.lastCode("13800000001")
+        vm.codeInput.setValue(server.lastCode("13800000001"))
         var result: LoginEntity? = null
         vm.login { result = it }
         TestBackend.waitFor { result != null }
@@ -43,12 +43,12 @@ class LoginViewModelTest {
 
     @Test
     fun aWrongCodeShowsTheServersMessage() {
-        vm.phoneInput.value = "13800000002"
+        vm.phoneInput.setValue("13800000002")
         var sent = false
         vm.sendVerifyCode { sent = true }
         TestBackend.waitFor { sent }
 
-        vm.codeInput.value = "000000".takeIf { it != server.lastCode("13800000002") } ?: "111111"
+        vm.codeInput.setValue("000000".takeIf { it != server.lastCode("13800000002") } ?: "111111")
         vm.login { }
         TestBackend.waitFor { ShadowToast.getTextOfLatestToast() == "验证码错误" }
         assertFalse(UserPrefs.mobile == "13800000002")
@@ -56,7 +56,7 @@ class LoginViewModelTest {
 
     @Test
     fun aMalformedPhoneIsCaughtBeforeAnyRequest() {
-        vm.phoneInput.value = "2380000000"
+        vm.phoneInput.setValue("2380000000")
         vm.sendVerifyCode { }
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.app_invalid_phone_number), ShadowToast.getTextOfLatestToast())
         assertNull(server.lastCode("2380000000"))

@@ -41,7 +41,7 @@ class SolverListViewModel : BaseViewModel() {
               entity1.indexString.compareTo(entity2.indexString)
           }
         result(
-            withContext(Dispatchers.PW) {
+            withContext(Dispatchers.Default) {
               //先将名字中每个字转换为拼音，提取首字母
               solvers.forEach { entity ->
                 entity.userName.forEach {

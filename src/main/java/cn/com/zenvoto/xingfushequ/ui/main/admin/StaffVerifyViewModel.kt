@@ -61,7 +61,7 @@ class StaffVerifyViewModel : BaseViewModel() {
         }
       }
       //保存图片一次解码后的Bitmap为文件
-      viewModelScope.launch(Dispatchers.Qc) {
+      viewModelScope.launch(Dispatchers.IO) {
         //解码Base64为Bitmap
         var bmp =
           BitmapFactory.decodeStream(ByteArrayInputStream(Base64.decode(detail.frontPic, Base64.NO_WRAP)))

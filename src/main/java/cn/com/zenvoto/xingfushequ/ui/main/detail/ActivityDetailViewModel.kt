@@ -95,7 +95,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
                 // result is ignored, so a failed report never undoes the join.
                 fetchData(
                     Api.dataService
-                        .completeMission(TokenCrypto.sign(1008, currentTimeMillis), 1008, currentTimeMillis),
+                        .submitMissionPoint(TokenCrypto.sign(1008, currentTimeMillis), 1008, currentTimeMillis),
                     {}
                 )
             },
@@ -139,7 +139,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
                 // affect the like.
                 fetchData(
                     Api.dataService
-                        .completeMission(TokenCrypto.sign(1005, currentTimeMillis), 1005, currentTimeMillis),
+                        .submitMissionPoint(TokenCrypto.sign(1005, currentTimeMillis), 1005, currentTimeMillis),
                     {}
                 )
             },

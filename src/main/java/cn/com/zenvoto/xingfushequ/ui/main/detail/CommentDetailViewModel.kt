@@ -80,7 +80,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
             val timestamp = System.currentTimeMillis()
             // The signature must use the same mission code and timestamp as the call itself.
             request(
-                Api.completeMission(
+                Api.submitMissionPoint(
                     TokenCrypto.sign(1005, timestamp),
                     1005, timestamp
                 ), {})

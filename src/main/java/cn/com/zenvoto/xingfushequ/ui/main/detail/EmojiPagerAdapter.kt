@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.lifecycleScope
 import cn.com.zenvoto.xingfushequ.ui.widget.emoji.EmojiMap
 import cn.com.zenvoto.xingfushequ.ui.widget.emoji.face.FacePageFragment
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class EmojiPagerAdapter internal constructor(manager: FragmentManager, private val activity: DetailWithCommentActivity) : FragmentStatePagerAdapter(manager) {
@@ -19,7 +19,7 @@ class EmojiPagerAdapter internal constructor(manager: FragmentManager, private v
         f.setOnItemClickListener { emojiName, _ ->
             if (emojiName == "[e_delete]") {
                 // 模拟按下删除键
-                activity.lifecycleScope.launch(bi.PW()) {
+                activity.lifecycleScope.launch(Dispatchers.Default) {
                     // sendKeyDownUpSync waits until the event is handled and throws if run on the
                     // main thread.
                     val keyCode = KeyEvent.KEYCODE_DEL

@@ -75,7 +75,7 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
             // The mission id and timestamp that are signed must be the same ones sent to
             // completeMission, and its result is ignored.
             val sign = TokenCrypto.sign(1005, timeMillis)
-            launchRequest(Api.completeMission(sign, 1005, timeMillis), {})
+            launchRequest(Api.submitMissionPoint(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })

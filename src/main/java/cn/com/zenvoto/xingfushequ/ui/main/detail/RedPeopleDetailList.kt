@@ -91,7 +91,7 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
             val sign = TokenCrypto.sign(1005, timeMillis)
-            launchRequest(Api.completeMission(sign, 1005, timeMillis), {})
+            launchRequest(Api.submitMissionPoint(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })
@@ -114,7 +114,7 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
             val sign = TokenCrypto.sign(1007, timeMillis)
-            launchRequest(Api.completeMission(sign, 1007, timeMillis), {})
+            launchRequest(Api.submitMissionPoint(sign, 1007, timeMillis), {})
         }, {
             // Hides the loading shown above on failure as well.
             hideLoading()

@@ -6,7 +6,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import com.github.promeg.pinyinhelper.Pinyin
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.text.Regex
@@ -40,7 +40,7 @@ class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
                 viewModelScope.launch {
                     // The pinyin work and the sort run inside withContext, and of is called with
                     // the sorted list once it returns.
-                    val list = withContext(bi.PW()) {
+                    val list = withContext(Dispatchers.Default) {
                         solvers.forEach {
                             for (element in it.userName) {
                                 // This adds one uppercase initial per character, so a

@@ -237,7 +237,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                     setText(R.id.tv_content, "请选择您所在的社区")
                     setOnClickListener(R.id.tv_cancel, DismissClickListener(dialog))
                     setOnClickListener(R.id.tv_confirm) {
-                        CommunitySelectActivity.startSelect(hostActivity!!, true)
+                        CommunitySelectActivity.start(hostActivity!!, true)
                         dialog.dismiss()
                     }
                 }

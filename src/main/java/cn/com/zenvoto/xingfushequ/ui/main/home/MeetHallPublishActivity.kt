@@ -35,7 +35,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.huantansheng.easyphotos.EasyPhotos
 import com.huantansheng.easyphotos.callback.SelectCallback
 import com.huantansheng.easyphotos.models.album.entity.Photo
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
@@ -291,7 +291,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
             fragment.setOnItemClickListener { value, _ ->
                 if (value == "[e_delete]") {
                     //delete
-                    activity.lifecycleScope.launch(bi.PW()) {
+                    activity.lifecycleScope.launch(Dispatchers.Default) {
                         // Sends a synchronous DEL key down/up, which the focused view receives as
                         // a normal backspace. It runs in a coroutine on the activity's lifecycle
                         // scope, so it is cancelled with the activity.

@@ -24,7 +24,7 @@ class TrendListFragment : PagingViewModel<TrendEntity>() {
             // Read once so the signed time and the time sent with it are identical.
             val time = System.currentTimeMillis()
             // Reports the finished mission 1005, signed with the current time
-            fetchData(Api.dataService.completeMission(TokenCrypto.sign(1005, time), 1005, time), {})
+            fetchData(Api.dataService.submitMissionPoint(TokenCrypto.sign(1005, time), 1005, time), {})
         }, {})
     }
 

@@ -122,7 +122,7 @@ class PointExchangeViewModel : BaseViewModel() {
     private fun isBelowMinPrice(): Boolean {
         // WeChat-pay and VIP orders have no minimum amount. A null minPrice counts as 0, so the
         // order is never below it.
-        return if (wechatPaySelected.get() || vipFlag.getNonNullValue())
+        return if (wechatPaySelected.get() || vipFlag.nonNullValue)
             false
         else {
             getFormattedTotal().toDouble() < (good.minPrice ?: "0").toDouble()
@@ -131,7 +131,7 @@ class PointExchangeViewModel : BaseViewModel() {
 
     // True when the user's location is farther from the good than its delivery distance
     fun isOutOfRange(): Boolean {
-        return if (wechatPaySelected.get() || vipFlag.getNonNullValue())
+        return if (wechatPaySelected.get() || vipFlag.nonNullValue)
             false
         else if (good.distance.isNullOrEmpty())
             false
@@ -148,7 +148,7 @@ class PointExchangeViewModel : BaseViewModel() {
         return if (address.value.isEmpty()) {
             ToastUtil.showShortText("请填写收货地址")
             false
-        } else if (!agreementSigned.getNonNullValue()) {
+        } else if (!agreementSigned.nonNullValue) {
             ToastUtil.showShortText("需同意示例商城买家协议方可购买")
             false
         } else if (isBelowMinPrice()) {
@@ -197,7 +197,7 @@ class PointExchangeViewModel : BaseViewModel() {
             // everyone else.
             giftIdEntity.put("convenienceId", good.goodId.toString())
             giftIdEntity.put("number", quantity.getIntValue())
-            val disposable = Api.dataService.createConvenienceOrder(userId, getFormattedTotal(), JSONArray().put(giftIdEntity).toString(), if (vipFlag.getNonNullValue()) "2" else "1", quantity.getIntValue(), payType.getIntValue(), if (note.value != "选填") note.value else "")
+            val disposable = Api.dataService.createConvenienceOrder(userId, getFormattedTotal(), JSONArray().put(giftIdEntity).toString(), if (vipFlag.nonNullValue) "2" else "1", quantity.getIntValue(), payType.getIntValue(), if (note.value != "选填") note.value else "")
             fetchData(disposable, {
                 hideLoading()
                 success(it)

@@ -19,7 +19,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -354,7 +354,7 @@ class StoreEditViewModel : BaseViewModel() {
         } else if (modifySubmitted || tipMessage == null || !deliveryFlag.get()) {
             showLoading(message = "正在修改...")
             viewModelScope.launch {
-                val latLonPoint = withContext(bi.Qc()) {
+                val latLonPoint = withContext(Dispatchers.IO) {
                     try {
                         var p1 = ""
                         // City and remainder are split at the first "市". For example, "A市B路1号"

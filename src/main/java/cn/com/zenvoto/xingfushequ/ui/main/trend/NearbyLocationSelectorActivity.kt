@@ -100,7 +100,7 @@ class NearbyLocationSelectorActivity :
      */
     private fun startLocation() {
         val client = AMapLocationClient(activity)
-        client.setLocationOption(LocationHelper.createOption())
+        client.setLocationOption(LocationHelper.getLocationOption())
         client.setLocationListener(
                 object : AMapLocationListener {
                     override fun onLocationChanged(location: AMapLocation?) {

@@ -94,7 +94,7 @@ class PersonalTrendViewModel : PagingViewModel<TrendEntity>() {
                     // The mission result is ignored.
                     val timestamp = System.currentTimeMillis()
                     val sign = TokenCrypto.sign(1009, timestamp)
-                    fetchData(Api.dataService.completeMission(sign, 1009, timestamp),
+                    fetchData(Api.dataService.submitMissionPoint(sign, 1009, timestamp),
                         {
                         })
                 })

@@ -58,7 +58,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.dataService.completeMission(
+                            Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1009, timeStamp),
                                     1009,
                                     timeStamp),
@@ -100,7 +100,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.dataService.completeMission(
+                            Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1005, timeStamp),
                                     1005,
                                     timeStamp),

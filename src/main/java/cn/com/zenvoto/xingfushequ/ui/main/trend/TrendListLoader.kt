@@ -84,7 +84,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.dataService.completeMission(
+                            Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1009, timeStamp),
                                     1009,
                                     timeStamp),
@@ -125,7 +125,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
 
                     val timeStamp = System.currentTimeMillis()
                     requestData(
-                            Api.dataService.completeMission(
+                            Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1005, timeStamp),
                                     1005,
                                     timeStamp),

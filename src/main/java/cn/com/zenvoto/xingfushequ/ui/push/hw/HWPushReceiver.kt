@@ -15,7 +15,7 @@ class HWPushReceiver : PushReceiver() {
         if (token != null) {
             // 1 is this receiver's channel code (the Meizu receiver sends 3). A null token is
             // never uploaded.
-            PushHelper.uploadPushToken(UserPrefs.isLoggedIn(), 1, token)
+            PushHelper.instance.uploadToken(UserPrefs.isLoggedIn(), 1, token)
         }
     }
 

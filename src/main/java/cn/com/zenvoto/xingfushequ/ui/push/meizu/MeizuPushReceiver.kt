@@ -65,7 +65,7 @@ class MeizuPushReceiver : MzPushMessageReceiver() {
         // Only code "200" counts as success. 3 is this channel's code (the Huawei receiver sends
         // 1).
         if (p1 != null && p1.code == "200") {
-            PushHelper.uploadPushToken(UserPrefs.isLoggedIn(), 3, p1.pushId)
+            PushHelper.instance.uploadToken(UserPrefs.isLoggedIn(), 3, p1.pushId)
         }
     }
 

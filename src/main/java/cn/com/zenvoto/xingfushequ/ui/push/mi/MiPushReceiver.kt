@@ -47,7 +47,7 @@ class MiPushReceiver : PushMessageReceiver() {
             if (message.resultCode == 0.toLong()) {
                 // The token is the first command argument, cast to String.
                 val returnData: String = message.commandArguments[0] as String
-                PushHelper.reportToken(UserPrefs.isLoggedIn(), 2, returnData)
+                PushHelper.instance.uploadToken(UserPrefs.isLoggedIn(), 2, returnData)
             }
         }
     }

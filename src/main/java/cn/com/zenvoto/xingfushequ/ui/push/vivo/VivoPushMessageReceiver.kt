@@ -27,6 +27,6 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
     override fun onReceiveRegId(context: Context?, regId: String?) {
         AppLogger.d("vivo推送 onReceiveRegId："+regId+"  ---")
         // A null regId is still reported, as an empty string.
-        PushHelper.reportToken(UserPrefs.isLoggedIn(),6,regId?: "")
+        PushHelper.instance.uploadToken(UserPrefs.isLoggedIn(),6,regId?: "")
     }
 }

@@ -9,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-import kotlinx.coroutines.bi
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -25,8 +25,8 @@ class CommunitySelectorViewModel : BaseViewModel() {
 
     fun loadStreets(success: () -> Unit) {
         // Each street's id and name are copied onto its communities before the list is stored.
-        this.fetchData(Api.dataService.getStreetList()) { streets: List<StreetOrCommunityEntity> ->
-            viewModelScope.launch(bi.PW()) {
+        this.fetchData(Api.dataService.getCommunityTree(), { streets: List<StreetOrCommunityEntity> ->
+            viewModelScope.launch(Dispatchers.Default) {
                 // 将街道的id和名称写入其下属社区
                 streets.forEach { street ->
                     if (street.hasSubItem()) {
@@ -39,13 +39,13 @@ class CommunitySelectorViewModel : BaseViewModel() {
 
                 // The list is stored before success runs, so the callback can read it.
                 this@CommunitySelectorViewModel.list = streets
-                // Only the success callback runs in the bi.PY() context; the copying above runs in
-                // the bi.PW() context.
-                withContext(bi.PY()) {
+                // Only the success callback runs in the Dispatchers.Main context; the copying above runs in
+                // the Dispatchers.Default context.
+                withContext(Dispatchers.Main) {
                     success.invoke()
                 }
             }
-        }
+        })
     }
 
     /**
@@ -65,7 +65,7 @@ class CommunitySelectorViewModel : BaseViewModel() {
             AnalyticsHelper.trackEvent("user_community_change", "streetId" to streetId, "streetName" to streetName, "communityId" to communityId, "communityName" to communityName)
 
             result.invoke(true)
-        }, error = {
+        }, fail = {
             result.invoke(false)
         })
     }
