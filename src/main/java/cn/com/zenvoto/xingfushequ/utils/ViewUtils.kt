@@ -1,7 +1,12 @@
 package cn.com.zenvoto.xingfushequ.utils
 
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
+import android.net.Uri
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,7 +18,11 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.data.net.FileDownloader
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
+import okhttp3.Request
+import java.io.File
 
 /** 是否为可调试（开发）构建 */
 fun isDebug(): Boolean = App.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
@@ -72,5 +81,23 @@ object ViewUtils {
 
     fun showError(root: ConstraintLayout, onRetry: () -> Unit) {
         setStateView(root, R.layout.app_holder_no_internet).findViewById<View>(R.id.tv_retry).setOnClickListener { onRetry() }
+    }
+
+    /** 把网络图片下载到相册目录（Pictures）并通知媒体库，完成后提示结果 */
+    fun saveImageToAlbum(context: Context, url: String) {
+        Thread {
+            val saved = try {
+                val dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES)
+                val file = File(dir, "IMG_${System.currentTimeMillis()}.jpg")
+                FileDownloader.createClient {}.newCall(Request.Builder().url(url).build()).execute().use {
+                    it.isSuccessful && FileDownloader.saveResponseToFile(it, dir.absolutePath, file.name)
+                }.also { ok ->
+                    if (ok) context.sendBroadcast(Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(file)))
+                }
+            } catch (e: Exception) {
+                false
+            }
+            Handler(Looper.getMainLooper()).post { ToastUtil.showShortText(if (saved) "图片已保存到相册" else "图片保存失败") }
+        }.start()
     }
 }

@@ -20,7 +20,6 @@ import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.ui.adapter.CommunitySelectorListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.getColor
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -60,7 +59,7 @@ class AreaMenuButton : AppCompatTextView {
     /**
      * 文字及箭头颜色
      */
-    var color: Int = getColor(R.color.app_color_text_black)
+    var color: Int = ViewUtils.getColor(R.color.app_color_text_black)
         set(value) {
             field = value
             setTextColor(value)
@@ -240,7 +239,7 @@ class AreaMenuButton : AppCompatTextView {
 
         rootView.findViewById<RecyclerView>(R.id.rv_list).apply {
 
-            addItemDecoration(DividerDecoration(horizontal = false, dashed = false, ViewUtils.dpToPx(0.5f).toFloat(), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
+            addItemDecoration(DividerDecoration(hasHeader = false, hasFooter = false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
 
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(context)
@@ -385,7 +384,7 @@ class AreaMenuButton : AppCompatTextView {
             }
 
             // 设置选中项
-            list.find { it.communityId == selectedId }?.isChecked = true
+            list.find { it.communityId == selectedId }?.checked = true
             callback.invoke(list)
         }
 

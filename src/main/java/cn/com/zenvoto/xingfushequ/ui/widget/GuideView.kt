@@ -33,9 +33,9 @@ class GuideView : ConstraintLayout {
     private val decorateLeftImageView = ImageView(context)
     private val decorateRightImageView = ImageView(context)
 
-    constructor(context: Context?) : super(context)
-    constructor(context: Context?, attributeSet: AttributeSet?) : super(context, attributeSet)
-    constructor(context: Context?, attributeSet: AttributeSet?, defStyle: Int) : super(
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet)
+    constructor(context: Context, attributeSet: AttributeSet?, defStyle: Int) : super(
         context,
         attributeSet,
         defStyle

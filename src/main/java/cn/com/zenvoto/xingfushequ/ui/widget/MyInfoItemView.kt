@@ -25,7 +25,7 @@ class MyInfoItemView @JvmOverloads constructor(
         // column lines up.
         if (titleWidth == 0) {
             val paint = Paint()
-            paint.textSize = textSize
+            paint.textSize = textSize.toFloat()
             titleWidth = paint.measureText("个性签名").toInt() + ViewUtils.dpToPx(4)
         }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {

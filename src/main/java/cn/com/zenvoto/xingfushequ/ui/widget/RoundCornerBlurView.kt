@@ -19,7 +19,7 @@ class RoundCornerBlurView : RealtimeBlurView {
 
     private val mRectF = RectF()
     private val mPaint = Paint()
-    private val cornerRadius = ViewUtils.dp2pxFloat(17)
+    private val cornerRadius = ViewUtils.dpToPx(17).toFloat()
 
 
     /**

@@ -50,7 +50,7 @@ abstract class DBAdapter<B : ViewDataBinding, T, K : DBViewHolder> constructor(
      * @param t T
      * @param binding B
      */
-    abstract fun a(helper: K, binding: B, t: T)
+    abstract fun convert(helper: K, binding: B, t: T)
 
     /**
      * 转换
@@ -60,7 +60,7 @@ abstract class DBAdapter<B : ViewDataBinding, T, K : DBViewHolder> constructor(
     protected open fun a(helper: K, item: T) {
         // The cast is unchecked, so B must be the binding class generated for layoutResId.
         @Suppress("UNCHECKED_CAST")
-        a(helper, helper.binding as B, item)
+        convert(helper, helper.binding as B, item)
     }
 
     /**

@@ -23,7 +23,7 @@ abstract class DBMultiItemAdapter<T : MultiItemEntity, K : DBViewHolder>(data: M
      * @param t T
      * @param binding ViewDataBinding
      */
-    abstract fun a(helper: K, binding: ViewDataBinding, t: T)
+    abstract fun convert(helper: K, binding: ViewDataBinding, t: T)
 
     public override fun convert(holder: K, t: T) {
         a(holder, t)
@@ -53,7 +53,7 @@ abstract class DBMultiItemAdapter<T : MultiItemEntity, K : DBViewHolder>(data: M
     protected open fun a(helper: K, item: T) {
         // The !! throws for any item type whose layout was inflated without data binding, so every
         // registered layout needs a data-binding root.
-        a(helper, helper.binding!!, item)
+        convert(helper, helper.binding!!, item)
     }
 
     /**

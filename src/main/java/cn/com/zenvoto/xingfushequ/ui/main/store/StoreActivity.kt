@@ -23,7 +23,7 @@ import cn.com.zenvoto.xingfushequ.databinding.StoreFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.NavigatorTitleAdapter
 import cn.com.zenvoto.xingfushequ.ui.adapter.StoreTabAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.CommonNavigator
-import cn.com.zenvoto.xingfushequ.ui.widget.StoreFragmentContainerHelper
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
@@ -107,7 +107,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
 
     private var selectedCategory: Int = 0
     private val mFragmentContainerHelper by lazy {
-        StoreFragmentContainerHelper(binding.tabCategory)
+        FragmentContainerHelper(binding.tabCategory)
     }
 
     private fun setupCategoryTabs() {
@@ -146,7 +146,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
             // Posted after the refresh so the first tab is highlighted once the titles exist. This
             // matches selectedCategory starting at 0.
             binding.tabCategory.post {
-                mFragmentContainerHelper.selectTab(0)
+                mFragmentContainerHelper.handlePageSelected(0)
             }
         }
 
@@ -187,7 +187,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         // Reselecting the current category does nothing, so tapping it again causes no reload.
         if (selectedCategory == position) return
         vm.categories[selectedCategory].setCheck(false)
-        mFragmentContainerHelper.selectTab(position)
+        mFragmentContainerHelper.handlePageSelected(position)
         vm.categories[position].setCheck(true)
         selectedCategory = position
         // Slot 0 of selectedIndexes holds the category id, not its position. Only the visible page

@@ -17,10 +17,10 @@ class HWPushTranslateActivity : Activity() {
         try {
             // Missing or invalid parameters, or a missing URI, fall back to the parse helpers'
             // defaults.
-            val pushType: Int = parseIntOrDefault(this.intent.data?.getQueryParameter("pushType"))
-            val type: Int = parseIntOrDefault(this.intent.data?.getQueryParameter("type"))
-            val targetId: Long = parseLongOrDefault(this.intent.data?.getQueryParameter("targetId"))
-            val tempId: Long = parseLongOrDefault(this.intent.data?.getQueryParameter("tempId"))
+            val pushType: Int = this.intent.data?.getQueryParameter("pushType").parseIntOrDefault()
+            val type: Int = this.intent.data?.getQueryParameter("type").parseIntOrDefault()
+            val targetId: Long = this.intent.data?.getQueryParameter("targetId").parseLongOrDefault()
+            val tempId: Long = this.intent.data?.getQueryParameter("tempId").parseLongOrDefault()
 
             AppLogger.d("华为点击推送：$pushType---$type---$targetId---$tempId---${intent.data}")
 

@@ -25,7 +25,7 @@ class MiPushReceiver : PushMessageReceiver() {
         // A payload that fails to parse, or an exception from handlePush, is swallowed, so the
         // click then has no effect beyond the log lines.
         try {
-            val pushEntity = GsonHolder.mGson.fromJson(message.content, PushEntity::class.java)
+            val pushEntity = GsonHolder.instance.fromJson(message.content, PushEntity::class.java)
             PushHelper.handlePush(context, pushEntity)
         } catch (e: Exception) {
         }

@@ -16,7 +16,7 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
         // PushEntity JSON.
         if (!msg?.skipContent.isNullOrEmpty() && context != null) {
             try {
-                val pushEntity = GsonHolder.mGson.fromJson(msg?.skipContent, PushEntity::class.java)
+                val pushEntity = GsonHolder.instance.fromJson(msg?.skipContent, PushEntity::class.java)
                 PushHelper.handlePush(context, pushEntity)
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -69,7 +69,7 @@ class EmotionEditText : BackEditText {
   private fun measureEmotionLength(s: String): Int {
     // Each regex match counts as one character, so a 4-character match plus 3 plain characters
     // measures 4.
-    return s.replace(EmotionMaker.emojiRegex, "e").length
+    return s.replace(EmojiMap.emojiRegex, "e").length
   }
 
   /**
@@ -85,11 +85,11 @@ class EmotionEditText : BackEditText {
       }
 
       val ss: CharSequence = editable.subSequence(start, start + count)
-      val matcher: Matcher = EmotionMaker.emojiPattern.matcher(ss)
+      val matcher: Matcher = EmojiMap.emojiPattern.matcher(ss)
       while (matcher.find()) {
         val key = matcher.group()
         AppLogger.d(key)
-        val resId = EmotionMaker.emotionData[key]
+        val resId = EmojiMap.emojiMap[key]
         if (resId != null) {
           // The image height is the text size plus 2sp, and the text size is passed for vertical
           // centring.

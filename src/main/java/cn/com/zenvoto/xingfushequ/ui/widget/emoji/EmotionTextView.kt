@@ -56,10 +56,10 @@ class EmotionTextView : AppCompatTextView {
    * 将表情字符串里包含的表情字符串为英文表示的替换成Span
    */
   private fun addEmotionSpans(context: Context, string: SpannableString, size: Int, textSize: Int): SpannableString {
-    val matcher = EmotionMaker.emojiPattern.matcher(string)
+    val matcher = EmojiMap.emojiPattern.matcher(string)
     while (matcher.find()) {
       val key = matcher.group()
-      EmotionMaker.emotionData[key]?.let { resId ->
+      EmojiMap.emojiMap[key]?.let { resId ->
         string.setSpan(EmotionSpan(context, key, resId, size, textSize),
           matcher.start(),
           matcher.end(),

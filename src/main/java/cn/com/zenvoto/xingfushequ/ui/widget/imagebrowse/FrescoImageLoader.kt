@@ -40,7 +40,7 @@ class FrescoImageLoader : ImageWatcher.Loader {
      */
     class LoaderBitmapSubscriber(private val context: Context, private val loader: ImageWatcher.LoadCallback) :
         BaseBitmapDataSubscriber() {
-        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>?) {
+        override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
             (context as Activity).runOnUiThread { loader.onLoadFailed(null) }
         }
 

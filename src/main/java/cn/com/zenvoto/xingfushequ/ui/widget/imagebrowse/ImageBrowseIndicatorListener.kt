@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import cn.com.zenvoto.xingfushequ.ui.widget.magic_indicator.ScaleCircleNavigator
 import com.github.ielse.imagewatcher.ImageWatcher
+import net.lucode.hackware.magicindicator.FragmentContainerHelper
 import net.lucode.hackware.magicindicator.MagicIndicator
 
 /**
@@ -18,7 +19,7 @@ import net.lucode.hackware.magicindicator.MagicIndicator
 class ImageBrowseIndicatorListener : ImageWatcher.IndexProvider {
     private lateinit var indicator: MagicIndicator
     private var indicatorInitialized: Boolean = false
-    private val pageHandler = IndicatorPageHandler()
+    private val pageHandler = FragmentContainerHelper()
 
     /**
      * The first call after P creates a view sets the circle count from uris.size and passes false
@@ -30,9 +31,9 @@ class ImageBrowseIndicatorListener : ImageWatcher.IndexProvider {
             indicatorInitialized = true
             (indicator.navigator as ScaleCircleNavigator).circleCount = uris.size
             indicator.navigator.notifyDataSetChanged()
-            pageHandler.selectPage(index, false)
+            pageHandler.handlePageSelected(index, false)
         } else {
-            pageHandler.selectPage(index, true)
+            pageHandler.handlePageSelected(index, true)
         }
     }
 
@@ -52,7 +53,7 @@ class ImageBrowseIndicatorListener : ImageWatcher.IndexProvider {
         navigator.normalCircleColor = Color.GRAY
 
         indicator.navigator = navigator
-        pageHandler.attach(indicator)
+        pageHandler.attachMagicIndicator(indicator)
         indicatorInitialized = false
         return indicator
     }

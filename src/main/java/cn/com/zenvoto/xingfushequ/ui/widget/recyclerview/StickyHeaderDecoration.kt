@@ -7,7 +7,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.zenvoto.xingfushequ.R
-import cn.com.zenvoto.xingfushequ.utils.getColorRes
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 /**
@@ -25,7 +24,7 @@ class StickyHeaderDecoration<D : ContactDecorable>(
     private val headerHeight = ViewUtils.dpToPx(40)
 
     // header 的背景和文字画笔
-    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = ViewUtils.spToPx(18f) }
+    private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { textSize = ViewUtils.spToPx(18f).toFloat() }
 
     // header 文字的 bounds 用于垂直居中
     private val textBounds = Rect().also {
@@ -72,7 +71,7 @@ class StickyHeaderDecoration<D : ContactDecorable>(
 
         // The same paint fills the background and then draws the text, so its colour must be set
         // before each draw.
-        textPaint.color = getColorRes(R.color.app_color_divider_block)
+        textPaint.color = ViewUtils.getColor(R.color.app_color_divider_block)
         canvas.drawRect(left, top, right, bottom, textPaint)
 
         textPaint.color = 0xff7d7d7d.toInt()
@@ -80,7 +79,7 @@ class StickyHeaderDecoration<D : ContactDecorable>(
         // header, no extra height and a text height of 36, the baseline is 42px above the child
         // top.
         val strY = (bottom - (headerHeight + extraDecorationHeight - textBounds.height()) / 2)
-        canvas.drawText(groupText, ViewUtils.spToPx(11.5f), strY, textPaint)
+        canvas.drawText(groupText, ViewUtils.spToPx(11.5f).toFloat(), strY, textPaint)
     }
 
     /**
