@@ -71,7 +71,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
             viewModel.deleteMessage((adapter.getItem(position) as MyMsgEntity).id)
 
             // 推送点击
-            PushHelper.handlePushClick(activity, item.messageType.toString(), item.type.toString(),
+            PushHelper.openPushTarget(activity, item.messageType.toString(), item.type.toString(),
                     item.targetId.toString(), item.initiateUserId.toString(), 1)
 
         }

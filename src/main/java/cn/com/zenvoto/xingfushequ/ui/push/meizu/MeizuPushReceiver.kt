@@ -31,7 +31,7 @@ class MeizuPushReceiver : MzPushMessageReceiver() {
             val pushEntity = GsonHolder.instance.fromJson(message?.selfDefineContentString, PushEntity::class.java)
             // The target is opened from the current activity; if none is in front, the click has
             // no effect.
-            App.currentActivity()?.let { PushHelper.handlePushEntity(it, pushEntity) }
+            App.currentActivity()?.let { PushHelper.handlePush(it, pushEntity) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -23,7 +23,7 @@ class OPPOPushTranslateActivity : Activity() {
             val intent = intent
             AppLogger.d("OPPO点击推送：${pushType}---${type}---${targetId}---${tempId}---${intent.data}")
 
-            PushHelper.handleClick(this, pushType.toString(), type.toString(), targetId.toString(), tempId.toString(),0)
+            PushHelper.openPushTarget(this, pushType.toString(), type.toString(), targetId.toString(), tempId.toString(),0)
             finish()
         } catch (e: Exception) { }
     }
