@@ -32,7 +32,7 @@ class DetailCommentListAdapter @JvmOverloads constructor(private val whiteText: 
         } else {
             helper.setGone(R.id.tag_user_type, true)
             helper.setGone(R.id.tv_user_attestation, false)
-            binding.userTypeTag.setUserType(item.userType,item.position)
+            binding.userTypeTag.bindUserType(item.userType,item.position)
         }
         helper.setOnClickListener(R.id.iv_avatar) {
             // Logged-out users get a login prompt instead of the profile page.
