@@ -225,7 +225,7 @@ public class HeaderPersonalInfoBindingImpl extends HeaderPersonalInfoBinding {
         if ((dirtyFlags & 0x61L) != 0) {
                 if (trendViewModel != null) {
                     // read trendViewModel.firstValue
-                    trendViewModelFirstValue = trendViewModel.getFirstValue();
+                    trendViewModelFirstValue = trendViewModel.getAddressData();
                 }
                 // Registers on the instance read in this pass, so when the view model hands out a
                 // different LiveData the new one is observed.
@@ -255,7 +255,7 @@ public class HeaderPersonalInfoBindingImpl extends HeaderPersonalInfoBinding {
         if ((dirtyFlags & 0x62L) != 0) {
                 if (trendViewModel != null) {
                     // read trendViewModel.secondValue
-                    trendViewModelSecondValue = trendViewModel.getSecondValue();
+                    trendViewModelSecondValue = trendViewModel.getUserNameData();
                 }
                 updateLiveDataRegistration(1, trendViewModelSecondValue);
 
@@ -269,7 +269,7 @@ public class HeaderPersonalInfoBindingImpl extends HeaderPersonalInfoBinding {
         if ((dirtyFlags & 0x64L) != 0) {
                 if (trendViewModel != null) {
                     // read trendViewModel.thirdValue
-                    trendViewModelThirdValue = trendViewModel.getThirdValue();
+                    trendViewModelThirdValue = trendViewModel.getSignatureData();
                 }
                 updateLiveDataRegistration(2, trendViewModelThirdValue);
 
@@ -298,14 +298,14 @@ public class HeaderPersonalInfoBindingImpl extends HeaderPersonalInfoBinding {
 
                 if (trendViewModel != null) {
                     // read trendViewModel.enabledValue
-                    trendViewModelEnabledValue = trendViewModel.getEnabledValue();
+                    trendViewModelEnabledValue = trendViewModel.getVipState();
                 }
                 updateLiveDataRegistration(3, trendViewModelEnabledValue);
 
 
                 if (trendViewModelEnabledValue != null) {
                     // read trendViewModel.enabledValue.enabled
-                    trendViewModelEnabledValueGetEnabled = trendViewModelEnabledValue.getEnabled();
+                    trendViewModelEnabledValueGetEnabled = trendViewModelEnabledValue.getValue();
                 }
                 // safeUnbox turns a null Boolean into false, so a missing enabledValue hides
                 // ivStatus and ctvAction.
@@ -329,7 +329,7 @@ public class HeaderPersonalInfoBindingImpl extends HeaderPersonalInfoBinding {
 
                 if (trendViewModel != null) {
                     // read trendViewModel.fourthValue
-                    trendViewModelFourthValue = trendViewModel.getFourthValue();
+                    trendViewModelFourthValue = trendViewModel.getHeadPicData();
                 }
                 updateLiveDataRegistration(4, trendViewModelFourthValue);
 

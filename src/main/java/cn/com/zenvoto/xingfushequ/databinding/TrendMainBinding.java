@@ -91,7 +91,7 @@ public class TrendMainBinding extends TrendFragmentBinding  {
     @Override
     public void setViewModel(TrendAreaViewModel ViewModel) {
         // Only stores the reference. No dirty bit is set and no rebind is requested.
-        this.mViewModel = ViewModel;
+        this.viewModel = ViewModel;
     }
 
     @Override

@@ -142,7 +142,7 @@ public class TrendPublishBindingImpl extends TrendPublishBinding {
     private boolean onPublishTextChanged(ObservableField<String> PublishText, int fieldId) {
         // Only a whole-value change (BR._all, as raised by set) marks the location bit. Other
         // field ids return false and trigger no rebind.
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -552,8 +552,8 @@ interface AppApiService {
 
     @POST("celebrity/list")
     fun getCelebrityList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<RedPeopleEntity>>>
@@ -622,7 +622,7 @@ interface AppApiService {
 
     @POST("yellow-page/category/list")
     fun getYellowPageCategories(
-        @Query("adCode") adCode: String
+        @Query("adCode") adCode: String?
     ): Call<BaseEntity<List<YellowPageCategoryEntity>>>
 
     @POST("shop-follow/auth/follow")
@@ -667,15 +667,15 @@ interface AppApiService {
     @POST("chamber-info/auth/publish")
     fun publishChamberInfo(
         @Query("content") content: String,
-        @Query("address") address: String,
-        @Query("imgList") imgs: List<String>,
+        @Query("address") address: String?,
+        @Query("imgList") imgs: List<String>?,
         @Query("type") type: Int
     ): Call<BaseEntity<Unit>>
 
     @POST("chamber-info/list")
     fun getChamberInfoList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("sort") sort: Int,
         @Query("page") page: Int,
         @Query("pageSize") size: Int,

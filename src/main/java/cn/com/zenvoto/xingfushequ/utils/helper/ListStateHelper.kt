@@ -27,7 +27,7 @@ object ListStateHelper {
         pageSize: Int,
         @LayoutRes emptyLayoutRes: Int = R.layout.app_holder_empty_view,
         @DrawableRes emptyImageRes: Int = -1,
-        emptyHintString: String = "暂无内容，敬请期待"
+        emptyText: String = "暂无内容，敬请期待"
     ) {
         // Page 1 is treated as a refresh: the spinner stops and the data is replaced, not
         // appended.
@@ -45,7 +45,7 @@ object ListStateHelper {
                     imageView?.setImageResource(emptyImageRes)
                 }
                 // The safe call lets a custom empty layout leave out R.id.tv.
-                emptyView.findViewById<TextView>(R.id.tv)?.text = emptyHintString
+                emptyView.findViewById<TextView>(R.id.tv)?.text = emptyText
                 adapter.emptyView = emptyView
             } else if (list.size >= pageSize) {
                 adapter.loadMoreComplete()

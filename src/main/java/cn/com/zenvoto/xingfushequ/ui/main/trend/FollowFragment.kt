@@ -29,7 +29,7 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
     }
 
     override fun parseArguments(bundle: Bundle?) {
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))[TrendViewModel::class.java])
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))[TrendViewModel::class.java]
         // When logged out, no pages, adapter or indicator are set up.
         if (!UserPrefs.isLoggedIn()){
             return
@@ -40,9 +40,9 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
 
     private fun initViewPager() {
         // Types 1 and 2 become page positions 0 and 1, in this order.
-        viewModel.fragments.add(FollowListFragment.newInstance(1))
-        viewModel.fragments.add(FollowListFragment.newInstance(2))
-        binding.vp.offscreenPageLimit = viewModel.tabTypes.size - 1
+        vm.fragments.add(FollowListFragment.newInstance(1))
+        vm.fragments.add(FollowListFragment.newInstance(2))
+        binding.vp.offscreenPageLimit = vm.types.size - 1
         // Uses the child manager because this pager lives inside a page of the activity's pager.
         binding.vp.adapter =
             FollowPagerAdapter(
@@ -53,7 +53,7 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
         val commonNavigator = CommonNavigator(hostActivity)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = ShadowLineTabAdapter(
-            viewModel.tabTitles, 18, null, -1, -1, -1,
+            vm.titles, 18, null, -1, -1, -1,
             ViewUtils.dpToPx(4), 0, 0, 3, -1
         ) {
             binding.vp.currentItem = it
@@ -74,19 +74,21 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
          * The cast holds because only FollowListFragment instances are added.
          */
         override fun getItem(position: Int): FollowListFragment {
-            return followFragment.viewModel.fragments[position] as FollowListFragment
+            return followFragment.vm.fragments[position] as FollowListFragment
         }
 
         override fun getPageTitle(position: Int): String {
-            return followFragment.viewModel.tabTitles[position]
+            return followFragment.vm.titles[position]
         }
 
         override fun getCount(): Int {
             // The count comes from tabTitles, so tabTitles and fragments must stay the same size.
-            return followFragment.viewModel.tabTitles.size
+            return followFragment.vm.titles.size
         }
 
     }
+
+    override fun initData() {}
 
     override fun initListeners() {}
 
@@ -95,7 +97,7 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
      * animation.
      */
     fun setCurrentTab(page: Int) {
-        if (isInitialized()) {
+        if (isInit) {
             binding.vp.setCurrentItem(page, false)
         } else {
             pendingPage = page

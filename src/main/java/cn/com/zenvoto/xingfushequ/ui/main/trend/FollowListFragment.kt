@@ -14,16 +14,16 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class FollowListFragment : DataBindingFragment<FollowListFragmentBinding, FollowListViewModel>() {
 
-    override val layoutId = R.layout.app_fragment_follow_list
+    override fun getLayoutId() = R.layout.app_fragment_follow_list
     private val adapter = FollowAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
-        viewModel = ViewModelProvider(this, factory).get(FollowListViewModel::class.java)
+        vm = ViewModelProvider(this, factory).get(FollowListViewModel::class.java)
 
         // Bundle.getInt returns 0 when the key is absent, so the TYPE_FOLLOWERS fallback applies
         // only when there are no arguments at all.
-        viewModel.followType = arguments?.getInt(FOLLOW_TYPE_KEY) ?: TYPE_FOLLOWERS
+        vm.followType = arguments?.getInt(FOLLOW_TYPE_KEY) ?: TYPE_FOLLOWERS
         // Runs after viewModel is assigned, because setupViews registers callbacks on it.
         setupViews()
     }
@@ -32,11 +32,11 @@ class FollowListFragment : DataBindingFragment<FollowListFragmentBinding, Follow
         // Pull-to-refresh and every "follow_change" event also come through here, so each reload
         // shows the spinner first.
         binding.refreshLayout.isRefreshing = true
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun setupViews() {
-        adapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         adapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as UserEntity
             PersonalInfoActivity.start(hostActivity!!, entity.userId)
@@ -53,7 +53,7 @@ class FollowListFragment : DataBindingFragment<FollowListFragmentBinding, Follow
             setOnRefreshListener { initListeners() }
         }
 
-        viewModel.setResultCallbacks(
+        vm.setResultCallbacks(
             { data, page, pageSize ->
                 ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, data,
                     page, pageSize, emptyText = "暂时还没有关注的人哦~")
@@ -68,7 +68,7 @@ class FollowListFragment : DataBindingFragment<FollowListFragmentBinding, Follow
                 }
             },
             { page ->
-                ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, page) { viewModel.fetchPage() }
+                ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, page) { vm.fetchPage() }
             })
     }
 

@@ -15,7 +15,7 @@ class FollowListViewModel : PagingViewModel<UserEntity>() {
      */
     override fun fetchPage() {
         val call =
-            Api.dataService.getFollowList(followType, pageNum, pageSize)
+            Api.dataService.getConcernUsers(followType, pageNum, pageSize)
         loadPage(call)
     }
 }

@@ -14,8 +14,6 @@ import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.NearbyLocationSelectorBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.applyStatusBarInset
-import cn.com.zenvoto.xingfushequ.utils.hideLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.LocationHelper
 import com.amap.api.location.AMapLocation
@@ -28,15 +26,15 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 
 class NearbyLocationSelectorActivity :
         ZActivity<NearbyLocationSelectorBinding, NearbyLocationViewModel>() {
-    override val layoutId = R.layout.app_activity_nearby_location_selector
+    override fun getLayoutId() = R.layout.app_activity_nearby_location_selector
 
     /**
      * @return 是否需要随手势滑动返回
      */
-    public override val swipeEnabled = true
+    public val swipeEnabled = true
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        viewModel =
+        vm =
                 ViewModelProvider(
                                 this,
                                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
@@ -44,9 +42,12 @@ class NearbyLocationSelectorActivity :
                         .get(NearbyLocationViewModel::class.java)
         // Falls back to MODE_NEARBY when the extra is missing. start() always passes MODE_NEARBY,
         // so MODE_SUB only comes from other launch paths.
-        viewModel!!.pageIndex = intent.getIntExtra(EXTRA_FOR_WHAT, 0)
-        (binding!!.root as ConstraintLayout).applyStatusBarInset()
+        vm.pageIndex = intent.getIntExtra(EXTRA_FOR_WHAT, 0)
+        ViewUtils.showLoading(binding!!.root as ConstraintLayout)
         setupList()
+    }
+
+    override fun initData() {
     }
 
     public override fun initListeners() {
@@ -56,12 +57,12 @@ class NearbyLocationSelectorActivity :
     private fun setupList() {
         // Load-more uses the same fetchPage call as the first search and as the network-error
         // retry.
-        adapter.setOnLoadMoreListener({ viewModel!!.fetchPage() }, binding!!.rvList)
+        adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding!!.rvList)
         adapter.setOnItemClickListener(
                 BaseQuickAdapter.OnItemClickListener { adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int ->
                     val result = Intent()
                     // 第一项在非 MODE_SUB 模式下不带回地点
-                    if (position != 0 || viewModel!!.pageIndex == MODE_SUB) {
+                    if (position != 0 || vm.pageIndex == MODE_SUB) {
                         val poi: PoiItem = adapter!!.data[position] as PoiItem
                         result.putExtra(EXTRA_LOCATION_SUB, poi.title)
                         // City, district and business area are joined with no separator, so the
@@ -73,11 +74,11 @@ class NearbyLocationSelectorActivity :
                 }
         )
         val rvList = binding!!.rvList
-        rvList.addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5f).toFloat(), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
+        rvList.addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(12), ViewUtils.dpToPx(12)))
         rvList.setHasFixedSize(true) // 造成内容改变的因素不会是自己的尺寸变化
         rvList.layoutManager = LinearLayoutManager(activity)
         rvList.adapter = adapter
-        viewModel!!.setResultCallbacks(
+        vm.setResultCallbacks(
                 { data: List<PoiItem>, previousCount: Int, totalCount: Int ->
                     ListStateHelper.bindListWithEmptyText(
                             null,
@@ -89,9 +90,9 @@ class NearbyLocationSelectorActivity :
                             emptyText = "搜索不到附近的地点~"
                     )
                     // Hide the loading view only after the list has been bound.
-                    hideLoadingView(binding!!.root as ConstraintLayout)
+                    ViewUtils.showContent(binding!!.root as ConstraintLayout)
                 },
-                { statusCode: Int -> ListStateHelper.showNetworkError(null, binding!!.rvList, adapter, statusCode) { viewModel!!.fetchPage() } }
+                { statusCode: Int -> ListStateHelper.showNetworkError(null, binding!!.rvList, adapter, statusCode) { vm.fetchPage() } }
         )
     }
 
@@ -126,11 +127,11 @@ class NearbyLocationSelectorActivity :
      * 根据点进行搜索
      */
     private fun searchNearby(point: LatLonPoint?) {
-        viewModel!!.poiSearch = PoiSearch(activity, viewModel!!.query)
+        vm.poiSearch = PoiSearch(activity, vm.query)
         // Limit the search to a 5000-metre radius around the located point. The search object must
         // exist before fetchPage runs.
-        viewModel!!.poiSearch!!.bound = PoiSearch.SearchBound(point, 5000)
-        viewModel!!.fetchPage()
+        vm.poiSearch!!.bound = PoiSearch.SearchBound(point, 5000)
+        vm.fetchPage()
     }
 
     private val adapter: NearbyLocationAdapter = NearbyLocationAdapter()

@@ -37,7 +37,7 @@ class PersonalTrendViewModel : PagingViewModel<TrendEntity>() {
 
 
     override fun fetchPage() {
-        fetchData(Api.dataService.getPersonalTrends(userId, pageNum, pageSize),
+        fetchData(Api.dataService.getUserDynamics(userId, pageNum, pageSize),
             { entity ->
                 viewModelScope.launch {
                     // bindEntity runs off the main thread, which is why it only uses the post*
@@ -79,14 +79,14 @@ class PersonalTrendViewModel : PagingViewModel<TrendEntity>() {
 
         // The displayed state picks the request. It only flips after the server call succeeds.
         if (followState.nonNullValue) {
-            fetchDataWithoutData(Api.dataService.unfollow(userId),
+            fetchDataWithoutData(Api.dataService.cancelFollowUser(userId),
                 {
                     followState.postBoolean(false)
                     // The event payload is "<userId>,<0|1>", e.g. "42,1" after following user 42.
                     ViewUtils.postEvent("follow_change", "$userId,0")
                 })
         } else {
-            fetchDataWithoutData(Api.dataService.follow(userId),
+            fetchDataWithoutData(Api.dataService.followUser(userId),
                 {
                     followState.postBoolean(true)
                     ViewUtils.postEvent("follow_change", "$userId,1")

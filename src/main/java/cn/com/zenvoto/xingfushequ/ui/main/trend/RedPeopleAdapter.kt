@@ -12,7 +12,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
 /**
  * Type 2 uses the processing layout and type 3 uses the completed layout.
  */
-class RedPeopleAdapter : PrevBaseMultiItemQuickAdapter(ArrayList()) {
+class RedPeopleAdapter : PrevBaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(ArrayList()) {
 
     private var recycledViewPool: RecyclerView.RecycledViewPool? = null
 
@@ -25,7 +25,7 @@ class RedPeopleAdapter : PrevBaseMultiItemQuickAdapter(ArrayList()) {
         convertItem(holder, entity as RedPeopleEntity)
     }
 
-    override fun convert(helper: BaseViewHolder, item: Any) {
+    override fun convert(helper: BaseViewHolder, item: MultiItemEntity) {
         convertItem(helper, item as RedPeopleEntity)
     }
 

@@ -14,7 +14,7 @@ class RedPeopleListLoader : PagingViewModel<RedPeopleEntity>() {
     var communityId: String? = null
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getRedPeopleList(streetId, communityId, pageNum, pageSize))
+        loadPage(Api.dataService.getCelebrityList(streetId, communityId, pageNum, pageSize))
     }
 
     /**

@@ -46,7 +46,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
 
     //获取图片浏览工具
     val iwHelper by lazy {
-        ImageWatcherHelper.with(getActivity(), FrescoImageLoader())
+        ImageWatcherHelper.with(activity, FrescoImageLoader())
             .setIndexProvider(ImageBrowseIndicatorListener())
     }
 
@@ -54,57 +54,57 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
     var selectedPage = 0
     private val layoutId = R.layout.app_fragment_trend
 
-    override fun isStatusBarTransparent(): Boolean {
+    override fun statusBarIsTransparent(): Boolean {
         return true
     }
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))[TrendAreaViewModel::class.java])
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))[TrendAreaViewModel::class.java]
         binding.arcBackground.setCoverColor(ViewUtils.getColor(R.color.app_color_divider_block))
-        viewModel.resetSelection()
-        binding.tvAreaMenu.setOnClickListener(DebouncedClickListener(binding.tvAreaMenu, 1000, this))
+        vm.resetSelection()
+        binding.titleText.setOnClickListener(DebouncedClickListener(binding.titleText, 1000, this))
         initTabs()
-        binding.toolbar.setBgVisibility(false)
+        binding.toolbar.bgVisibility = false
     }
 
     private fun initTabs() {
         // The order of these adds fixes the page indices. TAB_LIST and TAB_FOLLOW must match it.
-        viewModel.fragments.add(TrendListFragment())
-        viewModel.fragments.add(FollowFragment())
+        vm.fragments.add(TrendFragment2())
+        vm.fragments.add(FollowFragment())
         // Keeps every other page alive off screen. With 3 tab types the limit is 2, so no page is
         // destroyed when swiping.
-        binding.vp.offscreenPageLimit = viewModel.tabTypes.size - 1
-        binding.vp.adapter =
+        binding.contentPager.offscreenPageLimit = vm.tabTypes.size - 1
+        binding.contentPager.adapter =
             TrendPagerAdapter(supportFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, this)
-        binding.vp.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+        binding.contentPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
             override fun onPageSelected(position: Int) {
                 // Coming back to the list page resets its load-more state.
                 if (position == 0) {
-                    (viewModel.fragments[TAB_LIST] as TrendListFragment).resetLoadMore()
+                    (vm.fragments[TAB_LIST] as TrendFragment2).resetLoadMore()
                 }
                 //切换到第三个页面时需要登录
                 if (position == TAB_THIRD && !UserPrefs.isLoggedIn()) {
                     DialogHelper.showLoginRequiredDialog(
-                        getActivity()!!,
+                        activity,
                         true
                     ) {
-                        binding.vp.currentItem = TAB_FOLLOW
+                        binding.contentPager.currentItem = TAB_FOLLOW
                     }.show(supportFragmentManager)
                 }
             }
 
         })
-        val commonNavigator = CommonNavigator(getActivity())
+        val commonNavigator = CommonNavigator(activity)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter =
             ShadowLineTabAdapter(
-                viewModel.tabTitles, 19, null, -1, -1, -1,
+                vm.tabTitles, 19, null, -1, -1, -1,
                 ViewUtils.dpToPx(4), 0, 0, 3, -1
             ) {
-                binding.vp.currentItem = it
+                binding.contentPager.currentItem = it
             }
-        binding.tabLayout.navigator = commonNavigator
-        ViewPagerHelper.bind(binding.tabLayout, binding.vp)
+        binding.tabIndicator.navigator = commonNavigator
+        ViewPagerHelper.bind(binding.tabIndicator, binding.contentPager)
         intent?.let {
             // A missing extra gives 0, which keeps the list tab. Only 3 opens the follow tab and
             // its inner page 1.
@@ -116,15 +116,15 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
         }
         // Runs after the adapter is set. FollowFragment may not be initialized yet, so its
         // setCurrentTab can only store the page until its pager is built.
-        binding.vp.currentItem = selectedPage
-        (viewModel.fragments[TAB_FOLLOW] as FollowFragment).setCurrentTab(followPage)
+        binding.contentPager.currentItem = selectedPage
+        (vm.fragments[TAB_FOLLOW] as FollowFragment).setCurrentTab(followPage)
     }
 
     /**
      * Assumes index 0 holds TrendListFragment.
      */
     fun refreshTrendList() {
-        (viewModel.fragments[0] as TrendListFragment).refreshData()
+        (vm.fragments[0] as TrendFragment2).refreshData()
     }
 
 
@@ -134,15 +134,15 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
         val activity: TrendActivity
     ) : FragmentPagerAdapter(fm, behavior) {
         override fun getPageTitle(position: Int): String {
-            return activity.viewModel.tabTitles[position]
+            return activity.vm.tabTitles[position]
         }
 
         override fun getItem(position: Int): Fragment {
-            return activity.viewModel.fragments[position]
+            return activity.vm.fragments[position]
         }
 
         override fun getCount(): Int {
-            return activity.viewModel.tabTitles.size
+            return activity.vm.tabTitles.size
         }
 
     }
@@ -164,7 +164,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
             // next one is accepted only after 6000.
             if (currentTime - lastClickTime > interval) {
                 lastClickTime = currentTime
-                AreaChangeHelper.showAreaSelector(activity.getActivity(), activity.viewModel) {
+                AreaChangeHelper.showAreaSelector(activity, activity.vm) {
                     activity.refreshTrendList()
                 }
             }
@@ -176,7 +176,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
         // destroyed.
         LiveEventBus.get("user_info_change", UserEntity::class.java)
             .observe(this, Observer {
-                viewModel.applyUser(it)
+                vm.applyUser(it)
                 refreshTrendList()
             })
     }
@@ -189,11 +189,11 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
     override fun getLayoutId() = layoutId
 
     fun setCurrentTab(position: Int) {
-        binding.vp.currentItem = position
+        binding.contentPager.currentItem = position
     }
 
     fun setFollowTab(position: Int) {
-        (viewModel.fragments[TAB_FOLLOW] as FollowFragment).setCurrentTab(position)
+        (vm.fragments[TAB_FOLLOW] as FollowFragment).setCurrentTab(position)
     }
 
     fun onDestroyHook() {
@@ -203,7 +203,7 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
         super.onActivityResult(requestCode, resultCode, data)
         // Only request code 1004 with RESULT_OK refreshes the list.
         if (resultCode == RESULT_OK && requestCode == 1004) {
-            (viewModel.fragments[TAB_LIST] as TrendListFragment).refreshData()
+            (vm.fragments[TAB_LIST] as TrendFragment2).refreshData()
         }
     }
 

@@ -17,8 +17,8 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.ImageEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentTrendDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFregmentTrendDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.TrendDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.TrendDetailHeaderBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
@@ -28,7 +28,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, TrendDetailLoader>(),
+class TrendDetailFragment : DataBindingFragment<TrendDetailBinding, TrendDetailLoader>(),
     DetailWithCommentActivity.CommentPostListener {
 
     companion object {
@@ -51,19 +51,18 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_trend_detail
+    override fun getLayoutId() = R.layout.app_fragment_trend_detail
 
     override fun parseArguments(bundle: Bundle?) {
         // targetId and type must be set on the loader before loadDetail runs in initListeners.
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[TrendDetailLoader::class.java]
         // The defaults 0 and -1 apply only when arguments are null.
-        viewModel.targetId = arguments?.getLong(TAG_TARGET_ID) ?: 0
-        viewModel.type = arguments?.getInt(TAG_TYPE) ?: -1
-        binding.trendHandler = viewModel
+        vm.targetId = arguments?.getLong(TAG_TARGET_ID) ?: 0
+        vm.type = arguments?.getInt(TAG_TYPE) ?: -1
+        binding.trendHandler = vm
         setupCommentList()
         setupClickListeners()
     }
@@ -73,7 +72,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
      * non-null on first access, which happens in setupCommentList.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFregmentTrendDetailBinding>(
+        DataBindingUtil.inflate<TrendDetailHeaderBinding>(
             LayoutInflater.from(hostActivity!!),
             R.layout.app_header_fregment_trend_detail, null, false
         )
@@ -81,18 +80,21 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
 
     private val useLazyLoad = true
 
-    override fun isFakeToolbarEnabled(): Boolean = useLazyLoad
+    override val fakeToolbarEnabled: Boolean get() = useLazyLoad
+
+    override fun initData() {
+    }
 
     override fun initListeners() {
-        viewModel.loadDetail {
-            headerBinding.trendEntity = viewModel.trendEntity
-            binding.trendEntity = viewModel.trendEntity
+        vm.loadDetail {
+            headerBinding.trendEntity = vm.trend
+            binding.trendEntity = vm.trend
             updatePrizeIcon()
             updateImageList()
             if (arguments?.getBoolean(TAG_SHOW_KEYBOARD) == true) {
                 // Opening the comment input waits 200 ms after the detail is bound, and goes
                 // through performClick so it passes the same click filter as a real tap.
-                binding.root.postDelayed({ headerBinding.tvCommentNumber.performClick() }, 200)
+                binding.root.postDelayed({ headerBinding.commentCountText.performClick() }, 200)
             }
         }
     }
@@ -102,12 +104,12 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
     private fun setupCommentList() {
         // As an adapter header, the trend content scrolls together with the comments.
         commentAdapter.addHeaderView(headerBinding.root)
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.commentList)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity).showCommentInput(entity.userId, entity.userName)
         }
-        binding.rvListComment.run {
+        binding.commentList.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(hostActivity!!)
             val offset = ViewUtils.dpToPx(0.5f)
@@ -124,9 +126,9 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
         }
         // The first lambda handles a loaded page (list, total size, id). The second handles a
         // failure, and its retry fetches the page again.
-        viewModel.setResultCallbacks({ list, totalSize, id ->
+        vm.setResultCallbacks({ list, totalSize, id ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.commentList,
                 commentAdapter,
                 list,
                 totalSize,
@@ -136,48 +138,48 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
             }
         }) {
             ListStateHelper.showCommentError(
-                binding.rvListComment,
+                binding.commentList,
                 commentAdapter,
                 it
-            ) { viewModel.fetchPage() }
+            ) { vm.fetchPage() }
         }
     }
 
     private fun setupClickListeners() {
-        headerBinding.ivAvatar.setOnClickListener(
+        headerBinding.avatar.setOnClickListener(
             AvatarClickListener(
-                headerBinding.ivAvatar,
+                headerBinding.avatar,
                 1000L,
                 this
             )
         )
-        binding.tvFocus.setOnClickListener(
+        binding.followButton.setOnClickListener(
             FollowClickListener(
-                binding.tvFocus,
+                binding.followButton,
                 1000L,
                 this
             )
         )
 
-        headerBinding.btnPrize.setOnClickListener(
+        headerBinding.btnPrizeLayout.setOnClickListener(
             PrizeClickListener(
-                headerBinding.btnPrize,
+                headerBinding.btnPrizeLayout,
                 1000L,
                 this
             )
         )
 
-        headerBinding.tvCommentNumber.setOnClickListener(
+        headerBinding.commentCountText.setOnClickListener(
             CommentClickListener(
-                headerBinding.tvCommentNumber,
+                headerBinding.commentCountText,
                 1000L,
                 this
             )
         )
 
-        headerBinding.tvShareNumber.setOnClickListener(
+        headerBinding.shareCountText.setOnClickListener(
             ShareClickListener(
-                headerBinding.tvShareNumber,
+                headerBinding.shareCountText,
                 1000L,
                 this
             )
@@ -185,7 +187,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
     }
 
     private fun updateImageList() {
-        if (viewModel.imageUrls.isEmpty()) {
+        if (vm.imageUrls.isEmpty()) {
             headerBinding.rvListImage.visibility = View.GONE
         } else {
             headerBinding.rvListImage.run {
@@ -201,7 +203,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
                 }
                 setHasFixedSize(true)
                 layoutManager = LinearLayoutManager(hostActivity)
-                val adapter = TrendImageAdapter(viewModel.imageUrls)
+                val adapter = TrendImageAdapter(vm.imageUrls)
                 adapter.setOnItemClickListener { _, v, position ->
 
                     val imageViewList = SparseArray<ImageView>()
@@ -214,7 +216,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
                     (hostActivity as DetailWithCommentActivity).imageWatcher.show(
                         v as ImageView,
                         imageViewList,
-                        viewModel.imageUrls.toUriList()
+                        vm.imageUrls.toUriList()
                     )
                 }
                 this.adapter = adapter
@@ -223,7 +225,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
     }
 
     private fun updatePrizeIcon() {
-        if (viewModel.trendEntity.prize) {
+        if (vm.trend.prize) {
             headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
         } else {
             headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prize)
@@ -245,8 +247,8 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
      * Comments are reloaded, and the local comment count is raised by one for the header.
      */
     override fun onCommentAdded() {
-        viewModel.refresh()
-        viewModel.trendEntity.commentCount += 1
+        vm.refresh()
+        vm.trend.commentCount += 1
     }
 
     override fun onDestroyView() {
@@ -339,12 +341,12 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
         if (UserPrefs.isLoggedIn()) {
             // A trend that is already liked shows a toast instead of calling givePrize. Local
             // state and the icon change only when givePrize invokes its callback.
-            if (fragment.viewModel.trendEntity.prize) {
+            if (fragment.vm.trend.prize) {
                 ToastUtil.showShortText("您已经点过赞了")
             } else {
-                fragment.viewModel.givePrize {
-                    fragment.viewModel.trendEntity.prize = true
-                    fragment.viewModel.trendEntity.prizeCount += 1
+                fragment.vm.givePrize {
+                    fragment.vm.trend.prize = true
+                    fragment.vm.trend.prizeCount += 1
                     fragment.headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 }
             }
@@ -367,10 +369,10 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
     ) : FilterClickListener(view, skipInterval, {
         if (UserPrefs.isLoggedIn()) {
             // Follow and unfollow are chosen from the current follow flag, so the button toggles.
-            if (fragment.viewModel.trendEntity.follow) {
-                fragment.viewModel.unfollow()
+            if (fragment.vm.trend.follow) {
+                fragment.vm.unfollow()
             } else {
-                fragment.viewModel.follow()
+                fragment.vm.follow()
             }
         } else {
             DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false)
@@ -391,7 +393,7 @@ class TrendDetailFragment : DataBindingFragment<AppFragmentTrendDetailBinding, T
         if (UserPrefs.isLoggedIn()) {
             PersonalInfoActivity.start(
                 fragment.hostActivity!!,
-                fragment.viewModel.trendEntity.userId
+                fragment.vm.trend.userId
             )
         } else {
             DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false)

@@ -2,8 +2,6 @@ package cn.com.zenvoto.xingfushequ.ui.main.trend
 
 import androidx.databinding.ObservableField
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.requestData
-import cn.com.zenvoto.xingfushequ.base.ui.requestWithoutData
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.ImageEntity
@@ -27,21 +25,21 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
     fun loadDetail(success: () -> Unit) {
         // imageUrls is only appended to here; this class never clears it.
         fetchData(
-                Api.dataService.getTrendDetail(targetId),
-                onLoadSuccess = {
+                Api.dataService.getChamberInfoDetail(targetId),
+                success = {
                     nickname.set(it.userNick)
                     trend = it
                     imageUrls.addAll(it.imageUrls)
                     success()
                 },
-                onLoadFailure = DetailLoadErrorHandler
+                fail = DetailLoadErrorHandler
         )
         // The first comment page is requested at once, without waiting for the detail to succeed.
         fetchPage()
     }
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getCommentList(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     /**
@@ -50,14 +48,14 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
      * mission 1009 is claimed, signed with the same timestamp that is sent.
      */
     fun follow() {
-        requestWithoutData(
-                Api.dataService.follow(trend.userId),
-                onLoadSuccess = {
+        fetchDataWithoutData(
+                Api.dataService.followUser(trend.userId),
+                success = {
                     trend.follow = true
                     ViewUtils.postEvent("follow_change", "${trend.userId},1")
 
                     val timeStamp = System.currentTimeMillis()
-                    requestData(
+                    fetchData(
                             Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1009, timeStamp),
                                     1009,
@@ -77,9 +75,9 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
      * Posts "userId,0" and claims no mission.
      */
     fun unfollow() {
-        requestWithoutData(
-                Api.dataService.unfollow(trend.userId),
-                onLoadSuccess = {
+        fetchDataWithoutData(
+                Api.dataService.cancelFollowUser(trend.userId),
+                success = {
                     trend.follow = false
                     ViewUtils.postEvent("follow_change", "${trend.userId},0")
                 }
@@ -93,13 +91,13 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
     fun givePrize(success: () -> Unit) {
         AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
         fetchDataWithoutData(
-                Api.dataService.prize(targetId, 5),
-                onLoadSuccess = {
+                Api.dataService.likeCommunityItem(targetId, 5),
+                success = {
                     success()
                     ViewUtils.postEvent("trend_prize_change", targetId)
 
                     val timeStamp = System.currentTimeMillis()
-                    requestData(
+                    fetchData(
                             Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1005, timeStamp),
                                     1005,
@@ -107,7 +105,7 @@ class TrendDetailLoader : PagingViewModel<CommentEntity>() {
                             DetailPrizeResultHandler
                     )
                 },
-                onLoadFailure = DetailPrizeErrorHandler
+                fail = DetailPrizeErrorHandler
         )
     }
 

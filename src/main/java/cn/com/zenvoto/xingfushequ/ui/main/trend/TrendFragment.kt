@@ -27,7 +27,7 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
         ViewModelProvider(
             parentFragment!!,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
-        ).get(TrendViewModel::class.java)
+        ).get(TrendAreaViewModel::class.java)
     }
 
     private val layoutId = R.layout.app_fragment_list_transparent
@@ -41,11 +41,14 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
      * The list view model is created here, before setupViews, which registers callbacks on it.
      */
     override fun parseArguments(args: Bundle?) {
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(RedPeopleListLoader::class.java)
         setupViews()
+    }
+
+    override fun initData() {
     }
 
     override fun initListeners() {
@@ -58,7 +61,7 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
         adapter.disableLoadMoreIfNotFullPage()
         adapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         }, binding.rvList)
         // A click on the row and a click on a registered child view (the cover) open the same
@@ -87,22 +90,22 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
             isRefreshing = true
             setOnRefreshListener(object : SwipeRefreshLayout.OnRefreshListener {
                 override fun onRefresh() {
-                    viewModel.refresh()
+                    vm.refresh()
                 }
             })
         }
         // Every page result and network error passes through ListStateHelper, which owns the empty
         // text and the retry view.
-        viewModel.setResultCallbacks(listAction = { newPage, pageNum, pageSize ->
+        vm.setResultCallbacks(success = { newPage, pageNum, pageSize ->
             ListStateHelper.bindListWithEmptyText(
                 binding.refreshLayout, binding.rvList, adapter,
                 newPage, pageNum, pageSize, emptyText = "还没有红人"
             )
-        }, errorAction = {
+        }, fail = {
             ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList,
                 adapter, it) {
                 // Retry fetches the current page again instead of reloading from the start.
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
@@ -110,13 +113,13 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
     fun refreshData() {
         // Calls made before the binding exists are ignored, so early area changes from the parent
         // trigger nothing.
-        if (isInitialized) {
+        if (isInit) {
             binding.refreshLayout.isRefreshing = true
             // communityId2 goes in the first slot when isCommunity is true and in the second
             // otherwise. The other slot is null.
-            viewModel.reloadByArea(
-                if (parentVm.isCommunity) parentVm.communityId2 else null,
-                if (!parentVm.isCommunity) parentVm.communityId2 else null
+            vm.reloadByArea(
+                if (parentVm.isCommunityFlag()) parentVm.getCommunityId2() else null,
+                if (!parentVm.isCommunityFlag()) parentVm.getCommunityId2() else null
             )
         }
     }

@@ -23,12 +23,12 @@ import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
-import cn.com.zenvoto.xingfushequ.utils.helper.showShortText
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil.showShortText
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.zyyoona7.popup.EasyPopup
 
 class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, TrendListLoader>() {
-    override val layoutId = R.layout.app_fragment_list_transparent
+    override fun getLayoutId() = R.layout.app_fragment_list_transparent
 
     private val listAdapter = TrendAdapter()
 
@@ -40,7 +40,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
         ViewModelProvider(
             hostActivity as TrendActivity,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
-        ).get(TrendViewModel::class.java)
+        ).get(TrendAreaViewModel::class.java)
     }
 
     private val visibleRect = Rect()
@@ -48,12 +48,13 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before setupViews, which registers callbacks and listeners on
         // it.
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(TrendListLoader::class.java)
         setupViews()
         binding.tvPublish.let {
+            it.visibility = View.VISIBLE
             it.setOnClickListener(PublishClickListener(it, 1000L, this))
         }
     }
@@ -68,8 +69,8 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
             isRefreshing = true
             setOnRefreshListener {
                 // Pull-to-refresh always restarts from page 1.
-                viewModel.pageNum = 1
-                viewModel.fetchPage()
+                vm.pageNum = 1
+                vm.fetchPage()
             }
         }
         listAdapter.apply {
@@ -82,13 +83,13 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                             else -> {
                                 // Local state changes only in the success callback, so a failed
                                 // request leaves the row untouched.
-                                viewModel.givePrize(bean.id) {
+                                vm.givePrize(bean.id) {
                                     bean.prize = true
                                     bean.prizeCount++
                                     bean.likeList.add(
                                         0,
                                         TrendEntity.LikePersonEntity(
-                                            Icon = UserPrefs.avatar
+                                            headPic = UserPrefs.avatar
                                         )
                                     )
                                     listAdapter.notifyItemChanged(position)
@@ -97,7 +98,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                         }
                         else -> DialogHelper.showLoginRequiredDialog(hostActivity!!, true).show(childFragmentManager)
                     }
-                    R.id.iv_avatar -> PersonalInfoActivity.of(hostActivity!!, bean.userId)
+                    R.id.iv_avatar -> PersonalInfoActivity.start(hostActivity!!, bean.userId)
                     R.id.iv_menu -> showMenu(view, position)
                     R.id.iv_single -> {
                         listAdapter.onImageClickListener(
@@ -110,10 +111,10 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                     R.id.tv_expand -> listAdapter.toggleExpand(view, position)
                     R.id.tv_share_count -> ShareHelper.showShareMenu(
                         activity = hostActivity!!,
-                        id = bean.id,
+                        targetId = bean.id,
                         title = "${bean.userNick}的动态",
                         desc = bean.content,
-                        thumbUrl = bean.imageUrls.firstOrNull()?.url,
+                        imageUrl = bean.imageUrls.firstOrNull()?.url,
                         type = 5
                     ).show(childFragmentManager)
                 }
@@ -126,10 +127,10 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                 )
             }
             onImageClickListener = { clickedImage, imageViews, uris ->
-                (hostActivity as TrendActivity).imageWatcherHelper
+                (hostActivity as TrendActivity).iwHelper
                     .show(clickedImage, imageViews, uris)
             }
-            setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         }
         binding.rvList.apply {
             setPaddingRelative(ViewUtils.dpToPx(8), 0, ViewUtils.dpToPx(8), ViewUtils.dpToPx(80))
@@ -140,7 +141,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
             adapter = listAdapter
         }
 
-        viewModel.setResultCallbacks({ list, page, total ->
+        vm.setResultCallbacks({ list, page, total ->
             ListStateHelper.bindListWithEmptyText(
                 binding.refreshLayout,
                 binding.rvList,
@@ -151,7 +152,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                 emptyText = when {
                     // Sort 2 uses the follow-list empty text; every other sort asks the user to
                     // publish.
-                    viewModel.sort == 2 -> "您的关注列表空荡荡喔~\n快去关注一些有趣的人吧~"
+                    vm.sort == 2 -> "您的关注列表空荡荡喔~\n快去关注一些有趣的人吧~"
                     else -> "点击下方发布您的个人风采吧~"
                 }
             )
@@ -163,7 +164,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                 it
             ) {
                 // The retry action fetches the same page again.
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
@@ -193,19 +194,19 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
     fun refreshData() {
         // Does nothing until the fragment is initialized, so an early call from the activity is
         // ignored.
-        if (isInitialized()) {
+        if (isInit) {
             binding.refreshLayout.isRefreshing = true
             var city: String? = null
             var province: String? = null
             // Exactly one of city or province is filled from the current area; the other stays
             // null.
-            if (parentVm.isCity()) {
-                city = parentVm.currentArea()
+            if (parentVm.isCommunityFlag()) {
+                city = parentVm.getCommunityId2()
             }
-            if (!parentVm.isCity()) {
-                province = parentVm.currentArea()
+            if (!parentVm.isCommunityFlag()) {
+                province = parentVm.getCommunityId2()
             }
-            viewModel.reloadByArea(city, province)
+            vm.reloadByArea(city, province)
         }
     }
 
@@ -236,7 +237,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
             updateFollowState(userId, follow)
             // With sort 2 the list depends on who is followed, so a follow change reloads it
             // instead of only patching rows.
-            if (viewModel.sort == 2) {
+            if (vm.sort == 2) {
                 refreshData()
             }
         }

@@ -1,8 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.trend
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.requestData
-import cn.com.zenvoto.xingfushequ.base.ui.requestWithoutData
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.MissionResultEntity
 import cn.com.zenvoto.xingfushequ.data.entity.TrendEntity
@@ -23,17 +21,17 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
     /**
      * By default each loaded page passes through TrendListProcessor.
      */
-    override fun getListCallback(): ((List<TrendEntity>) -> Unit)? = onDataLoaded
+    override var listCallback: ((List<TrendEntity>) -> Unit)?
+        get() = onDataLoaded
+        /**
+         * Replacing the callback, including with null, drops TrendListProcessor's display-field setup
+         * unless the new callback does the same work.
+         */
+        set(callback) {
+            onDataLoaded = callback
+        }
 
     private var onDataLoaded: ((List<TrendEntity>) -> Unit)? = TrendListProcessor
-
-    /**
-     * Replacing the callback, including with null, drops TrendListProcessor's display-field setup
-     * unless the new callback does the same work.
-     */
-    override fun setListCallback(callback: ((List<TrendEntity>) -> Unit)?) {
-        onDataLoaded = callback
-    }
 
     /**
      * Fills contentOverLength and time in place on every entity of the page.
@@ -41,7 +39,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
     object TrendListProcessor : (List<TrendEntity>) -> Unit {
         override fun invoke(list: List<TrendEntity>) {
             for (trend in list) {
-                trend.contentOverLength = TrendEntity.isContentOverLength(trend.content)
+                trend.isContentOverLength = TrendEntity.isContentOverLength(trend.content)
                 trend.time = TrendEntity.getShowTimeInTrend(trend.createTime)
             }
         }
@@ -54,7 +52,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
             deliverPage(ArrayList())
         } else {
             loadPage(
-                    Api.dataService.getTrendList(
+                    Api.dataService.getChamberInfoList(
                             streetId, communityId, sort, pageNum, pageSize, 1
                     )
             )
@@ -76,14 +74,14 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
      * after the follow itself succeeds.
      */
     fun follow(userId: Long, success: () -> Unit) {
-        requestWithoutData(
-                Api.dataService.follow(userId),
-                onLoadSuccess = {
+        fetchDataWithoutData(
+                Api.dataService.followUser(userId),
+                success = {
                     success()
                     ViewUtils.postEvent("follow_change", "$userId,1")
 
                     val timeStamp = System.currentTimeMillis()
-                    requestData(
+                    fetchData(
                             Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1009, timeStamp),
                                     1009,
@@ -103,9 +101,9 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
      * Posts "userId,0" and claims no mission.
      */
     fun unfollow(userId: Long, success: () -> Unit) {
-        requestWithoutData(
-                Api.dataService.unfollow(userId),
-                onLoadSuccess = {
+        fetchDataWithoutData(
+                Api.dataService.cancelFollowUser(userId),
+                success = {
                     success()
                     ViewUtils.postEvent("follow_change", "$userId,0")
                 }
@@ -119,12 +117,12 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
     fun givePrize(targetId: Long, success: () -> Unit) {
         AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
         fetchDataWithoutData(
-                Api.dataService.prize(targetId, 5),
-                onLoadSuccess = {
+                Api.dataService.likeCommunityItem(targetId, 5),
+                success = {
                     success()
 
                     val timeStamp = System.currentTimeMillis()
-                    requestData(
+                    fetchData(
                             Api.dataService.submitMissionPoint(
                                     TokenCrypto.sign(1005, timeStamp),
                                     1005,
@@ -132,7 +130,7 @@ class TrendListLoader : PagingViewModel<TrendEntity>() {
                             TrendPrizeResultHandler
                     )
                 },
-                onLoadFailure = TrendPrizeErrorHandler
+                fail = TrendPrizeErrorHandler
         )
     }
 

@@ -52,7 +52,7 @@ class TrendPublishViewModel : BaseViewModel() {
     private fun submit(content: String, list: List<String>?, success: () -> Unit) {
         val service = Api.dataService
         // The untouched placeholder is sent as null.
-        fetchDataWithoutData(service.submitTrend(content.trim(), if (location.get() == "请选择您的位置") null else location.get(), list, 1), {
+        fetchDataWithoutData(service.publishChamberInfo(content.trim(), if (location.get() == "请选择您的位置") null else location.get(), list, 1), {
 
             // 上报任务完成
             val timestamp = System.currentTimeMillis()

@@ -23,15 +23,27 @@ class YellowPageBasicFragment : DataBindingFragment<ListTransparentFragmentBindi
     override fun parseArguments(bundle: Bundle?) {
         // A plain BaseViewModel is obtained through the application factory and scoped to this
         // fragment.
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java)
 
         // Pull-to-refresh is turned off for this list.
         binding.refreshLayout.isEnabled = false
 
-        with(binding.recyclerView) {
+        with(binding.rvList) {
             addItemDecoration(DividerDecoration(false, false, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16)))
             // Uses the host activity as the layout manager's context.
             layoutManager = LinearLayoutManager(hostActivity)
+        }
+    }
+
+    override fun initData() {
+        val list = arguments?.getParcelableArray(ARG_LIST)?.map { it as YellowPageDetailEntity.YellowPageBasicInfoEntity }
+        binding.rvList.adapter = BasicInfoAdapter(list).apply {
+            // 办理地点一行带箭头，点击打开地图
+            setOnItemClickListener { _, _, position ->
+                if (data[position].name == "办理地点") {
+                    YellowPageDetailLocationActivity.start(hostActivity!!, data[position].value)
+                }
+            }
         }
     }
 

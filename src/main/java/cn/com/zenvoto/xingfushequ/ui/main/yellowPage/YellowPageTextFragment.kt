@@ -17,11 +17,14 @@ class YellowPageTextFragment : DataBindingFragment<YellowPageDetailTextBinding, 
     }
 
     override fun parseArguments(bundle: Bundle?) {
-        setViewModel(ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(BaseViewModel::class.java)
 
         // Reads from arguments, not the bundle parameter. A missing value gives null, which the
         // TextView shows as empty text.
-        binding.tvContent.text = arguments?.getString(ARG_CONTENT)
+        binding.contentText.text = arguments?.getString(ARG_CONTENT)
+    }
+
+    override fun initData() {
     }
 
     override fun initListeners() {
