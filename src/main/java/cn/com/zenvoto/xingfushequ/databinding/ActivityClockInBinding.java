@@ -67,7 +67,7 @@ public abstract class ActivityClockInBinding extends ViewDataBinding {
      * Read by getViewModel. It stays null until a model is set.
      */
     @Bindable
-    protected AdminClockInViewModel viewModel;
+    protected AdminClockInViewModel mViewModel;
 
     /**
      * Subclasses pass the views in exactly this order. The observed field count goes to the base
@@ -106,7 +106,7 @@ public abstract class ActivityClockInBinding extends ViewDataBinding {
 
     @Nullable
     public AdminClockInViewModel getViewModel() {
-        return viewModel;
+        return mViewModel;
     }
 
     @NonNull

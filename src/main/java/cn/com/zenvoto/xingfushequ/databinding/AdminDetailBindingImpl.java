@@ -71,7 +71,7 @@ public class AdminDetailBindingImpl extends StaffVerifyBinding   {
         this.nameText.setTag(null);
         this.numberText.setTag(null);
         this.dateText.setTag(null);
-        this.tvApplyReason.setTag(null);
+        this.bottomText.setTag(null);
         setRootTag(root);
         // Schedules the first full bind and replaces the all-ones initial value with the single
         // invalidation bit.
@@ -352,7 +352,7 @@ public class AdminDetailBindingImpl extends StaffVerifyBinding   {
 
                     if (viewModel != null) {
                         // read viewModel.isAdmin
-                        viewModelIsAdmin = viewModel.getIsAdmin();
+                        viewModelIsAdmin = viewModel.isAdmin();
                     }
                     updateRegistration(6, viewModelIsAdmin);
                     if (viewModelIsAdmin != null) {
@@ -509,7 +509,7 @@ public class AdminDetailBindingImpl extends StaffVerifyBinding   {
             this.optionTwoView.setVisibility(viewModelStatus2ViewVISIBLEViewGONE);
             this.divider.setVisibility(viewModelStatus3ViewVISIBLEViewGONE);
             this.dateText.setVisibility(viewModelStatus3ViewVISIBLEViewGONE);
-            this.tvApplyReason.setVisibility(viewModelStatusNot2ViewVISIBLEViewGONE);
+            this.bottomText.setVisibility(viewModelStatusNot2ViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x602L) != 0) {
 
@@ -542,9 +542,9 @@ public class AdminDetailBindingImpl extends StaffVerifyBinding   {
         }
         if ((dirtyFlags & 0x601L) != 0) {
 
-            // tvApplyReason takes its text from statusText (0x601) and its visibility from the
+            // bottomText takes its text from statusText (0x601) and its visibility from the
             // isAdmin and status expression (0x660).
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvApplyReason, viewModelStatusTextGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bottomText, viewModelStatusTextGet);
         }
     }
     // dirty flag

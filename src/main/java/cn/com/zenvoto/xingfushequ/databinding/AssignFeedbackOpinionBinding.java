@@ -22,17 +22,17 @@ public abstract class AssignFeedbackOpinionBinding extends androidx.databinding.
     @NonNull
     public final android.view.View divider;
     @NonNull
-    public final android.widget.EditText opinionInput;
+    public final android.widget.EditText etOpinion;
     @NonNull
     public final android.widget.FrameLayout container;
     @NonNull
-    public final TextView tvOpinionLabel;
+    public final TextView tvAssignTo;
     @NonNull
-    public final TextView tvTitle;
+    public final TextView tvBtnSubmit;
     @NonNull
-    public final TextView tvSubmit;
+    public final TextView tvLabelAssignTo;
     @NonNull
-    public final TextView tvHint;
+    public final TextView tvLabelOpinion;
 
     /**
      * Views are assigned by position. The four TextView parameters can be swapped without a
@@ -41,22 +41,22 @@ public abstract class AssignFeedbackOpinionBinding extends androidx.databinding.
     protected AssignFeedbackOpinionBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar toolbar
         , android.view.View divider
-        , android.widget.EditText opinionInput
+        , android.widget.EditText etOpinion
         , android.widget.FrameLayout container
-        , android.widget.TextView tvOpinionLabel
-        , android.widget.TextView tvTitle
-        , android.widget.TextView tvSubmit
-        , android.widget.TextView tvHint
+        , android.widget.TextView tvAssignTo
+        , android.widget.TextView tvBtnSubmit
+        , android.widget.TextView tvLabelAssignTo
+        , android.widget.TextView tvLabelOpinion
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.divider = divider;
-        this.opinionInput = opinionInput;
+        this.etOpinion = etOpinion;
         this.container = container;
-        this.tvOpinionLabel = tvOpinionLabel;
-        this.tvTitle = tvTitle;
-        this.tvSubmit = tvSubmit;
-        this.tvHint = tvHint;
+        this.tvAssignTo = tvAssignTo;
+        this.tvBtnSubmit = tvBtnSubmit;
+        this.tvLabelAssignTo = tvLabelAssignTo;
+        this.tvLabelOpinion = tvLabelOpinion;
     }
 
     /**

@@ -13,7 +13,7 @@ import cn.com.zenvoto.xingfushequ.R;
 
 /**
  * Binds an AdminClockInViewModel to the clock-in screen. Six observable string fields feed six
- * text views, and noteInput writes back into note. mDirtyFlags has one bit per source, bit 6 for
+ * text views, and editText writes back into note. mDirtyFlags has one bit per source, bit 6 for
  * the view model itself and bit 7 for a full refresh.
  */
 public class ClockInBindingImpl extends ActivityClockInBinding  {
@@ -44,11 +44,11 @@ public class ClockInBindingImpl extends ActivityClockInBinding  {
 
     // Two-way binding: writes the edited text back into viewModel.note
     private InverseBindingListener noteInputAndroidTextAttrChanged = new InverseBindingListener() {
-        // Runs on every text change in noteInput. If the view model or its note field is null, the
+        // Runs on every text change in editText. If the view model or its note field is null, the
         // edit is dropped.
         @Override
         public void onChange() {
-            String text = TextViewBindingAdapter.getTextString(noteInput);
+            String text = TextViewBindingAdapter.getTextString(editText);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.note
@@ -65,7 +65,7 @@ public class ClockInBindingImpl extends ActivityClockInBinding  {
                 viewModelNoteJavaLangObjectNull = (viewModelNote) != (null);
                 if (viewModelNoteJavaLangObjectNull) {
                     // Setting note fires onChangeViewModelNote, which schedules setText on
-                    // noteInput with the same string. TextViewBindingAdapter.setText skips
+                    // editText with the same string. TextViewBindingAdapter.setText skips
                     // unchanged text, so this does not loop.
                     viewModelNote.set(((java.lang.String) (text)));
                 }
@@ -102,7 +102,7 @@ public class ClockInBindingImpl extends ActivityClockInBinding  {
             );
         // The bound views carried layout tags so mapBindings could find them; once found, the tags
         // are cleared.
-        this.noteInput.setTag(null);
+        this.editText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         this.subtitleText.setTag(null);
@@ -362,13 +362,13 @@ public class ClockInBindingImpl extends ActivityClockInBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.noteInput, viewModelNoteGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editText, viewModelNoteGet);
         }
         if ((dirtyFlags & 0x80L) != 0) {
 
             // Attached only on a full refresh, so the watcher is not added again on each field
             // change. It forwards edits to note through the listener above.
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.noteInput, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noteInputAndroidTextAttrChanged);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editText, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, noteInputAndroidTextAttrChanged);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 

@@ -32,22 +32,22 @@ public abstract class ClockInStatisticsBinding extends ViewDataBinding {
   public final CalendarView calendarView;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView imageNext;
+  public final ImageView ivFilter;
 
   @NonNull
-  public final ImageView imageToday;
+  public final ImageView ivExport;
 
   @NonNull
   public final ImageView imageAdd;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   @NonNull
-  public final VectorCompatTextView titleText;
+  public final VectorCompatTextView tvDate;
 
   @Bindable
   protected ClockInListViewModel mViewModel;
@@ -56,18 +56,18 @@ public abstract class ClockInStatisticsBinding extends ViewDataBinding {
    * Views arrive already located in the inflated layout, and each final field is set once here.
    */
   protected ClockInStatisticsBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      CalendarLayout calendarLayout, CalendarView calendarView, ImageView imageBack,
-      ImageView imageNext, ImageView imageToday, ImageView imageAdd, RecyclerView recyclerView,
-      VectorCompatTextView titleText) {
+      CalendarLayout calendarLayout, CalendarView calendarView, ImageView ivBack,
+      ImageView ivFilter, ImageView ivExport, ImageView imageAdd, RecyclerView rvList,
+      VectorCompatTextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.calendarLayout = calendarLayout;
     this.calendarView = calendarView;
-    this.imageBack = imageBack;
-    this.imageNext = imageNext;
-    this.imageToday = imageToday;
+    this.ivBack = ivBack;
+    this.ivFilter = ivFilter;
+    this.ivExport = ivExport;
     this.imageAdd = imageAdd;
-    this.recyclerView = recyclerView;
-    this.titleText = titleText;
+    this.rvList = rvList;
+    this.tvDate = tvDate;
   }
 
   public ClockInListViewModel getViewModel() {

@@ -44,13 +44,13 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final EditText etContent;
+  public final EditText etFeedbackContent;
 
   @NonNull
   public final FrameLayout flContentWrapper;
 
   @NonNull
-  public final EditText etContact;
+  public final EditText etFeedbackPhoneNum;
 
   @NonNull
   public final FrameLayout flContactWrapper;
@@ -62,7 +62,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final FrameLayout flExtraWrapper;
 
   @NonNull
-  public final EditText etTitle;
+  public final EditText etVerifyCode;
 
   @NonNull
   public final LinearLayout llImages;
@@ -74,10 +74,10 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final RecyclerView rvImages;
 
   @NonNull
-  public final NestedScrollView nsvScroll;
+  public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tvCategoryLabel;
+  public final TextView tvBtnSubmit;
 
   @NonNull
   public final TextView tvContactLabel;
@@ -98,7 +98,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final TextView tvTitleLabel;
 
   @NonNull
-  public final TextView tvCount;
+  public final TextView tvSendVerifyCode;
 
   @NonNull
   public final TextView tvCategory;
@@ -110,44 +110,44 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   protected FeedbackSubmitViewModel mFeedbackViewModel;
 
   /**
-   * The parameter order differs from the field order: tvCategory comes right after nsvScroll,
-   * ahead of the labels, and tvCount and tvHint come last. Callers pass views by position, and the
+   * The parameter order differs from the field order: tvCategory comes right after scrollView,
+   * ahead of the labels, and tvSendVerifyCode and tvHint come last. Callers pass views by position, and the
    * many same-typed TextViews and EditTexts would be mis-wired without a compile error if the
    * order shifted.
    */
   protected FeedbackBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ColorToolbar toolbar, AppCompatCheckBox cbAnonymous, ConstraintLayout clContent, View divider,
-      EditText etContent, FrameLayout flContentWrapper, EditText etContact,
-      FrameLayout flContactWrapper, EditText etExtra, FrameLayout flExtraWrapper, EditText etTitle,
-      LinearLayout llImages, ImageView ivAddImage, RecyclerView rvImages, NestedScrollView nsvScroll,
-      TextView tvCategory, TextView tvCategoryLabel, TextView tvContactLabel,
+      EditText etFeedbackContent, FrameLayout flContentWrapper, EditText etFeedbackPhoneNum,
+      FrameLayout flContactWrapper, EditText etExtra, FrameLayout flExtraWrapper, EditText etVerifyCode,
+      LinearLayout llImages, ImageView ivAddImage, RecyclerView rvImages, NestedScrollView scrollView,
+      TextView tvCategory, TextView tvBtnSubmit, TextView tvContactLabel,
       TextView tvContentLabel, TextView tvExtraLabel, TextView tvImageLabel, TextView tvSubmit,
-      TextView tvTitleLabel, TextView tvCount, TextView tvHint) {
+      TextView tvTitleLabel, TextView tvSendVerifyCode, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.cbAnonymous = cbAnonymous;
     this.clContent = clContent;
     this.divider = divider;
-    this.etContent = etContent;
+    this.etFeedbackContent = etFeedbackContent;
     this.flContentWrapper = flContentWrapper;
-    this.etContact = etContact;
+    this.etFeedbackPhoneNum = etFeedbackPhoneNum;
     this.flContactWrapper = flContactWrapper;
     this.etExtra = etExtra;
     this.flExtraWrapper = flExtraWrapper;
-    this.etTitle = etTitle;
+    this.etVerifyCode = etVerifyCode;
     this.llImages = llImages;
     this.ivAddImage = ivAddImage;
     this.rvImages = rvImages;
-    this.nsvScroll = nsvScroll;
+    this.scrollView = scrollView;
     this.tvCategory = tvCategory;
-    this.tvCategoryLabel = tvCategoryLabel;
+    this.tvBtnSubmit = tvBtnSubmit;
     this.tvContactLabel = tvContactLabel;
     this.tvContentLabel = tvContentLabel;
     this.tvExtraLabel = tvExtraLabel;
     this.tvImageLabel = tvImageLabel;
     this.tvSubmit = tvSubmit;
     this.tvTitleLabel = tvTitleLabel;
-    this.tvCount = tvCount;
+    this.tvSendVerifyCode = tvSendVerifyCode;
     this.tvHint = tvHint;
   }
 

@@ -233,7 +233,7 @@ public class FeedbackDetailBindingImpl extends ReportFeedbackBinding {
 
                 if (CheckedLiveData != null) {
                     // read viewModel.anonymous.value
-                    CheckedLiveDataValue = ViewDataBinding.safeUnbox(CheckedLiveData.getNonNullValue());
+                    CheckedLiveDataValue = ViewDataBinding.safeUnbox(CheckedLiveData.getValue());
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -247,7 +247,7 @@ public class FeedbackDetailBindingImpl extends ReportFeedbackBinding {
 
                 if (SelectedLiveData != null) {
                     // read viewModel.selectedType.value
-                    SelectedLiveDataValue = ViewDataBinding.safeUnbox(SelectedLiveData.getNonNullValue());
+                    SelectedLiveDataValue = ViewDataBinding.safeUnbox(SelectedLiveData.getValue());
                 }
 
 

@@ -18,7 +18,7 @@ import cn.com.zenvoto.xingfushequ.utils.StringLiveData;
 
 /**
  * Binds FeedbackSubmitViewModel to the feedback form: one checkbox and four text fields both show
- * and write back view-model values, and tvCategoryLabel only shows region. The bits of mDirtyFlags
+ * and write back view-model values, and tvBtnSubmit only shows region. The bits of mDirtyFlags
  * are listed in the flag mapping at the end of the class.
  */
 public class FeedbackFormBindingImpl extends FeedbackBinding {
@@ -68,7 +68,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             // localize variables for thread safety
             // feedbackViewModel
             //                   是一个cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel类型
-            FeedbackSubmitViewModel feedbackViewModel = FeedbackFormBindingImpl.this.feedbackViewModel;
+            FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
             // feedbackViewModel != null
             boolean feedbackViewModelJavaLangObjectNull = false;
             // feedbackViewModel.anonymous != null
@@ -93,13 +93,13 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         }
     };
     /**
-     * Copies etContent's text into content. A null view model or null content drops the edit.
+     * Copies etFeedbackContent's text into content. A null view model or null content drops the edit.
      */
     private InverseBindingListener firstEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         etContent的内容
-            String contentGet = TextViewBindingAdapter.getTextString(etContent);
+            String contentGet = TextViewBindingAdapter.getTextString(etFeedbackContent);
             // localize variables for thread safety
             // feedbackViewModel != null
             boolean feedbackViewModelJavaLangObjectNull = false;
@@ -109,7 +109,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             ObservableField<java.lang.String> feedbackViewModelContent = null;
             // feedbackViewModel
             //                   是一个cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel类型
-            FeedbackSubmitViewModel feedbackViewModel = FeedbackFormBindingImpl.this.feedbackViewModel;
+            FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
             // feedbackViewModel.getContent()
             ObservableField<java.lang.String> feedbackViewModelContentGet = null;
 
@@ -130,13 +130,13 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         }
     };
     /**
-     * Copies etContact's text into phone. A null view model or null phone drops the edit.
+     * Copies etFeedbackPhoneNum's text into phone. A null view model or null phone drops the edit.
      */
     private InverseBindingListener secondEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         etContact的内容
-            String phoneGet = TextViewBindingAdapter.getTextString(etContact);
+            String phoneGet = TextViewBindingAdapter.getTextString(etFeedbackPhoneNum);
             // localize variables for thread safety
             // feedbackViewModel != null
             boolean feedbackViewModelJavaLangObjectNull = false;
@@ -146,7 +146,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             ObservableField<java.lang.String> feedbackViewModelPhone = null;
             // feedbackViewModel
             //                   是一个cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel类型
-            FeedbackSubmitViewModel feedbackViewModel = FeedbackFormBindingImpl.this.feedbackViewModel;
+            FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
             // feedbackViewModel.getPhone()
             ObservableField<java.lang.String> feedbackViewModelPhoneGet = null;
 
@@ -183,7 +183,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             boolean feedbackViewModelJavaLangObjectNull1 = false;
             // feedbackViewModel
             //                   是一个cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel类型
-            FeedbackSubmitViewModel feedbackViewModel = FeedbackFormBindingImpl.this.feedbackViewModel;
+            FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
             // feedbackViewModel.getTitle()
             ObservableField<java.lang.String> feedbackViewModelTitleGet = null;
 
@@ -204,14 +204,14 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         }
     };
     /**
-     * Copies etTitle's text into verifyCode. This matches executeBindings, which shows verifyCode
-     * in etTitle.
+     * Copies etVerifyCode's text into verifyCode. This matches executeBindings, which shows verifyCode
+     * in etVerifyCode.
      */
     private InverseBindingListener fourthEditTextListener = new InverseBindingListener() {
         @Override
         public void onChange() {
             //         etTitle的内容
-            String codeGet = TextViewBindingAdapter.getTextString(etTitle);
+            String codeGet = TextViewBindingAdapter.getTextString(etVerifyCode);
             // localize variables for thread safety
             // feedbackViewModel.getVerifyCode()
             ObservableField<java.lang.String> feedbackViewModelVerifyCode = null;
@@ -221,7 +221,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             boolean feedbackViewModelJavaLangObjectNull1 = false;
             // feedbackViewModel
             //                   是一个cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel类型
-            FeedbackSubmitViewModel feedbackViewModel = FeedbackFormBindingImpl.this.feedbackViewModel;
+            FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
             // feedbackViewModel.getVerifyCode()
             ObservableField<java.lang.String> feedbackViewModelVerifyCodeGet = null;
 
@@ -285,13 +285,13 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         // These tags only marked the views for mapBindings. Clearing them leaves setTag/getTag
         // free for other code.
         this.cbAnonymous.setTag(null);
-        this.etContent.setTag(null);
-        this.etContact.setTag(null);
+        this.etFeedbackContent.setTag(null);
+        this.etFeedbackPhoneNum.setTag(null);
         this.etExtra.setTag(null);
-        this.etTitle.setTag(null);
+        this.etVerifyCode.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvCategoryLabel.setTag(null);
+        this.tvBtnSubmit.setTag(null);
         // The root tag lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();
@@ -335,7 +335,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
 
     @Override
     public void setFeedbackViewModel(@Nullable FeedbackSubmitViewModel feedbackViewModel) {
-        this.feedbackViewModel = feedbackViewModel;
+        this.mFeedbackViewModel = feedbackViewModel;
         synchronized (this) {
             // 0x40 is part of every per-field mask (0xc1 through 0xe0). A new view model therefore
             // re-reads and re-registers all six fields. Because 0x80 is not set, the listeners are
@@ -454,7 +454,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
             mDirtyFlags = 0;
         }
         // field variables
-        cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel feedbackViewModel = this.feedbackViewModel;
+        cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackSubmitViewModel feedbackViewModel = mFeedbackViewModel;
         boolean cbAnonymousJavaLangObjectNull = false;
         java.lang.Boolean feedbackViewModelAnonymousGetNonNullValue = null;
         cn.com.zenvoto.xingfushequ.utils.BooleanLiveData feedbackViewModelAnonymous = null;
@@ -580,20 +580,20 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         if ((dirtyFlags & 0x80L) != 0) {
 
             androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.cbAnonymous, (android.widget.CompoundButton.OnCheckedChangeListener) null, agreementCheckedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, firstEditTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etContact, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, secondEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFeedbackContent, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, firstEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etFeedbackPhoneNum, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, secondEditTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etExtra, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, thirdEditTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etTitle, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fourthEditTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, fourthEditTextListener);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
             // TextViewBindingAdapter.setText skips text that is already equal. This keeps the
             // cursor in place and stops the watcher from echoing the value back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContent, feedbackViewModelContentGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFeedbackContent, feedbackViewModelContentGet);
         }
         if ((dirtyFlags & 0xe0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etContact, feedbackViewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etFeedbackPhoneNum, feedbackViewModelPhoneGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 
@@ -601,12 +601,12 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0xc2L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etTitle, feedbackViewModelVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, feedbackViewModelVerifyCodeGet);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // Region is shown one way only, because no listener writes tvCategoryLabel back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryLabel, feedbackViewModelRegionGet);
+            // Region is shown one way only, because no listener writes tvBtnSubmit back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtnSubmit, feedbackViewModelRegionGet);
         }
     }
     // flag mapping

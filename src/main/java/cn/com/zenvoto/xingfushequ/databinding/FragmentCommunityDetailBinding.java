@@ -12,17 +12,17 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.detail.CommunityDetailViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailViewModel;
 import cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar;
 import cn.com.zenvoto.xingfushequ.ui.widget.TagTextView;
 
 /**
  * View holder for the community detail screen: toolbar, comment list and tag text, plus a
- * CommunityDetailViewModel.
+ * DetailViewModel.
  */
 public abstract class FragmentCommunityDetailBinding extends ViewDataBinding {
   @Bindable
-  protected CommunityDetailViewModel mDetailViewModel;
+  protected DetailViewModel mDetailViewModel;
 
   @NonNull
   public final ColorToolbar toolbar;
@@ -48,10 +48,10 @@ public abstract class FragmentCommunityDetailBinding extends ViewDataBinding {
   /**
    * The implementation stores the reference. The views are not rewritten from it.
    */
-  public abstract void setDetailViewModel(@Nullable CommunityDetailViewModel detailViewModel);
+  public abstract void setDetailViewModel(@Nullable DetailViewModel detailViewModel);
 
   @Nullable
-  public CommunityDetailViewModel getDetailViewModel() {
+  public DetailViewModel getDetailViewModel() {
     return mDetailViewModel;
   }
 

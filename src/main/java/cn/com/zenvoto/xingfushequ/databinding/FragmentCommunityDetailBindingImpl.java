@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.detail.CommunityDetailViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailViewModel;
 import cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar;
 import cn.com.zenvoto.xingfushequ.ui.widget.TagTextView;
 
@@ -77,7 +77,7 @@ public class FragmentCommunityDetailBindingImpl extends FragmentCommunityDetailB
     boolean variableSet = true;
     // 23: id of the detailViewModel variable
     if (23 == variableId) {
-      setDetailViewModel((CommunityDetailViewModel) variable);
+      setDetailViewModel((DetailViewModel) variable);
     }
     else {
       variableSet = false;
@@ -86,7 +86,7 @@ public class FragmentCommunityDetailBindingImpl extends FragmentCommunityDetailB
   }
 
   @Override
-  public void setDetailViewModel(@Nullable CommunityDetailViewModel DetailViewModel) {
+  public void setDetailViewModel(@Nullable DetailViewModel DetailViewModel) {
     // The stored reference is what getDetailViewModel returns.
     this.mDetailViewModel = DetailViewModel;
   }

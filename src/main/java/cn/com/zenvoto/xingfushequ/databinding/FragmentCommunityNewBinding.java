@@ -13,15 +13,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.CommunityNewViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.HomeViewModel;
 
 /**
  * View holder for the new-community screen: a banner, a list and a divider view, plus a
- * CommunityNewViewModel.
+ * HomeViewModel.
  */
 public abstract class FragmentCommunityNewBinding extends ViewDataBinding {
   @Bindable
-  protected CommunityNewViewModel mViewModel;
+  protected HomeViewModel mViewModel;
 
   @NonNull
   public final BGABanner banner;
@@ -47,10 +47,10 @@ public abstract class FragmentCommunityNewBinding extends ViewDataBinding {
   /**
    * The implementation only keeps the reference.
    */
-  public abstract void setViewModel(@Nullable CommunityNewViewModel viewModel);
+  public abstract void setViewModel(@Nullable HomeViewModel viewModel);
 
   @Nullable
-  public CommunityNewViewModel getViewModel() {
+  public HomeViewModel getViewModel() {
     return mViewModel;
   }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import cn.bingoogolapple.bgabanner.BGABanner;
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.CommunityNewViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.HomeViewModel;
 
 public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding {
 
@@ -76,7 +76,7 @@ public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding
     boolean variableSet = true;
     // 19: id of the viewModel variable
     if (19 == variableId) {
-      setViewModel((CommunityNewViewModel) variable);
+      setViewModel((HomeViewModel) variable);
     }
     else {
       variableSet = false;
@@ -85,7 +85,7 @@ public class FragmentCommunityNewBindingImpl extends FragmentCommunityNewBinding
   }
 
   @Override
-  public void setViewModel(@Nullable CommunityNewViewModel ViewModel) {
+  public void setViewModel(@Nullable HomeViewModel ViewModel) {
     // The stored reference is what getViewModel returns.
     this.mViewModel = ViewModel;
   }

@@ -27,25 +27,25 @@ public abstract class StaffApplyBinding extends ViewDataBinding {
   @NonNull
   public final XToolbar toolbar;
   @NonNull
-  public final EditText firstEdit;
+  public final EditText etName;
   @NonNull
   public final FrameLayout firstFrame;
   @NonNull
-  public final EditText secondEdit;
+  public final EditText etJob;
   @NonNull
   public final FrameLayout secondFrame;
   @NonNull
-  public final EditText thirdEdit;
+  public final EditText etPhone;
   @NonNull
-  public final EditText fourthEdit;
+  public final EditText etVerifyCode;
   @NonNull
   public final FrameLayout thirdFrame;
   @NonNull
   public final LinearLayout linearLayout;
   @NonNull
-  public final TextView firstText;
+  public final TextView tvBtnSubmit;
   @NonNull
-  public final TextView secondText;
+  public final TextView tvSendVerifyCode;
   @NonNull
   public final TextView thirdText;
   @NonNull
@@ -56,29 +56,29 @@ public abstract class StaffApplyBinding extends ViewDataBinding {
   public final TextView sixthText;
 
   @Bindable
-  protected StoreApplyViewModel viewModel;
+  protected StoreApplyViewModel mViewModel;
 
   /**
    * Many adjacent parameters share a type (EditText, FrameLayout, TextView). Subclasses pass views
    * by position, so reordering them swaps views without a compile error.
    */
   protected StaffApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      XToolbar toolbar, EditText firstEdit, FrameLayout firstFrame, EditText secondEdit,
-      FrameLayout secondFrame, EditText thirdEdit, EditText fourthEdit, FrameLayout thirdFrame,
-      LinearLayout linearLayout, TextView firstText, TextView secondText, TextView thirdText,
+      XToolbar toolbar, EditText etName, FrameLayout firstFrame, EditText etJob,
+      FrameLayout secondFrame, EditText etPhone, EditText etVerifyCode, FrameLayout thirdFrame,
+      LinearLayout linearLayout, TextView tvBtnSubmit, TextView tvSendVerifyCode, TextView thirdText,
       TextView fourthText, TextView fifthText, TextView sixthText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.firstEdit = firstEdit;
+    this.etName = etName;
     this.firstFrame = firstFrame;
-    this.secondEdit = secondEdit;
+    this.etJob = etJob;
     this.secondFrame = secondFrame;
-    this.thirdEdit = thirdEdit;
-    this.fourthEdit = fourthEdit;
+    this.etPhone = etPhone;
+    this.etVerifyCode = etVerifyCode;
     this.thirdFrame = thirdFrame;
     this.linearLayout = linearLayout;
-    this.firstText = firstText;
-    this.secondText = secondText;
+    this.tvBtnSubmit = tvBtnSubmit;
+    this.tvSendVerifyCode = tvSendVerifyCode;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
     this.fifthText = fifthText;
@@ -93,7 +93,7 @@ public abstract class StaffApplyBinding extends ViewDataBinding {
   @Nullable
   public StoreApplyViewModel getViewModel() {
     // Null until a model has been set.
-    return viewModel;
+    return mViewModel;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import cn.com.zenvoto.xingfushequ.R;
 
 /**
  * Two-way binds the four edit fields in slots 1-4 to the name, job, phone and verify-code
- * observables of a StaffApplyViewModel. Every other view is only looked up by id.
+ * observables of a StoreApplyViewModel. Every other view is only looked up by id.
  */
 public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
 
@@ -41,26 +41,26 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
     private final android.widget.LinearLayout rootLayout;
     // Inverse Binding Event Handlers
     private androidx.databinding.InverseBindingListener nameListener = new androidx.databinding.InverseBindingListener() {
-        // Copies firstEdit's text into the view model's name field. It does nothing while the view
+        // Copies etName's text into the view model's name field. It does nothing while the view
         // model or that field is null, so text typed then is not stored anywhere.
         @Override
         public void onChange() {
-            // Inverse of viewModel.getName()
-            //         is viewModel.getName().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(firstEdit);
+            // Inverse of viewModel.getRealName()
+            //         is viewModel.getRealName().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getName() != null
+            // viewModel.getRealName() != null
             boolean viewModelNameJavaLangObjectNull = false;
             // viewModel
-            cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel viewModel = mViewModel;
+            cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel viewModel = mViewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                // viewModel.getName()
-                androidx.databinding.ObservableField<java.lang.String> viewModelName = viewModel.getName();
-                // viewModel.getName() != null
+                // viewModel.getRealName()
+                androidx.databinding.ObservableField<java.lang.String> viewModelName = viewModel.getRealName();
+                // viewModel.getRealName() != null
                 viewModelNameJavaLangObjectNull = (viewModelName) != (null);
                 if (viewModelNameJavaLangObjectNull) {
 
@@ -70,27 +70,27 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
         }
     };
     /**
-     * Same rule as the name listener, for secondEdit and the job field.
+     * Same rule as the name listener, for etJob and the job field.
      */
     private androidx.databinding.InverseBindingListener jobListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getJob()
-            //         is viewModel.getJob().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(secondEdit);
+            // Inverse of viewModel.getJobTitle()
+            //         is viewModel.getJobTitle().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etJob);
             // viewModel
-            cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel viewModel = mViewModel;
+            cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel viewModel = mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
-            // viewModel.getJob() != null
+            // viewModel.getJobTitle() != null
             boolean viewModelJobJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                // viewModel.getJob()
-                androidx.databinding.ObservableField<java.lang.String> viewModelJob = viewModel.getJob();
-                // viewModel.getJob() != null
+                // viewModel.getJobTitle()
+                androidx.databinding.ObservableField<java.lang.String> viewModelJob = viewModel.getJobTitle();
+                // viewModel.getJobTitle() != null
                 viewModelJobJavaLangObjectNull = (viewModelJob) != (null);
                 if (viewModelJobJavaLangObjectNull) {
 
@@ -100,27 +100,27 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
         }
     };
     /**
-     * Same rule as the name listener, for thirdEdit and the phone field.
+     * Same rule as the name listener, for etPhone and the phone field.
      */
     private androidx.databinding.InverseBindingListener phoneListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.getPhone()
-            //         is viewModel.getPhone().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(thirdEdit);
+            // Inverse of viewModel.getMobile()
+            //         is viewModel.getMobile().set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etPhone);
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel
-            cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel viewModel = mViewModel;
-            // viewModel.getPhone() != null
+            cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel viewModel = mViewModel;
+            // viewModel.getMobile() != null
             boolean viewModelPhoneJavaLangObjectNull = false;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
 
-                // viewModel.getPhone()
-                androidx.databinding.ObservableField<java.lang.String> viewModelPhone = viewModel.getPhone();
-                // viewModel.getPhone() != null
+                // viewModel.getMobile()
+                androidx.databinding.ObservableField<java.lang.String> viewModelPhone = viewModel.getMobile();
+                // viewModel.getMobile() != null
                 viewModelPhoneJavaLangObjectNull = (viewModelPhone) != (null);
                 if (viewModelPhoneJavaLangObjectNull) {
 
@@ -130,14 +130,14 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
         }
     };
     /**
-     * Same rule as the name listener, for fourthEdit and the verify-code field.
+     * Same rule as the name listener, for etVerifyCode and the verify-code field.
      */
     private androidx.databinding.InverseBindingListener verifyCodeListener = new androidx.databinding.InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.getVerifyCode()
             //         is viewModel.getVerifyCode().set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(fourthEdit);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVerifyCode);
             // viewModel.getVerifyCode()
             androidx.databinding.ObservableField<java.lang.String> viewModelVerifyCode = null;
             // viewModel != null
@@ -145,7 +145,7 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
             // viewModel.getVerifyCode() != null
             boolean viewModelVerifyCodeJavaLangObjectNull = false;
             // viewModel
-            cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel viewModel = mViewModel;
+            cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel viewModel = mViewModel;
 
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -189,10 +189,10 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
             , (android.widget.TextView) bindings[13]
             );
         // Clears the tags that mapBindings used to find these views.
-        this.firstEdit.setTag(null);
-        this.secondEdit.setTag(null);
-        this.thirdEdit.setTag(null);
-        this.fourthEdit.setTag(null);
+        this.etName.setTag(null);
+        this.etJob.setTag(null);
+        this.etPhone.setTag(null);
+        this.etVerifyCode.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -227,7 +227,7 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
         boolean variableSet = true;
         // 19 is the id of the view model variable
         if (19 == variableId) {
-            setViewModel((cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel) variable);
+            setViewModel((cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel) variable);
         }
         else {
             variableSet = false;
@@ -236,7 +236,7 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel ViewModel) {
+    public void setViewModel(@Nullable cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel ViewModel) {
         // The field is written before the flag is raised, so the pass that requestRebind triggers
         // reads the new view model.
         this.mViewModel = ViewModel;
@@ -323,18 +323,18 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
         java.lang.String viewModelJobGet = null;
         java.lang.String viewModelVerifyCodeGet = null;
         // viewModel
-        cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyViewModel viewModel = mViewModel;
+        cn.com.zenvoto.xingfushequ.ui.main.admin.StoreApplyViewModel viewModel = mViewModel;
 
         // 0x3f covers all six flags; with none set there is nothing to read.
         if ((dirtyFlags & 0x3fL) != 0) {
 
                 // For example, a name change sets 0x1, and 0x1 & 0x31 is non-zero, so only the
-                // name is re-read and only firstEdit is updated. 0x10 or 0x20 would match all four
+                // name is re-read and only etName is updated. 0x10 or 0x20 would match all four
                 // masks.
                 if (((dirtyFlags & 0x31L) != 0)) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
                     if (viewModel != null) {
-                        viewModelName = viewModel.getName();
+                        viewModelName = viewModel.getRealName();
                     }
                     // Registering null drops the listener on the previous field, so a replaced or
                     // missing view model stops feeding changes in.
@@ -348,7 +348,7 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
                 if (((dirtyFlags & 0x32L) != 0)) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelPhone = null;
                     if (viewModel != null) {
-                        viewModelPhone = viewModel.getPhone();
+                        viewModelPhone = viewModel.getMobile();
                     }
                     updateRegistration(1, viewModelPhone);
                     if (viewModelPhone != null) {
@@ -358,7 +358,7 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
                 if (((dirtyFlags & 0x34L) != 0)) {
                     androidx.databinding.ObservableField<java.lang.String> viewModelJob = null;
                     if (viewModel != null) {
-                        viewModelJob = viewModel.getJob();
+                        viewModelJob = viewModel.getJobTitle();
                     }
                     updateRegistration(2, viewModelJob);
                     if (viewModelJob != null) {
@@ -380,36 +380,36 @@ public class StaffBindPhoneBindingImpl extends StaffApplyBinding  {
 
             // The adapter leaves the view untouched when the text already matches, so text the
             // user just typed is not rewritten by its own echo.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstEdit, viewModelNameGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelNameGet);
         }
         // Watchers are attached only on a full invalidation, never when just the view model
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.firstEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.secondEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, jobListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.thirdEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.fourthEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, nameListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etJob, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, jobListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, verifyCodeListener);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondEdit, viewModelJobGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etJob, viewModelJobGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.thirdEdit, viewModelPhoneGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPhone, viewModelPhoneGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.fourthEdit, viewModelVerifyCodeGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, viewModelVerifyCodeGet);
         }
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): viewModel.getName()
-        flag 1 (0x2L): viewModel.getPhone()
-        flag 2 (0x4L): viewModel.getJob()
+        flag 0 (0x1L): viewModel.getRealName()
+        flag 1 (0x2L): viewModel.getMobile()
+        flag 2 (0x4L): viewModel.getJobTitle()
         flag 3 (0x8L): viewModel.getVerifyCode()
         flag 4 (0x10L): viewModel
         flag 5 (0x20L): invalidateAll

@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.admin.StaffFilterViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.admin.SolverListViewModel;
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.ContactIndexView;
 
 /**
@@ -66,7 +66,7 @@ public abstract class StaffFilterBinding extends ViewDataBinding {
    * Set only by the subclass's setViewModel; null until then.
    */
   @Bindable
-  protected StaffFilterViewModel mViewModel;
+  protected SolverListViewModel mViewModel;
 
   /**
    * _localFieldCount is how many observables the subclass may register. Views must arrive in this
@@ -94,10 +94,10 @@ public abstract class StaffFilterBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
-  public abstract void setViewModel(@Nullable StaffFilterViewModel viewModel);
+  public abstract void setViewModel(@Nullable SolverListViewModel viewModel);
 
   @Nullable
-  public StaffFilterViewModel getViewModel() {
+  public SolverListViewModel getViewModel() {
     return mViewModel;
   }
 

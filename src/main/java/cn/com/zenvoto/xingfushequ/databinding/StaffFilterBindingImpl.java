@@ -93,7 +93,7 @@ public class StaffFilterBindingImpl extends StaffFilterBinding  {
         boolean variableSet = true;
         // 19 is the id of the view model variable
         if (19 == variableId) {
-            setViewModel((cn.com.zenvoto.xingfushequ.ui.main.admin.StaffFilterViewModel) variable);
+            setViewModel((cn.com.zenvoto.xingfushequ.ui.main.admin.SolverListViewModel) variable);
         }
         else {
             variableSet = false;
@@ -102,7 +102,7 @@ public class StaffFilterBindingImpl extends StaffFilterBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable cn.com.zenvoto.xingfushequ.ui.main.admin.StaffFilterViewModel ViewModel) {
+    public void setViewModel(@Nullable cn.com.zenvoto.xingfushequ.ui.main.admin.SolverListViewModel ViewModel) {
         // Only stores the field. No dirty flag, notifyPropertyChanged or rebind follows, so
         // observers of the viewModel property are not told of the change.
         this.mViewModel = ViewModel;

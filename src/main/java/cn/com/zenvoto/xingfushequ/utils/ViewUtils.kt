@@ -2,6 +2,10 @@ package cn.com.zenvoto.xingfushequ.utils
 
 import android.content.Context
 import android.content.pm.ApplicationInfo
+import android.os.Environment
+import android.os.Handler
+import android.os.Looper
+import android.provider.MediaStore
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -13,6 +17,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.utils.helper.ImageCacheUtil
+import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /** 是否为可调试（开发）构建 */
@@ -43,6 +49,35 @@ object ViewUtils {
     fun hideKeyboard(view: View) {
         (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager)
             .hideSoftInputFromWindow(view.windowToken, 0)
+    }
+
+    /** 营业/配送时间："0" 为每天，"1|3|5" 为周一/周三/周五，后接 "09:00—18:00" */
+    fun formatBusinessTime(date: String?, start: String?, end: String?): String {
+        if (date.isNullOrEmpty()) return ""
+        val days = if (date.startsWith("0")) "周一至周日" else date.split("|")
+            .mapNotNull { "一二三四五六日".getOrNull((it.toIntOrNull() ?: 0) - 1) }.joinToString("/") { "周$it" }
+        return "$days ${start ?: ""}—${end ?: ""}"
+    }
+
+    /** 配送距离（米）："500" 为 "距商铺500米内"，"2000" 为 "距商铺2公里内" */
+    fun formatDistance(distance: String?): String {
+        val m = distance?.toIntOrNull() ?: return ""
+        return if (m < 1000) "距商铺${m}米内" else "距商铺${m / 1000}公里内"
+    }
+
+    /** 把图片（网络地址或本地文件 uri）经 Fresco 取出后存入系统相册 */
+    fun saveImageToAlbum(context: Context, url: String) {
+        val dir = context.getExternalFilesDir(Environment.DIRECTORY_PICTURES) ?: context.filesDir
+        ImageCacheUtil.cacheImageToFile(url, dir, "IMG_${url.hashCode()}.jpg") { file ->
+            Handler(Looper.getMainLooper()).post {
+                if (file == null) {
+                    ToastUtil.showShortText("图片保存失败")
+                } else {
+                    MediaStore.Images.Media.insertImage(context.contentResolver, file.absolutePath, file.name, null)
+                    ToastUtil.showShortText("图片已保存到相册")
+                }
+            }
+        }
     }
 
     private const val STATE_VIEW_TAG = "state_view"

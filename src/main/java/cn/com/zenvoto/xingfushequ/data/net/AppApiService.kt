@@ -96,8 +96,8 @@ interface AppApiService {
 
     @POST("community-home/list")
     fun getHomeList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?
     ): Call<BaseEntity<HomeListEntity>>
 
     @POST("community-home/mark")
@@ -440,8 +440,8 @@ interface AppApiService {
 
     @POST("community-advice/list")
     fun getAdviceList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("status") status: Int,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
@@ -525,8 +525,8 @@ interface AppApiService {
 
     @POST("community-activity/list")
     fun getActivityList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<ListItemEntity>>>
@@ -634,6 +634,14 @@ interface AppApiService {
     fun cancelFollowShop(
         @Query("followedShopId") followedShopId: Long
     ): Call<BaseEntity<Unit>>
+
+    @POST("community-notice/list")
+    fun getAnnouncementList(
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
+        @Query("page") page: Int,
+        @Query("pageSize") size: Int
+    ): Call<BaseEntity<List<ListItemEntity>>>
 
     /**
      * title is sent as name. streetOrCommunityId is an Int here, while street and community ids
@@ -927,6 +935,16 @@ interface AppApiService {
         @Query("targetId") targetId: Long
     ): Call<BaseEntity<SolverListEntity>>
 
+    /**
+     * Staff of a street (or of a community) whose user type is in userTypes, repeated per element.
+     */
+    @POST("community-advice/auth/solver/list")
+    fun getSolvers(
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
+        @Query("userTypes") userTypes: IntArray
+    ): Call<BaseEntity<List<SolverEntity>>>
+
     @POST("community-info/tree")
     fun getCommunityTree(): Call<BaseEntity<List<StreetOrCommunityEntity>>>
 
@@ -1075,7 +1093,7 @@ interface AppApiService {
     fun getClockInFilterList(): Call<BaseEntity<List<SolverEntity>>>
 
     @POST("clock-in/auth/export/list")
-    fun getClockInExportList(): Call<BaseEntity<List<SolverEntity>>>
+    fun getClockInExportList(): Call<BaseEntity<MutableList<SolverEntity>>>
 
     /**
      * A null staffId drops the key, which is the only way to request statistics without a staffId.

@@ -1,12 +1,13 @@
 package cn.com.zenvoto.xingfushequ.ui.main
 
 import android.view.View
+import androidx.appcompat.app.AppCompatActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 
 class DebouncedClickListener(
     private val anchor: View,
     private val interval: Long,
-    private val fragment: MainTabFragment,
+    private val fragment: HomeTab,
 ) : View.OnClickListener {
     /**
      * Starts at 0, so the first click always passes.
@@ -24,7 +25,7 @@ class DebouncedClickListener(
         // selection.
         fragment.areaCallback.setShowType(0)
         AreaChangeHelper.showAreaSelector(
-            fragment.activityOrNull()!!,
+            fragment.requireActivity() as AppCompatActivity,
             fragment.areaCallback,
         ) { fragment.refresh() }
     }

@@ -28,7 +28,7 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
             // The user is saved before the callback runs. On failure the stack trace is printed
             // and success is never called.
             fetchData(
-                Api.dataService().getUser(),
+                Api.dataService.getUserInfo(),
                 {
                     UserPrefs.saveUser(it)
                     success(it)
@@ -72,34 +72,34 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
      * Each group becomes one header row (itemType 105) followed by one row per news item (itemType
      * 106). Header rows carry zero ids and times and empty names.
      */
-    private fun flattenHomeList(list:MutableList<HomeListEntity.HomeEntity>): MutableList<HomeFinallyEntity> {
+    private fun flattenHomeList(list:List<HomeListEntity.HomeEntity>): MutableList<HomeFinallyEntity> {
         val list1 = mutableListOf<HomeFinallyEntity>()
         for (homeEntity in list) {
             list1.add(
                 HomeFinallyEntity(
-                    id = 0L,
-                    tagName = homeEntity.tagName,
-                    handleTime = "",
-                    img = homeEntity.tagImageUrl,
-                    clickTime = 0L,
+                    targetId = 0L,
+                    name = homeEntity.tagName,
+                    date = "",
+                    imgUrl = homeEntity.tagImageUrl,
+                    handleTime = 0L,
                     communityName = "",
                     streetName = "",
                     type = homeEntity.tagType,
-                    itemType = 105
+                    itemTypeT = 105
                 )
             )
             homeEntity.communityNewsDomains.forEach {
                 list1.add(
                     HomeFinallyEntity(
-                        id = it.id,
-                        tagName = it.name,
-                        img = it.imgUrl,
-                        handleTime = it.createTime.dropLast(9),
+                        targetId = it.id,
+                        name = it.name,
+                        imgUrl = it.imgUrl,
+                        date = it.createTime.dropLast(9),
                         type = it.type,
-                        clickTime = it.handleTime,
+                        handleTime = it.handleTime,
                         communityName = it.communityName,
                         streetName = it.streetName,
-                        itemType = 106
+                        itemTypeT = 106
                     )
                 )
             }
@@ -112,7 +112,7 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
      */
     fun fetchMissionStatus(success: (Boolean, Boolean) -> Unit) {
         fetchData(
-            Api.dataService().getMissionList(),
+            Api.dataService.getMissionList(),
             {
                 // The list must hold at least two entries or this throws. Entry 0 gives the first
                 // flag and entry 1 the second, and status 2 means false.
@@ -136,7 +136,7 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
      */
     fun fetchKeepCount(success: (Int, Int) -> Unit) {
         fetchData(
-            Api.dataService().getMissionResult(),
+            Api.dataService.signIn(),
             {
                 success.invoke(it.nextPoint, it.keepCount)
             }
@@ -145,16 +145,16 @@ class HomeViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     fun fetchDot(success: (HomeDotEntity) -> Unit) {
         fetchData(
-            Api.dataService().getHomeDot(),
+            Api.dataService.getHomeMarks(),
             {
                 success.invoke(it)
             }
         )
     }
 
-    fun fetchBanners(success: (MutableList<HomeBannerEntity>) -> Unit) {
+    fun fetchBanners(success: (List<HomeBannerEntity>) -> Unit) {
         fetchData(
-            Api.dataService().getBanners(1),
+            Api.dataService.getHomeBanners(1),
             {
                 success.invoke(it)
             }

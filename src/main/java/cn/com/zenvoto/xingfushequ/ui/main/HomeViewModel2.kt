@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main
 
 import androidx.lifecycle.viewModelScope
-import cn.com.zenvoto.xingfushequ.base.ui.fetchData
 import cn.com.zenvoto.xingfushequ.data.entity.HomeFinallyEntity
 import cn.com.zenvoto.xingfushequ.data.entity.HomeListEntity
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
@@ -36,23 +35,23 @@ class HomeViewModel2 : ActivityAreaSelector() {
         list.add(
             0,
             StreetOrCommunityEntity(
-                id = UserPrefs.streetId, name = "本街道"
+                communityId = UserPrefs.streetId, communityName = "本街道"
             )
         )
         list.add(
             0,
             StreetOrCommunityEntity(
-                id = "0", name = "全部街道"
+                communityId = "0", communityName = "全部街道"
             )
         )
     }
 
 
     fun loadWeather(adCode: String) {
-        fetchData(Api.dataService.getWeather(adCode)) {
+        fetchData(Api.dataService.getWeather(adCode), {
             temperatureState.postStringValue("${it.temperature}℃")
             weatherTypeState.postIntValue(it.type)
-        }
+        })
     }
 
     /**
@@ -61,7 +60,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
      */
     fun fetchUserInfo(success: (UserEntity?) -> Unit) {
         if (UserPrefs.isLoggedIn()) {
-            launchRequest(Api.dataService.getUserInfo(),
+            fetchData(Api.dataService.getUserInfo(),
                 {
                     UserPrefs.saveUser(it)
                     success(it)
@@ -103,36 +102,36 @@ class HomeViewModel2 : ActivityAreaSelector() {
         if (UserPrefs.userType in arrayOf(11, 8, 7, -1)) {
 
             // Only one of streetId and communityId takes communityId2, chosen by isCommunityFlag.
-            streetId = if (isCommunityFlag) {
-                communityId2
+            streetId = if (isCommunityFlag()) {
+                getCommunityId2()
             } else {
                 null
             }
 
-            communityId = if (!isCommunityFlag) {
-                communityId2
+            communityId = if (!isCommunityFlag()) {
+                getCommunityId2()
             } else {
                 null
             }
         } else {
 
-            areaLabel.postStringValue(UserPrefs.communityName)
+            getAreaLabel().postStringValue(UserPrefs.communityName)
             communityId = UserPrefs.communityId
         }
 
-        fetchData(Api.dataService.getHomeList(streetId, communityId)) { data ->
+        fetchData(Api.dataService.getHomeList(streetId, communityId), { data ->
 
 
             viewModelScope.launch {
                 val list = withContext(Dispatchers.IO) {
                     //保存首页趋势
-                    CacheDirHelper.putString("net_cache_home_trend", GsonHolder.instance.toJson(data))
+                    CacheDirHelper.saveString("net_cache_home_trend", GsonHolder.instance.toJson(data))
 
                     buildHomeItems(data.newsList)
                 }
                 success(list)
             }
-        }
+        })
     }
 
 
@@ -143,7 +142,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
             list.forEach { first ->
                 add(
                     HomeFinallyEntity(
-                        id = 0L,
+                        targetId = 0L,
                         name = first.tagName,
                         date = "",
                         imgUrl = first.tagImageUrl,
@@ -151,14 +150,14 @@ class HomeViewModel2 : ActivityAreaSelector() {
                         communityName = "",
                         streetName = "",
                         type = first.tagType,
-                        itemType = 105,
+                        itemTypeT = 105,
                     )
                 )
 
                 first.communityNewsDomains.forEach {
                     add(
                         HomeFinallyEntity(
-                            id = it.id,
+                            targetId = it.id,
                             imgUrl = it.imgUrl,
                             name = it.name,
                             date = it.createTime.dropLast(9),
@@ -166,7 +165,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
                             type = it.type,
                             communityName = it.communityName,
                             streetName = it.streetName,
-                            itemType = 106,
+                            itemTypeT = 106,
                         )
                     )
                 }
@@ -178,7 +177,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
 
     fun loadMissionStatus(success: (showMission: Boolean, showLightUp: Boolean) -> Unit) {
 
-        fetchData(Api.dataService.getMissionList()) {
+        fetchData(Api.dataService.getMissionList(), {
             var showCheckIn = true
 
             // Expects at least two entries: index 0 is check-in, index 1 is light-up.
@@ -196,13 +195,13 @@ class HomeViewModel2 : ActivityAreaSelector() {
             val showLightUp = lightUpInfo.status != 2
 
             success(showCheckIn, showLightUp)
-        }
+        })
     }
 
 
     fun loadMissionResult(success: (point: Int, continuousDays: Int) -> Unit) {
-        fetchData(Api.dataService.getMissionResult()) {
+        fetchData(Api.dataService.signIn(), {
             success(it.nextPoint, it.keepCount)
-        }
+        })
     }
 }

@@ -28,11 +28,11 @@ class MineEntryClickListener(
             // Request code 1002 lets the fragment recognise MyInfoActivity's result in
             // onActivityResult.
             fragment.startActivityForResult(
-                Intent(fragment.activityOrNull()!!, MyInfoActivity::class.java),
+                Intent(fragment.requireActivity(), MyInfoActivity::class.java),
                 1002,
             )
         } else {
-            LoginActivity.start(fragment.activityOrNull()!!)
+            LoginActivity.start(fragment.requireActivity())
         }
     }
 }

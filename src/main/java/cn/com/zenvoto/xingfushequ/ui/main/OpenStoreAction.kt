@@ -11,7 +11,7 @@ internal class OpenStoreAction(
      */
     override fun invoke() {
         StorePageActivity.navigator.open(
-            homeTab.activityOrNull()!!,
+            homeTab.requireActivity(),
             UserPrefs.storeId,
         )
     }

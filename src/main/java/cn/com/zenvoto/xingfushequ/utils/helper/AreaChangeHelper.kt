@@ -168,7 +168,7 @@ object AreaChangeHelper {
         /**
          * 社区列表加载完成后调用，默认不处理
          */
-        suspend fun loadCommunities(data: List<StreetOrCommunityEntity>?){
+        suspend fun loadCommunities(data: MutableList<StreetOrCommunityEntity>){
 
         }
 
@@ -296,8 +296,8 @@ object AreaChangeHelper {
 
                 // The cached area tree is used first; the network is asked only when the cache
                 // returns null.
-                var data: List<StreetOrCommunityEntity>? =
-                    AppPreferences.getAreaTree()
+                var data: MutableList<StreetOrCommunityEntity>? =
+                    AppPreferences.getAreaTree()?.toMutableList()
 
                 if (data == null) {
                     // 缓存没数据就去获取数据
@@ -410,8 +410,8 @@ object AreaChangeHelper {
         ) {
             viewModelScope.launch(Dispatchers.IO) {
 
-                var data: List<StreetOrCommunityEntity>? =
-                    AppPreferences.getAreaTree()
+                var data: MutableList<StreetOrCommunityEntity>? =
+                    AppPreferences.getAreaTree()?.toMutableList()
 
                 if (data == null) {
                     // 缓存没数据就去获取数据

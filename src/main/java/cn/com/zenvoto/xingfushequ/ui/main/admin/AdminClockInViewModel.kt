@@ -76,7 +76,7 @@ class AdminClockInViewModel : BaseViewModel() {
             val sdf3 = SimpleDateFormat("HH", Locale.CHINA)
             val d3 = sdf3.format(result.time)
             // "HH" is a 24-hour value from 00 to 23.
-            val h = parseIntOrDefault(d3)
+            val h = d3.parseIntOrDefault()
             // Hours 7–11 give the first value and 12–17 the second. Every other hour, including
             // 0–6 and 18–23, gives the third.
             if (h in 7..11) {
@@ -118,7 +118,7 @@ class AdminClockInViewModel : BaseViewModel() {
             }
 
             val obs = Api.dataService.addClockIn(
-                firstLocation.get() ?: "", secondLocation.get() ?: "", startDate, endDate, note.get(), images
+                firstLocation.get() ?: "", secondLocation.get() ?: "", startDate, endDate, note.get() ?: "", images ?: listOf()
             )
             fetchDataWithoutData(obs, {
                 hideLoading()

@@ -50,8 +50,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
         }
     }
 
-    override val layoutId = R.layout.app_activity_clock_in_area_select
-    override val useDataBinding = true
+    override fun getLayoutId() = R.layout.app_activity_clock_in_area_select
     private val poiAdapter = NearbyLocationAdapter()
 
     /**
@@ -64,14 +63,16 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         )
         val viewModel = viewModelProvider.get(PoiSearchViewModel::class.java)
-        setViewModel(viewModel)
+        vm = viewModel
         // Holds the launch mode. Without the TAG_WHAT extra it is WHAT_DEFAULT, which changes how
         // a click on the first row is handled.
-        getViewModel().pageNum = intent.getIntExtra(TAG_WHAT, WHAT_DEFAULT)
+        vm.pageNum = intent.getIntExtra(TAG_WHAT, WHAT_DEFAULT)
         // The loading view stays until one of the result callbacks set up in setupList runs.
         ViewUtils.showLoading(binding.root as ConstraintLayout)
         setupList()
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         startLocation()
@@ -79,12 +80,12 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
 
     private fun setupList() {
         poiAdapter.apply {
-            setOnLoadMoreListener({ getViewModel().fetchPage() }, binding.rvList)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
             setOnItemClickListener { adapter, view, position ->
                 val resultIntent = Intent()
                 // Outside WHAT_ADMIN mode the first row still returns RESULT_OK but with no
                 // extras, so the caller must handle a result without location fields.
-                if (!(position == 0 && getViewModel().pageNum != 1)) {
+                if (!(position == 0 && vm.pageNum != 1)) {
                     val data = adapter.data[position] as PoiItem
                     resultIntent.putExtra(TAG_LOCATION_SUB, data.title)
                     resultIntent.putExtra(
@@ -101,7 +102,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
             }
         }
 
-        binding.rvList.apply {
+        binding.recyclerView.apply {
             addItemDecoration(
                 DividerDecoration(
                     false, false, ViewUtils.dpToPx(0.5F),
@@ -109,34 +110,34 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
                 )
             )
             setHasFixedSize(true)
-            layoutManager = LinearLayoutManager(hostActivity)
+            layoutManager = LinearLayoutManager(activity)
             adapter = poiAdapter
         }
-        getViewModel().setResultCallbacks({ list, page, total ->
+        vm.setResultCallbacks({ list, page, total ->
             ListStateHelper.bindListWithEmptyText(
                 null,
-                binding.rvList,
+                binding.recyclerView,
                 poiAdapter,
                 list,
                 page,
                 total,
-                emptyDataStringTip = "搜索不到附近的地点~"
+                emptyHintString = "搜索不到附近的地点~"
             )
-            ViewUtils.hideLoading(binding.root as ConstraintLayout)
+            ViewUtils.showContent(binding.root as ConstraintLayout)
         }, { page ->
-            ViewUtils.hideLoading(binding.root as ConstraintLayout)
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             ListStateHelper.showNetworkError(
-                null, binding.rvList,
+                null, binding.recyclerView,
                 poiAdapter, page
             ) {
                 // Retry repeats the page request against the poiSearch that is already set up.
-                getViewModel().fetchPage()
+                vm.fetchPage()
             }
         })
     }
 
     private fun startLocation() {
-        val locationClient = AMapLocationClient(hostActivity)
+        val locationClient = AMapLocationClient(activity)
         val option = LocationHelper.getLocationOption()
         locationClient.setLocationOption(option)
         // The client is destroyed after the first callback, so only one fix is taken each time
@@ -163,11 +164,11 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
 
     private fun requestPoiSearch(latLonPoint: LatLonPoint) {
         // A new PoiSearch is built for each fix because its bound is tied to that point.
-        getViewModel().poiSearch = PoiSearch(hostActivity, getViewModel().query)
+        vm.poiSearch = PoiSearch(activity, vm.query)
         // The search radius is 50 metres around the fix.
-        getViewModel().poiSearch.bound =
+        vm.poiSearch.bound =
             PoiSearch.SearchBound(latLonPoint, 50)
 
-        getViewModel().fetchPage()
+        vm.fetchPage()
     }
 }

@@ -32,9 +32,8 @@ class ClockInDetailViewModel : BaseViewModel() {
 
     fun getLongitude2(): Double = longitude
 
-    fun loadDetail(success: () -> Unit) = launch(
-        Api.dataService.getClockInDetail(targetId)
-    ) {
+    fun loadDetail(success: () -> Unit) = fetchData(
+        Api.dataService.getClockInDetail(targetId), {
 
         // Pattern "u" gives the ISO day number, 1 for Monday to 7 for Sunday, so else covers
         // Sunday.
@@ -66,6 +65,6 @@ class ClockInDetailViewModel : BaseViewModel() {
 
         // Called last, so the callback can already read every field and both coordinates.
         success()
-    }
+    })
 
 }

@@ -24,7 +24,7 @@ class ClockInListViewModel : PagingViewModel<ClockInEntity>() {
         if (userType == 11 || userType == 2) {
 
             loadPage(
-                Api.dataService.getFilteredClockInList(
+                Api.dataService.getClockInStatistics(
                     date,
                     dateFilter,
                     pageNum,
@@ -34,7 +34,7 @@ class ClockInListViewModel : PagingViewModel<ClockInEntity>() {
         } else {
             // All other user types ignore dateFilter and filter only by date.
             loadPage(
-                Api.dataService.getClockInList(
+                Api.dataService.getClockInRecords(
                     date,
                     pageNum,
                     pageSize

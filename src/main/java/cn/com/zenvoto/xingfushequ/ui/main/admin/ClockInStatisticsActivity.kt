@@ -32,8 +32,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
         const val REQUEST_STAFF = 101
     }
 
-    override val useDataBinding = true
-    override val layoutId = R.layout.app_activity_clock_in_statistics
+    override fun getLayoutId() = R.layout.app_activity_clock_in_statistics
 
     private val adapter = ClockInRecordAdapter()
 
@@ -66,10 +65,12 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
             // staffId is null when no Intent came back and 0 when the extra is absent. Either
             // value is passed on unchanged.
             val staffId = data?.getLongExtra("tag_staff_id", 0L)
-            vm.setDateFilter(staffId)
+            vm.dateFilter = staffId
             vm.refresh()
         }
     }
+
+    override fun initData() {}
 
     override fun initListeners() {}
 
@@ -104,7 +105,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
 
             override fun onCalendarSelect(calendar: com.haibin.calendarview.Calendar, isClick: Boolean) {
                 showSelectedDate(calendar)
-                val dateStr = vm.dateFormatter.format(calendar.timeInMillis)
+                val dateStr = vm.dateFormat.format(calendar.timeInMillis)
                 loadDataForDate(dateStr)
             }
         })
@@ -133,7 +134,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
     private fun setupRecyclerView() {
         adapter.setOnItemClickListener(
             BaseQuickAdapter.OnItemClickListener { _, _, position ->
-                ClockInDetailActivity.reactToActivity(
+                ClockInDetailActivity.start(
                     activity,
                     adapter.getItem(position)?.targetId ?: 0L
                 )
@@ -151,7 +152,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
         vm.setResultCallbacks(
             { list: List<ClockInEntity>, lastPage: Int, total: Int ->
                 ListStateHelper.bindListWithEmptyText(
-                    null, binding.rvList, adapter, list, lastPage, total, emptyText = "暂无打卡记录"
+                    null, binding.rvList, adapter, list, lastPage, total, emptyHintString = "暂无打卡记录"
                 )
             },
             { lastPage: Int ->
@@ -168,7 +169,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
 
     private fun loadDataForDate(dateStr: String) {
         // The date is stored before refresh() so that the reload uses the newly selected day.
-        vm.setDate(dateStr)
+        vm.date = dateStr
         // Old records are cleared and the loading view is shown, so the previous day's list is not
         // visible while the new one loads.
         adapter.setNewData(null)

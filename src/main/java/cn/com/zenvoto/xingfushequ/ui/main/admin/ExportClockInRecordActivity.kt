@@ -21,8 +21,7 @@ import java.util.Calendar
 class ExportClockInRecordActivity :
     ZActivity<ExportClockInRecordBinding, ExportViewModel>() {
 
-    override val layoutId = R.layout.app_activity_export_clock_in_record
-    override val useDataBinding = true
+    override fun getLayoutId() = R.layout.app_activity_export_clock_in_record
     private val recordAdapter = SelectableStaffAdapter()
     /**
      * This is captured once at creation. The default query month and the picker limits are based
@@ -37,12 +36,12 @@ class ExportClockInRecordActivity :
             ViewModelProvider.AndroidViewModelFactory.getInstance(application)
         )
         val viewModel = viewModelProvider.get(ExportViewModel::class.java)
-        setViewModel(viewModel)
-        binding.adminViewModel = getViewModel()
+        vm = viewModel
+        binding.adminViewModel = vm
         setupList()
-        getViewModel().year.set(calendar.get(Calendar.YEAR))
+        vm.year.set(calendar.get(Calendar.YEAR))
         // Calendar.MONTH is zero-based, so adding 1 gives 1 to 12.
-        getViewModel().month.set(calendar.get(Calendar.MONTH) + 1)
+        vm.month.set(calendar.get(Calendar.MONTH) + 1)
         binding.etQueryDateWrapper.setOnClickListener(object : View.OnClickListener {
             // 1 秒内的重复点击被忽略
             private var lastClickTime = 0L
@@ -53,20 +52,20 @@ class ExportClockInRecordActivity :
                 // at 0, so the first click always passes.
                 if (currentTimeMillis - lastClickTime > 1000L) {
                     lastClickTime = currentTimeMillis
-                    val picker = DatePicker(hostActivity, 1)
+                    val picker = DatePicker(activity, 1)
                     picker.setOnDatePickListener(object : DatePicker.OnYearMonthPickListener {
                         override fun onDatePicked(year: String, month: String) {
                             // The picker returns year and month as strings, which are stored as
                             // integers in the view model.
-                            getViewModel().year.set(year.parseIntOrDefault())
-                            getViewModel().month.set(month.parseIntOrDefault())
+                            vm.year.set(year.parseIntOrDefault())
+                            vm.month.set(month.parseIntOrDefault())
                         }
                     })
                     picker.setRangeStart(calendar.get(Calendar.YEAR) - 2, calendar.get(Calendar.MONTH) + 1)
                     picker.setRangeEnd(calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH) + 1)
                     // The picker opens on the month currently held in the view model, so a
                     // previous choice is kept.
-                    picker.setSelectedItem(getViewModel().year.get(), getViewModel().month.get())
+                    picker.setSelectedItem(vm.year.get(), vm.month.get())
                     picker.setLabel("年", "月", "")
                     picker.setAnimationStyle(R.style.DialogCenterAnim)
                     picker.setTextColor(
@@ -89,8 +88,10 @@ class ExportClockInRecordActivity :
 
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        getViewModel().loadSolvers {
+        vm.loadSolvers {
             recordAdapter.setNewData(it)
             // Submit is wired only after loadSolvers delivers a list. Until then this handler is
             // not attached.
@@ -107,10 +108,10 @@ class ExportClockInRecordActivity :
                             // 0 是全部
                             if (recordAdapter.selectedPosition == 0) {
                                 // A null userId requests the records of everyone.
-                                getViewModel().exportRecords(null) {}
+                                vm.exportRecords(null) {}
                             } else {
                                 // Any other row exports only the records of that row's userId.
-                                getViewModel().exportRecords(
+                                vm.exportRecords(
                                     recordAdapter.data[recordAdapter.selectedPosition].userId,
                                     {})
                             }
@@ -126,7 +127,7 @@ class ExportClockInRecordActivity :
             recordAdapter.selectedPosition = position
         }
         binding.rvList.apply {
-            layoutManager = LinearLayoutManager(hostActivity)
+            layoutManager = LinearLayoutManager(activity)
             addItemDecoration(
                 DividerDecoration(
                     false, false, ViewUtils.dpToPx(0.5F),

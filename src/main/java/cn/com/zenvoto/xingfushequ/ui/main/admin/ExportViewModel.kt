@@ -23,7 +23,7 @@ class ExportViewModel : BaseViewModel() {
     fun loadSolvers(success: (MutableList<SolverEntity>) -> Unit) {
         val obs = Api.dataService.getClockInExportList()
         fetchData(obs, { result ->
-            result.add(0, SolverEntity(nickName = "全部员工"))
+            result.add(0, SolverEntity(userName = "全部员工"))
             success(result)
         })
     }

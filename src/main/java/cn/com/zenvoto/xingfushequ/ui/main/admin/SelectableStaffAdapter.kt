@@ -3,7 +3,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.admin
 import android.graphics.Typeface
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.entity.SolverEntity
-import cn.com.zenvoto.xingfushequ.utils.toColor
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -46,7 +46,7 @@ class SelectableStaffAdapter :
         )
         .setTextColor(
             R.id.tv_user_name,
-            if (helper.adapterPosition == selectedPosition) R.color.app_colorPrimary.toColor() else R.color.app_color_text_black.toColor()
+            if (helper.adapterPosition == selectedPosition) ViewUtils.getColor(R.color.app_colorPrimary) else ViewUtils.getColor(R.color.app_color_text_black)
         )
         .setGone(R.id.iv_right, helper.adapterPosition == selectedPosition)
 

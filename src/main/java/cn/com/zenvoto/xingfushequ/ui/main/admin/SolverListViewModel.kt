@@ -19,7 +19,7 @@ class SolverListViewModel : BaseViewModel() {
   fun loadSolvers(result: (List<SolverEntity>) -> Unit) {
     fetchData(
         Api.dataService
-            .getSolverList(), { solvers ->
+            .getClockInFilterList(), { solvers ->
       //按首字母将列表排序分组
       viewModelScope.launch {
         // Keys starting with A-Z sort before all others. Within each group, keys compare as plain

@@ -31,8 +31,8 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
 
     override fun parseArguments(savedInstanceState: Bundle?) {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
-        viewModel = ViewModelProvider(this, factory).get(StoreApplyViewModel::class.java)
-        binding.viewModel = viewModel
+        vm = ViewModelProvider(this, factory).get(StoreApplyViewModel::class.java)
+        binding.viewModel = vm
 
         initViews()
     }
@@ -49,9 +49,9 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
         binding.tvSendVerifyCode.setOnClickListener {
             // isSubmitting stays true from a successful send until the timer finishes, which
             // blocks further sends during the countdown.
-            if (viewModel.isSubmitting.get()) return@setOnClickListener
-            viewModel.sendVerifyCode {
-                viewModel.isSubmitting.set(true)
+            if (vm.isSubmitting.get()) return@setOnClickListener
+            vm.sendVerifyCode {
+                vm.isSubmitting.set(true)
                 // Shows 120 straight away to match the 120000 ms timer, before its first tick.
                 binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
                 // The phone field stays locked until onFinish, so the number cannot change while
@@ -80,6 +80,8 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
 
 
 
+    override fun initData() {}
+
     override fun initListeners() {
 
     }
@@ -94,7 +96,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
             if (currentTimeMillis - lastClickTime > 1000) {
                 lastClickTime = currentTimeMillis
 
-                activity.viewModel.submitApply {
+                activity.vm.submitApply {
 
                     // The status is stored before the dialog appears, so it is kept even if the
                     // user never taps confirm.
@@ -150,7 +152,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = getString(R.string.app_resend)
                 // Clearing the flag lets the send button work again as "resend".
-                viewModel.isSubmitting.set(false)
+                vm.isSubmitting.set(false)
                 binding.etPhone.isFocusable = true
                 binding.etPhone.isFocusableInTouchMode = true
                 binding.etPhone.isClickable = true

@@ -26,11 +26,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  */
 class StaffFilterActivity : ZActivity<StaffFilterBinding, SolverListViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_staff_filter
+    override fun getLayoutId() = R.layout.app_activity_staff_filter
 
-    override val immersive: Boolean
-        get() = true
+    override fun statusBarIsTransparent() = true
 
     private val listAdapter = SolverListAdapter()
     private val filteredAdapter = SolverListAdapter()
@@ -41,11 +39,11 @@ class StaffFilterActivity : ZActivity<StaffFilterBinding, SolverListViewModel>()
 
     override fun parseArguments(bundle: Bundle?) {
 
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(SolverListViewModel::class.java)
-        binding.viewModel = viewModel
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(SolverListViewModel::class.java)
+        binding.viewModel = vm
 
         // ignore repeated clicks within one second
-        binding.ivBack.setOnClickListener(object : View.OnClickListener {
+        binding.backButton.setOnClickListener(object : View.OnClickListener {
             // Starts at zero, so the first tap always passes.
             private var lastClickTime = 0L
 
@@ -140,14 +138,16 @@ class StaffFilterActivity : ZActivity<StaffFilterBinding, SolverListViewModel>()
         }
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
 
-        viewModel.loadSolvers {
+        vm.loadSolvers {
             listAdapter.setNewData(it)
 
             // Bound only once the solvers are loaded. It jumps to the first entry whose index
             // matches and does nothing when no entry has it.
-            binding.indexBar.setOnTouchAreaIndexChange { _, index ->
+            binding.indexBar.onTouchAreaIndexChange = { _, index ->
                 var position = -1
                 val data = listAdapter.data
                 for (i in 0 until data.size) {

@@ -42,7 +42,7 @@ class StaffVerifyViewModel : BaseViewModel() {
   fun loadVerifyDetail(success: () -> Unit) {
     fetchData(
         Api.dataService
-            .getStaffVerifyDetail(targetId, userId), { detail ->
+            .getStaffDetail(targetId, userId), { detail ->
       nameField.set(detail.name)
       mobileField.set(detail.mobile)
       // Drops the last three characters, e.g. "12:30:45" becomes "12:30".
@@ -102,7 +102,7 @@ class StaffVerifyViewModel : BaseViewModel() {
     showLoading("正在审批...")
     fetchDataWithoutData(
         Api.dataService
-            .reviewStaffVerify(finalAgreement, responseText, targetId, userId),
+            .auditStaff(finalAgreement, responseText ?: "", targetId, userId),
         {
           hideLoading()
           success()

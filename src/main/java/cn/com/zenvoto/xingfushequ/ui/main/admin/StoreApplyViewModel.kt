@@ -25,7 +25,7 @@ class StoreApplyViewModel : BaseViewModel() {
             ToastUtil.showShortText("请输入您的真实姓名")
             return
         }
-        if (!isValidPhone(mobile.get())) {
+        if (!mobile.get().isValidPhone()) {
             ToastUtil.showShortResId(R.string.app_invalid_phone_number)
             return
         }
@@ -47,7 +47,7 @@ class StoreApplyViewModel : BaseViewModel() {
             ToastUtil.showShortText("请输入您的职责")
             return
         }
-        if (!isValidPhone(mobile.get())) {
+        if (!mobile.get().isValidPhone()) {
             ToastUtil.showShortResId(R.string.app_invalid_phone_number)
             return
         }

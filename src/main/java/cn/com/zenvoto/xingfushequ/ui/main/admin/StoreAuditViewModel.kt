@@ -41,7 +41,7 @@ class StoreAuditViewModel : BaseViewModel() {
     var isNeedShowLoading = MutableLiveData(true)
 
     fun loadDetail(msgType: Int, success: () -> Unit) {
-        if (isNeedShowLoading.value!!) handleError()
+        if (isNeedShowLoading.value!!) showLoading()
         when (msgType) {
             // Message types 9, 10 and 11 load the shop application; every other type loads the
             // shop modification application.
@@ -62,8 +62,8 @@ class StoreAuditViewModel : BaseViewModel() {
         when (msgType) {
             // Only type 9 is audited as a shop application; every other type, including 10 and 11,
             // goes to auditShopModify.
-            9 -> fetchDataWithoutData(Api.dataService.auditShop(isOk, reason, msgId), { success() })
-            else -> fetchDataWithoutData(Api.dataService.auditShopModify(isOk, reason, msgId), { success() })
+            9 -> fetchDataWithoutData(Api.dataService.auditShop(isOk, reason ?: "", msgId), { success() })
+            else -> fetchDataWithoutData(Api.dataService.auditShopModify(isOk, reason ?: "", msgId), { success() })
         }
     }
 
@@ -97,8 +97,8 @@ class StoreAuditViewModel : BaseViewModel() {
             if (!honoraryList.isNullOrEmpty()) honoraryList.clear()
             honoraryList.addAll(data.honoraryList)
         }
-        businessHours.set(ViewUtils.formatHours(data.businessDate, data.businessStartTime, data.businessEndTime))
-        deliveryHours.set(ViewUtils.formatHours(data.sendDate, data.sendStartTime, data.sendEndTime))
+        businessHours.set(ViewUtils.formatBusinessTime(data.businessDate, data.businessStartTime, data.businessEndTime))
+        deliveryHours.set(ViewUtils.formatBusinessTime(data.sendDate, data.sendStartTime, data.sendEndTime))
         distance.set(ViewUtils.formatDistance(data.distance))
         // An empty or null minPrice keeps the previous text; "20" becomes "20元起送".
         if (!data.minPrice.isNullOrEmpty()) minPrice.set("${data.minPrice}元起送")

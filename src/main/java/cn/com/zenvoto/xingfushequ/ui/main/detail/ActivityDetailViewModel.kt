@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.fetchData
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -39,7 +38,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
         onFailure: () -> Unit
     ) {
         fetchData(
-            Api.dataService.getItemDetail("activity", targetId),
+            Api.dataService.getNewsDetail("activity", targetId),
             {
                 titleLive.value = it.title
                 status = it.tagStatus
@@ -73,7 +72,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
     override fun fetchPage() {
         loadPage(
             Api.dataService
-                .getCommentList(targetId, getPageNum(), getPageSize())
+                .getComments(targetId, pageNum, pageSize)
         )
     }
 
@@ -128,7 +127,7 @@ class ActivityDetailViewModel : PagingViewModel<CommentEntity>() {
 
         fetchDataWithoutData(
             Api.dataService
-                .addPrize(targetId, 1),
+                .likeCommunityItem(targetId, 1),
             {
                 submitting = false
                 onSuccess()

@@ -16,8 +16,8 @@ import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentAnnouncementDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.AnnouncementDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
@@ -28,7 +28,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 
-class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBinding,
+class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding,
         CommentDetailViewModel>(), DetailWithCommentActivity.CommentPostListener {
 
     private val layoutResId = R.layout.app_fragment_community_detail
@@ -40,21 +40,21 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
      * Inflated with no parent and attached only later as the list header. First access must happen
      * while hostActivity is non-null, which parseArguments guarantees.
      */
-    private val headerBinding: AppHeaderFragmentAnnouncementDetailBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentAnnouncementDetailBinding>(LayoutInflater.from(hostActivity!!),
+    private val headerBinding: AnnouncementDetailBinding by lazy {
+        DataBindingUtil.inflate<AnnouncementDetailBinding>(LayoutInflater.from(hostActivity!!),
                 R.layout.app_header_fragment_announcement_detail, null, false)
     }
 
     override fun parseArguments(args: Bundle?) {
         // The ViewModel is scoped to this fragment and built with the application instance.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(CommentDetailViewModel::class.java)
         // Falls back to 0 when the argument is absent. The key must match the one written in
         // newInstance.
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0L
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0L
 
         headerBinding.lifecycleOwner = this
-        headerBinding.setAnnouncement(viewModel)
+        headerBinding.setAnnouncement(vm)
 
         // The loading state stays up until the detail callback swaps it for content or for the
         // error view.
@@ -67,9 +67,9 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
     override fun initListeners() {
         // The success callback receives the body HTML, which is inserted verbatim into the page
         // template. On failure, the retry calls initListeners again and repeats the whole load.
-        viewModel.loadDetail({
-            AnalyticsHelper.trackEvent("open_announcement", "targetId" to viewModel.targetId, "targetName" to viewModel.targetName.value)
-            if (viewModel.prize) {
+        vm.loadDetail({
+            AnalyticsHelper.trackEvent("open_announcement", "targetId" to vm.targetId, "targetName" to vm.targetName.value)
+            if (vm.prize) {
                 headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 headerBinding.ivPrize.imageTintList = null
                 headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
@@ -101,7 +101,7 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                     "}}} </script></head><body>$it</body></html>", "text/html", "UTF-8", null)
             // Comments are only requested after the detail has loaded, so the header is filled
             // before the list.
-            viewModel.refresh()
+            vm.refresh()
 
             // 隐藏加载指示器
             ViewUtils.showContent(binding.root as ConstraintLayout)
@@ -175,9 +175,9 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                         // Runs only after the like succeeds. The count is bumped locally instead
                         // of being re-fetched, and the prized styling matches the one applied in
                         // loadDetail.
-                        viewModel.like {
-                            viewModel.prize = true
-                            viewModel.likeCount.set(viewModel.likeCount.get().toInt().inc())
+                        vm.like {
+                            vm.prize = true
+                            vm.likeCount.set(vm.likeCount.get().toInt().inc())
                             headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                             headerBinding.ivPrize.imageTintList = null
                             headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
@@ -206,8 +206,8 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                 if (currentClickTime - lastClickTime > 1000L) {
                     lastClickTime = currentClickTime
                     ShareHelper.showShareMenu(hostActivity!!,
-                            viewModel.targetId, viewModel.targetName.value, viewModel.summary,
-                            viewModel.imageUrl, 4)
+                            vm.targetId, vm.targetName.value, vm.summary,
+                            vm.imageUrl, 4)
                             .show(childFragmentManager)
                 }
             }
@@ -222,7 +222,7 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
             // bindToRecyclerView.
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener({
-                viewModel.fetchPage()
+                vm.fetchPage()
             }, binding.rvListComment)
             setOnItemClickListener { adapter, _, position ->
                 val replyData = adapter.getItem(position) as CommentEntity
@@ -241,13 +241,13 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                     0, R.color.app_color_white))
             layoutManager = LinearLayoutManager(hostActivity)
         }
-        viewModel.setResultCallbacks({ data, ex, page ->
+        vm.setResultCallbacks({ data, ex, page ->
             ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, data, ex, page) {
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { ex ->
             ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, ex, {
-                viewModel.fetchPage()
+                vm.fetchPage()
             })
         })
 
@@ -258,8 +258,8 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
      * server.
      */
     override fun onCommentAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.set(viewModel.commentCount.get().toInt().inc())
+        vm.refresh()
+        vm.commentCount.set(vm.commentCount.get().toInt().inc())
     }
 
     override fun onDestroyView() {

@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.request
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -30,7 +29,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
      * 加载公告详情
      */
     fun loadDetail(success: (String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.getDetail("notice", targetId), {
+        fetchData(Api.dataService.getNewsDetail("notice", targetId), {
             targetName.postStringValue(it.title)
             location.postStringValue(if (it.communityName.isEmpty()) it.streetName else it.communityName)
             // Keeps all but the last nine characters of the time string; a string shorter than
@@ -40,7 +39,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
             commentCount.postIntValue(it.commentNum)
             shareCount.postIntValue(it.shareNum)
             prize = it.isLike
-            imageUrl = it.imageUrl
+            imageUrl = it.imageUrl ?: ""
             // An ellipsis is added only to non-empty text.
             simplifiedContent = if (it.simplifyContent.isEmpty()) "" else "${it.simplifyContent}..."
             success(it.content)
@@ -51,7 +50,7 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
      * 加载评论
      */
     override fun fetchPage() {
-        loadPage(Api.getCommentList(targetId, pageNum(), pageSize))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     /**
@@ -72,15 +71,15 @@ class CommentDetailViewModel : PagingViewModel<CommentEntity>() {
             "prize", "type" to 4, "targetId" to targetId,
             "targetName" to targetName.value
         )
-        fetchDataWithoutData(Api.like(targetId, 4), {
+        fetchDataWithoutData(Api.dataService.likeCommunityItem(targetId, 4), {
             requesting = false
             success()
 
             // 提交任务记录，忽略返回结果
             val timestamp = System.currentTimeMillis()
             // The signature must use the same mission code and timestamp as the call itself.
-            request(
-                Api.submitMissionPoint(
+            fetchData(
+                Api.dataService.submitMissionPoint(
                     TokenCrypto.sign(1005, timestamp),
                     1005, timestamp
                 ), {})

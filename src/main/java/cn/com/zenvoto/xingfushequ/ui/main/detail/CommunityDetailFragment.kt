@@ -19,7 +19,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentActivityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.ActivityDetailHeaderBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
@@ -56,11 +56,11 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     /**
      * 头部List Header
      */
-    private val headerBinding: AppHeaderFragmentActivityDetailBinding by lazy {
+    private val headerBinding: ActivityDetailHeaderBinding by lazy {
         // Inflated with a null parent and created lazily on first access, so hostActivity must
         // already be attached by then. The same instance serves as the list header and receives
         // the WebView lifecycle calls below.
-        DataBindingUtil.inflate<AppHeaderFragmentActivityDetailBinding>(
+        DataBindingUtil.inflate<ActivityDetailHeaderBinding>(
             LayoutInflater.from(hostActivity!!),
             R.layout.app_header_fragment_activity_detail, null, false
         )
@@ -68,23 +68,23 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
 
     /**
      * The ViewModel has to be assigned here, before headerBinding is touched and before the setup
-     * calls, since all of them read viewModel. A missing "tag_target_id" argument leaves targetId
+     * calls, since all of them read vm. A missing "tag_target_id" argument leaves targetId
      * at 0.
      */
     override fun parseArguments(b: Bundle?) {
         // 关联ViewModel
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )
             .get(ActivityDetailViewModel::class.java)
 
         // 解析参数
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0L
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0L
 
         // 关联DataBinding
         headerBinding.lifecycleOwner = this
-        headerBinding.detailViewModel = viewModel
+        headerBinding.detailViewModel = vm
 
         // 默认显示加载中
         (binding.root as ConstraintLayout).showLoading()
@@ -101,14 +101,14 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      * 加载数据
      */
     override fun initListeners() {
-        val targetId = viewModel.targetId
-        val targetName = viewModel.targetName.value
+        val targetId = vm.targetId
+        val targetName = vm.targetName.value
         AnalyticsHelper.trackEvent("open_activity", "targetId" to targetId, "targetName" to targetName)
 
         // On success the detail body arrives as it and is placed unescaped inside <body>. The page
         // script calls window.jsListener, so the WebView needs a JavaScript object under that
         // name.
-        viewModel.loadActivityDetail({
+        vm.loadActivityDetail({
             setupAttendButton()
 
             val header = headerBinding
@@ -150,7 +150,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             )
             // Comments are fetched only after the detail has loaded, and content replaces the
             // loading state only on this path.
-            viewModel.refresh()
+            vm.refresh()
             (binding.root as ConstraintLayout).showContent()
         }, {
             (binding.root as ConstraintLayout).showRetry {
@@ -244,9 +244,9 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                     if (UserPrefs.isLoggedIn()) {
                         // The like state and count are bumped locally only on success, with no
                         // refetch of the detail.
-                        viewModel.givePrize {
-                            viewModel.prize = true
-                            viewModel.likeCount.set(viewModel.likeCount.get() + 1)
+                        vm.givePrize {
+                            vm.prize = true
+                            vm.likeCount.set(vm.likeCount.get() + 1)
                         }
                     } else {
                         DialogHelper
@@ -265,7 +265,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 val now = System.currentTimeMillis()
                 if (now - lastClickTime > 1000L) {
                     lastClickTime = now
-                    (hostActivity as DetailWithCommentActivity).openUserDetail()
+                    (hostActivity as DetailWithCommentActivity).showCommentInput()
                 }
             }
         })
@@ -280,10 +280,10 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                     lastClickTime = now
                     ShareHelper.showShareMenu(
                         hostActivity!!,
-                        viewModel.targetId,
-                        viewModel.targetName.value,
-                        viewModel.summary,
-                        viewModel.imageUrl,
+                        vm.targetId,
+                        vm.targetName.value,
+                        vm.summary,
+                        vm.imageUrl,
                         1
                     )
                         .show(childFragmentManager)
@@ -304,13 +304,13 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
                 override fun onLoadMoreRequested() {
-                    viewModel.fetchPage()
+                    vm.fetchPage()
                 }
             }, binding.rvListComment)
             onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val entity = adapter.getItem(position) as CommentEntity
-                    (hostActivity as DetailWithCommentActivity).openUserDetail(entity.userId, entity.userName)
+                    (hostActivity as DetailWithCommentActivity).showCommentInput(entity.userId, entity.userName)
                 }
             }
         }
@@ -332,7 +332,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
 
         // 监听ViewModel结果事件
-        viewModel.setResultCallbacks({ list, currPage, totalPage ->
+        vm.setResultCallbacks({ list, currPage, totalPage ->
             ListStateHelper.bindCommentList(
                 binding.rvListComment,
                 commentAdapter,
@@ -341,11 +341,11 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 totalPage,
                 R.layout.app_holder_empty_comment_transparent_bg
             ) {
-                (hostActivity as DetailWithCommentActivity).openUserDetail()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, {
             ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, it) {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
@@ -354,19 +354,19 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         headerBinding.tvAttend.apply {
             // Enabled only for status 1 or 2 and only while not joined. Any other status leaves
             // the button disabled.
-            isEnabled = (viewModel.status == 2
-                    || viewModel.status == 1)
-                    && !viewModel.isJoined
+            isEnabled = (vm.status == 2
+                    || vm.status == 1)
+                    && !vm.isJoined
         }
 
         // Status 3 is checked first, so a finished activity shows the ended text even when the
         // user had joined.
         headerBinding.tvAttend.text = when {
-            viewModel.status == 3 -> {
-                "活动已结束（已有${viewModel.participateCount}人参加）"
+            vm.status == 3 -> {
+                "活动已结束（已有${vm.participateCount}人参加）"
             }
-            viewModel.isJoined -> {
-                "已参加（已有${viewModel.participateCount}人参加）"
+            vm.isJoined -> {
+                "已参加（已有${vm.participateCount}人参加）"
             }
             else -> {
                 "参   加"
@@ -392,7 +392,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         val hasCommunityInfo = UserPrefs.communityName.isNotEmpty()
                                 || UserPrefs.streetName.isNotEmpty()
                         if (hasCommunityInfo) {
-                            viewModel.joinActivity {
+                            vm.joinActivity {
                                 // A successful join reloads the full detail. This refreshes the
                                 // button state, sets its listener again and sends another
                                 // "open_activity" event.
@@ -436,9 +436,9 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      * The list is refetched, but the comment counter is raised locally by one rather than read
      * back.
      */
-    override fun onCommentSent() {
-        viewModel.refresh()
-        viewModel.commentCount.set(viewModel.commentCount.get() + 1)
+    override fun onCommentAdded() {
+        vm.refresh()
+        vm.commentCount.set(vm.commentCount.get() + 1)
     }
 
     companion object {

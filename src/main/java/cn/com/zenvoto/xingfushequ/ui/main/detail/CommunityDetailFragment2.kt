@@ -18,8 +18,8 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentClanDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.ClanDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
@@ -32,7 +32,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailBinding, DetailViewModel>(),
+class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBinding, DetailViewModel>(),
     DetailWithCommentActivity.CommentPostListener {
 
     /**
@@ -46,7 +46,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
      * Inflated without a parent on first access, so hostActivity must be set by then.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentClanDetailBinding>(LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_clan_detail, null, false)
+        DataBindingUtil.inflate<ClanDetailBinding>(LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_clan_detail, null, false)
     }
 
     companion object Factory {
@@ -71,11 +71,11 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
         // The view model is scoped to this fragment and created with the application instance.
         val vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(DetailViewModel::class.java)
-        viewModel = vm
+        vm = vm
         // The key must match the one written in newInstance. A missing bundle falls back to 0.
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0
         headerBinding.lifecycleOwner = this
-        headerBinding.clan = viewModel
+        headerBinding.clan = vm
 
         (binding.root as ConstraintLayout).showLoading()
 
@@ -85,16 +85,16 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
     }
 
     override fun initListeners() {
-        viewModel.loadDetail(
+        vm.loadDetail(
             {
                 AnalyticsHelper.trackEvent(
                     "open_clan",
-                    "targetId" to viewModel.targetId,
-                    "targetName" to viewModel.titleField.value
+                    "targetId" to vm.targetId,
+                    "targetName" to vm.titleField.value
                 )
                 // If the user has already given a prize, the header shows the prized state.
                 // PrizeClickListener applies the same state after a successful givePrize.
-                if (viewModel.prize) {
+                if (vm.prize) {
                     headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                     headerBinding.ivPrize.imageTintList = null
                     headerBinding.tvRank.setTextColor(colorOf(R.color.app_colorPrimary))
@@ -120,7 +120,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
 
                 // Comments are only requested after the detail has loaded, so the header sits
                 // above the first page.
-                viewModel.refresh()
+                vm.refresh()
 
                 (binding.root as ConstraintLayout).hideLoading()
             },
@@ -172,7 +172,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
         commentAdapter.bindToRecyclerView(binding.rvListComment)
         // This has to follow bindToRecyclerView, because it needs the attached RecyclerView.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity).showCommentInput(entity.userId, entity.userName)
@@ -192,7 +192,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
 
         // Result and error callbacks are registered on the view model. A failed page is retried
         // through fetchPage.
-        viewModel.setResultCallbacks({ list, page, total ->
+        vm.setResultCallbacks({ list, page, total ->
             ListStateHelper.bindCommentList(
                 binding.rvListComment,
                 commentAdapter,
@@ -204,7 +204,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
             ListStateHelper.showCommentError(
                 binding.rvListComment,
                 commentAdapter,
-                code, { viewModel.fetchPage() })
+                code, { vm.fetchPage() })
         })
     }
 
@@ -213,8 +213,8 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
      * throws if commentCount has never been set.
      */
     override fun onCommentAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.value = viewModel.commentCount.value!! + 1
+        vm.refresh()
+        vm.commentCount.value = vm.commentCount.value!! + 1
     }
 
     class PrizeClickListener(

@@ -34,7 +34,7 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
      * details.
      */
     fun loadDetail(success: (content: String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.dataService.d("vote", targetId)
+        fetchData(Api.dataService.getNewsDetail("vote", targetId)
                 , {
             targetName.postStringValue(it.title)
             status = it.tagStatus
@@ -64,13 +64,13 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.dataService.b(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     fun vote(list: List<VoteEntity>, success: () -> Unit) {
         showLoading("正在投票...")
         fetchDataWithoutData(
-                Api.dataService.a(targetId, list.map { it.id })
+                Api.dataService.voteActivity(targetId, list.map { it.id })
                 , {
             hideLoading()
             // Set before success runs, so the callback already sees the voted state.
@@ -81,7 +81,7 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
             // Signed with the same timestamp it sends. The result is ignored and no failure
             // handler is passed.
             fetchData(
-                    Api.dataService.a(TokenCrypto.sign(1007, timeStamp)
+                    Api.dataService.submitMissionPoint(TokenCrypto.sign(1007, timeStamp)
                             , 1007, timeStamp)
                     , {})
         }
@@ -101,12 +101,12 @@ class DetailPresenter : PagingViewModel<CommentEntity>() {
                 , "type" to 2
                 , "targetId" to targetId
                 , "targetName" to targetName.value)
-        fetchDataWithoutData(Api.dataService.c(targetId, 2)
+        fetchDataWithoutData(Api.dataService.likeCommunityItem(targetId, 2)
                 , {
             prizing = false
             success.invoke()
             val timeStamp = System.currentTimeMillis()
-            fetchData(Api.dataService.a(TokenCrypto.sign(1005, timeStamp)
+            fetchData(Api.dataService.submitMissionPoint(TokenCrypto.sign(1005, timeStamp)
                     , 1005, timeStamp)
                     , {})
         }

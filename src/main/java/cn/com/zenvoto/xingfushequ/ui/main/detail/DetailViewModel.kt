@@ -46,14 +46,14 @@ class DetailViewModel : PagingViewModel<CommentEntity>() {
                 summary = if (it.simplifyContent.isEmpty()) "" else "${it.simplifyContent}..."
                 success(it.content)
             },
-            failed = {
+            fail = {
                 failed()
             }
         )
     }
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getComments(targetId, getPageNum(), getPageSize()))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     fun givePrize(success: () -> Unit) {

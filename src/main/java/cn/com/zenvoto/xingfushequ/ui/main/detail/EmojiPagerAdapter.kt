@@ -16,7 +16,7 @@ class EmojiPagerAdapter internal constructor(manager: FragmentManager, private v
         val f = FacePageFragment.newInstance(position)
         // "[e_delete]" is never inserted as text. It becomes a DEL key press, which reaches
         // whichever view has focus.
-        f.setOnItemClickListener { emojiName, _ ->
+        f.onItemClickListener = { emojiName, _ ->
             if (emojiName == "[e_delete]") {
                 // 模拟按下删除键
                 activity.lifecycleScope.launch(Dispatchers.Default) {
@@ -28,9 +28,9 @@ class EmojiPagerAdapter internal constructor(manager: FragmentManager, private v
                 }
             } else {
                 if (emojiName.isNotEmpty()) {
-                    val et = activity.binding.etInput
+                    val et = activity.binding.commentInput
                     val editable = et.editableText // 获取EditText中输入的内容
-                    val start = activity.binding.etInput.selectionStart // 获取光标的位置
+                    val start = activity.binding.commentInput.selectionStart // 获取光标的位置
                     editable.insert(start, emojiName) // 在光标所在位置插入emoji表情
                 }
             }

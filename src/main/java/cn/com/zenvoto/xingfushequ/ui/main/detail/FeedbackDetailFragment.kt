@@ -30,8 +30,8 @@ import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentFeedbackDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FeedbackDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.adapter.FeedbackHandleTimelineListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackEndActivity
@@ -59,7 +59,7 @@ import com.shehuan.nicedialog.NiceDialog
 import com.shehuan.nicedialog.ViewHolder
 import com.willy.ratingbar.ScaleRatingBar
 
-class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBinding, FeedbackDetailViewModel>(),
+class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, FeedbackDetailViewModel>(),
     DetailWithCommentActivity.CommentPostListener {
     private var pendingStatusRefresh = false
 
@@ -93,14 +93,14 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
 
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(FeedbackDetailViewModel::class.java)
-        viewModel.targetId = arguments?.getLong(ARG_TARGET_ID) ?: 0L
-        viewModel.itemType = arguments?.getInt(ARG_DURATION_TYPE) ?: 0
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(FeedbackDetailViewModel::class.java)
+        vm.targetId = arguments?.getLong(ARG_TARGET_ID) ?: 0L
+        vm.itemType = arguments?.getInt(ARG_DURATION_TYPE) ?: 0
         headerBinding.lifecycleOwner = this
-        headerBinding.feedbackDetailViewModel = viewModel
+        headerBinding.feedbackDetailViewModel = vm
         showLoadingView(binding.root as ConstraintLayout)
 
-        when (viewModel.itemType) {
+        when (vm.itemType) {
             0 -> {
                 binding.toolbar.setBgVisibility(false)
                 binding.toolbar.setBackgroundColor(Color.WHITE)
@@ -122,7 +122,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
     }
 
     override fun initListeners() {
-        viewModel.loadFeedbackDetail({
+        vm.loadFeedbackDetail({
             onFeedbackLoaded(it)
         }, {
             //Display error hint
@@ -132,19 +132,19 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
 
     private fun onFeedbackLoaded(it: FeedbackItemEntity) {
 
-        if (viewModel.prize) {
+        if (vm.prize) {
             headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
             headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
         }
-        updateStatus(viewModel.status)
-        if (viewModel.createUserName.value != "匿名用户") {
+        updateStatus(vm.status)
+        if (vm.createUserName.value != "匿名用户") {
             headerBinding.btnCreator.setOnClickListener(CreatorClickListener(headerBinding.btnCreator,1000,this))
         }
         val textZoom = headerBinding.webView.fontScaleFor(0)
         headerBinding.webView.loadDataWithBaseURL(null, "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}body {word-break:break-all;word-wrap:break-word;font-size: $textZoom" + "rem;text-align: justify;}p {line-height: 160%;padding-bottom: 1.2rem}img{width:auto;max-width:100%}</style>" + "<script>function reformatImg(){window.jsListener.initialImgUrls();var b=document.getElementsByTagName(\"img\");for(var a=0;" + "a<b.length;a++){window.jsListener.addImgUrl(b[a].getAttribute(\"src\"));b[a].onclick=function(){window.jsListener.startShowImageActivity(this.src)}}} </script>" +
                 "</head><body>${it.content}</body></html>", "text/html", "UTF-8", null)
 
-        viewModel.refresh()
+        vm.refresh()
 
 
         if (it.records.isNullOrEmpty()) {
@@ -162,7 +162,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             }
         }
         showContentView(binding.root as ConstraintLayout)
-        if (viewModel.userType == 3 && viewModel.status == 3 && viewModel.score == 0) {
+        if (vm.userType == 3 && vm.status == 3 && vm.score == 0) {
             binding.root.post {
                 NiceDialog.init()
                         .setLayoutId(R.layout.app_dialog_feedback_detail_advice)
@@ -178,13 +178,13 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                                 holder.getView<TextView>(R.id.tv_submit).apply {
                                     setOnClickListener {
                                         dialog.dismiss()
-                                        AnalyticsHelper.trackEvent("score_my_feedback", "targetId" to viewModel.targetId, "targetName" to viewModel.name)
+                                        AnalyticsHelper.trackEvent("score_my_feedback", "targetId" to vm.targetId, "targetName" to vm.name)
                                         val processScore = ratingBarProcess.rating.toInt()
                                         val resultScore = ratingBarResult.rating.toInt()
-                                        viewModel.submitScore(processScore, resultScore, editText.text?.toString()) {
-                                            viewModel.score = ratingBarResult.rating.toInt()
-                                            viewModel.processScore = ratingBarProcess.rating.toInt()
-                                            updateStatus(viewModel.status)
+                                        vm.submitScore(processScore, resultScore, editText.text?.toString()) {
+                                            vm.score = ratingBarResult.rating.toInt()
+                                            vm.processScore = ratingBarProcess.rating.toInt()
+                                            updateStatus(vm.status)
                                         }
                                     }
                                 }
@@ -205,42 +205,42 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
      * Status 3 means handled, status 4 means closed.
      */
     private fun updateStatus(status: Int) {
-        viewModel.status = status
-        binding.tag.bindState(false, 3, viewModel.status,viewModel.itemType)
+        vm.status = status
+        binding.tag.bindState(false, 3, vm.status,vm.itemType)
 
-        if (viewModel.solverId == 0L) {
-            if (viewModel.currentUserType == 2 && viewModel.getCommunityId3 == viewModel.currentUserAccount) {
+        if (vm.solverId == 0L) {
+            if (vm.currentUserType == 2 && vm.getCommunityId3 == vm.currentUserAccount) {
                 setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
             } else {
                 setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
             }
         } else {
-            if (viewModel.solverId == viewModel.currentUserId) {
-                when (viewModel.currentUserType) {
-                    2 -> when (viewModel.status) {
+            if (vm.solverId == vm.currentUserId) {
+                when (vm.currentUserType) {
+                    2 -> when (vm.status) {
                         1 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
                         2 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = false, showClose = true, showComplete = true)
                         else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
                     }
-                    11 -> when (viewModel.status) {
+                    11 -> when (vm.status) {
                         1 -> setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
                         2 -> setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = false, showClose = true, showComplete = true)
                         else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
                     }
-                    8, 9 -> when (viewModel.status) {
+                    8, 9 -> when (vm.status) {
                         1 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = false, showSolveNow = true, showClose = false, showComplete = false)
                         2 -> setButtonsVisibility(isShow = true, showReport = true, showAssign = false, showSolveNow = false, showClose = true, showComplete = true)
                         else -> setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
                     }
                 }
             } else {
-                if (viewModel.currentUserType == 2 && viewModel.getCommunityId3 == viewModel.currentUserAccount) {
-                    if (viewModel.status == 1 && (viewModel.solverUserType == 9 || viewModel.solverUserType == 2)) {
+                if (vm.currentUserType == 2 && vm.getCommunityId3 == vm.currentUserAccount) {
+                    if (vm.status == 1 && (vm.solverUserType == 9 || vm.solverUserType == 2)) {
                         setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
                     } else {
                         setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
                     }
-                } else if (viewModel.currentUserType == 11 && viewModel.streetId2 == viewModel.currentUserToken && (viewModel.solverUserType == 11 || viewModel.solverUserType == 8) && viewModel.status == 1) {
+                } else if (vm.currentUserType == 11 && vm.streetId2 == vm.currentUserToken && (vm.solverUserType == 11 || vm.solverUserType == 8) && vm.status == 1) {
                     setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
                 } else {
                     setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
@@ -248,18 +248,18 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             }
         }
 
-        if (viewModel.status == 3 && viewModel.score > 0) {
+        if (vm.status == 3 && vm.score > 0) {
             headerBinding.blockRating.visibility = View.VISIBLE
-            headerBinding.ratingBarResult.rating = viewModel.score.toFloat()
-            headerBinding.ratingBarProcess.rating = viewModel.processScore.toFloat()
+            headerBinding.ratingBarResult.rating = vm.score.toFloat()
+            headerBinding.ratingBarProcess.rating = vm.processScore.toFloat()
         }
-        if (viewModel.status == 4) {
+        if (vm.status == 4) {
             headerBinding.tvHandleResultTitle.text = "关闭原因"
         }
-        if (viewModel.status == 3) {
+        if (vm.status == 3) {
             headerBinding.tvHandleResultTitle.text = "处理完成"
         }
-        if (viewModel.status == 4 || viewModel.status == 3) {
+        if (vm.status == 4 || vm.status == 3) {
             headerBinding.groupFeedbackHandleResult.visibility = View.VISIBLE
         } else {
             headerBinding.groupFeedbackHandleResult.visibility = View.GONE
@@ -272,25 +272,25 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
         val array = mutableListOf<Int>()
         when (typeFor) {
             0 -> {
-                when (viewModel.currentUserType) {
+                when (vm.currentUserType) {
                     2 -> {
-                        secondLevelId = viewModel.streetId2
+                        secondLevelId = vm.streetId2
                         thirdLevelId = null
                         array.add(11)
                     }
                     11 -> {
-                        secondLevelId = viewModel.streetId2
+                        secondLevelId = vm.streetId2
                         thirdLevelId = null
                         array.add(11)
                     }
                     8 -> {
-                        secondLevelId = viewModel.streetId2
+                        secondLevelId = vm.streetId2
                         thirdLevelId = null
                         array.add(11)
                     }
                     9 -> {
                         secondLevelId = null
-                        thirdLevelId = viewModel.getCommunityId3
+                        thirdLevelId = vm.getCommunityId3
                         array.add(2)
                     }
                     else -> {
@@ -300,16 +300,16 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
                 }
             }
             1 -> {
-                when (viewModel.currentUserType) {
+                when (vm.currentUserType) {
                     2 -> {
                         secondLevelId = null
-                        thirdLevelId = viewModel.getCommunityId3
+                        thirdLevelId = vm.getCommunityId3
                         array.add(9)
                         array.add(2)
                     }
 
                     11 -> {
-                        secondLevelId = viewModel.streetId2
+                        secondLevelId = vm.streetId2
                         array.add(8)
                         array.add(11)
                         array.add(9)
@@ -415,7 +415,7 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             addHeaderView(headerBinding.root)
             bindToRecyclerView(binding.rvListComment)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { viewModel.fetchPage() }, binding.rvListComment)
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { vm.fetchPage() }, binding.rvListComment)
             setOnItemClickListener { adapter, _, position ->
                 val comment = adapter.getItem(position) as CommentEntity
                 (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
@@ -426,24 +426,24 @@ class FeedbackDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBin
             addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f),
                     ViewUtils.dpToPx(67.5f), 0))
             layoutManager = LinearLayoutManager(hostActivity)
-            viewModel.setResultCallbacks({ list: List<CommentEntity>, page: Int, count: Int ->
+            vm.setResultCallbacks({ list: List<CommentEntity>, page: Int, count: Int ->
                 ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, list, page, count) {
                     (hostActivity as DetailWithCommentActivity).showCommentInput()
                 }
             }, { retryCount: Int ->
-                ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, retryCount, { viewModel.fetchPage() })
+                ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, retryCount, { vm.fetchPage() })
             })
         }
     }
 
-    private fun createHeaderBinding(): AppHeaderFragmentFeedbackDetailBinding = DataBindingUtil.inflate(
+    private fun createHeaderBinding(): FeedbackDetailBinding = DataBindingUtil.inflate(
         LayoutInflater.from(hostActivity!!),
         R.layout.app_header_fragment_feedback_detail, null, false
     )
 
-    override fun loadNextPage() {
-        viewModel.refresh()
-        viewModel.commentCount.set(viewModel.commentCount.get()!! + 1)
+    override fun onCommentAdded() {
+        vm.refresh()
+        vm.commentCount.set(vm.commentCount.get()!! + 1)
     }
 
     override fun initData() {

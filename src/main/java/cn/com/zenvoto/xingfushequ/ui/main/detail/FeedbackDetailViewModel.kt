@@ -2,7 +2,6 @@ package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import androidx.databinding.ObservableField
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.sendRequest
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
@@ -183,7 +182,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
                 // The signature and the request must carry this same timestamp. The mission result
                 // is ignored, so a failed submission never affects the like.
                 val now = System.currentTimeMillis()
-                sendRequest(
+                fetchData(
                     Api.dataService.submitMissionPoint(
                         TokenCrypto.sign(1005, now), 1005, now),
                     {
@@ -201,7 +200,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
         // The loading indicator is hidden on both success and failure.
         showLoading("正在处理...")
         fetchDataWithoutData(
-            Api.dataService.processAdvice(targetId, opinion),
+            Api.dataService.processAdvice(targetId, opinion ?: ""),
             {
                 hideLoading()
                 success()
@@ -218,7 +217,7 @@ class FeedbackDetailViewModel : PagingViewModel<CommentEntity>() {
     fun submitScore(score: Int, processScore: Int, content: String?, success: () -> Unit) {
         showLoading("正在打分...")
         fetchDataWithoutData(
-            Api.dataService.scoreAdvice(targetId, score, processScore, content?.trim()),
+            Api.dataService.scoreAdvice(targetId, score, processScore, content?.trim() ?: ""),
             {
                 hideLoading()
                 ToastUtil.showShortText("感谢您的评价")

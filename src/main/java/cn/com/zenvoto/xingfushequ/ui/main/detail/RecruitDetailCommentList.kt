@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.launchRequest
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -29,11 +28,11 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
     private var prizeInProgress: Boolean = false
 
     override fun fetchPage() {
-        loadPage(Api.getComments(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     fun loadDetail(success: (content: String) -> Unit, failed: () -> Unit) {
-        fetchData(Api.getListItemDetail("recruit", targetId), {
+        fetchData(Api.dataService.getNewsDetail("recruit", targetId), {
             title.postStringValue(it.title)
             location.postStringValue(if (it.communityName.isEmpty()) it.streetName else it.communityName)
             // Drops the last 9 characters, so a 19-character "yyyy-MM-dd HH:mm:ss" keeps only its
@@ -66,7 +65,7 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
         prizeInProgress = true
         AnalyticsHelper.trackEvent("prize", "type" to 14,
                 "targetId" to targetId, "targetName" to title.value)
-        fetchDataWithoutData(Api.like(targetId, 14), {
+        fetchDataWithoutData(Api.dataService.likeCommunityItem(targetId, 14), {
             // Cleared before success() so the callback sees the request as finished.
             prizeInProgress = false
             success()
@@ -75,7 +74,7 @@ class RecruitDetailCommentList : PagingViewModel<CommentEntity>() {
             // The mission id and timestamp that are signed must be the same ones sent to
             // completeMission, and its result is ignored.
             val sign = TokenCrypto.sign(1005, timeMillis)
-            launchRequest(Api.submitMissionPoint(sign, 1005, timeMillis), {})
+            fetchData(Api.dataService.submitMissionPoint(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })

@@ -22,7 +22,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentRecruitDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.RecruitDetailBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
@@ -75,24 +75,24 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
      * Inflated with no parent so it can be added as the adapter's header view. The first access
      * needs hostActivity to be non-null, so it must come after the fragment is attached.
      */
-    private val headerBinding: AppHeaderFragmentRecruitDetailBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentRecruitDetailBinding>(
+    private val headerBinding: RecruitDetailBinding by lazy {
+        DataBindingUtil.inflate<RecruitDetailBinding>(
             LayoutInflater.from(hostActivity!!),
             R.layout.app_header_fragment_recruit_detail,
             null, false)
     }
 
     override fun parseArguments(arguments: Bundle?) {
-        viewModel = ViewModelProvider(this,
+        vm = ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(RecruitDetailCommentList::class.java)
         // A missing argument gives 0L. The key must match the one written in newInstance.
-        with(viewModel) { targetId = getArguments()?.getLong("tag_target_id") ?: 0L }
+        with(vm) { targetId = getArguments()?.getLong("tag_target_id") ?: 0L }
 
         // Without a lifecycle owner, LiveData bound in the header layout would not update the
         // views.
         headerBinding.lifecycleOwner = this
-        headerBinding.viewModel = viewModel
+        headerBinding.viewModel = vm
 
         (binding.root as ConstraintLayout).showLoading()
 
@@ -104,15 +104,15 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
     }
 
     override fun initListeners() {
-        viewModel.loadDetail({ result: String ->
+        vm.loadDetail({ result: String ->
             AnalyticsHelper.trackEvent(
                     "open_recruit",
-                    "targetId" to viewModel.targetId,
-                    "targetName" to viewModel.title.value)
+                    "targetId" to vm.targetId,
+                    "targetName" to vm.title.value)
 
             // Restores the already-liked state with the same three view changes that
             // PrizeClickListener makes after a successful post.
-            if (viewModel.prize) {
+            if (vm.prize) {
                 headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 headerBinding.ivPrize.imageTintList = null
                 headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
@@ -167,7 +167,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
             // Comments are requested only after the detail has loaded, so the header is filled
             // before the list appears.
-            viewModel.refresh()
+            vm.refresh()
             (binding.root as ConstraintLayout).showContent()
         }, {
             (binding.root as ConstraintLayout).showError {
@@ -223,11 +223,11 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         // Must follow bindToRecyclerView, because it reads the RecyclerView that is bound to the
         // adapter.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
         commentAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val comment = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity)
-                    .openUserComment(comment.userId, comment.userName)
+                    .showCommentInput(comment.userId, comment.userName)
         }
 
         with(binding.rvListComment) {
@@ -244,23 +244,23 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
         // Both callbacks update the same RecyclerView. Errors offer a retry that fetches the page
         // again.
-        viewModel.setResultCallbacks({ data, total, count ->
+        vm.setResultCallbacks({ data, total, count ->
             ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter,
                     data,
                     total,
-                    count) { (hostActivity as DetailWithCommentActivity).openUserComment() }
+                    count) { (hostActivity as DetailWithCommentActivity).showCommentInput() }
         }, { statusCode ->
             ListStateHelper.showCommentError(binding.rvListComment, commentAdapter,
-                    statusCode) { viewModel.fetchPage() }
+                    statusCode) { vm.fetchPage() }
         })
     }
 
     /**
      * Reloads the comments and bumps the shown count locally by one, without reloading the detail.
      */
-    override fun onReplyAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.value = viewModel.commentCount.value + 1
+    override fun onCommentAdded() {
+        vm.refresh()
+        vm.commentCount.value = vm.commentCount.value + 1
     }
 
     // Click listeners ignore clicks that follow the previous accepted one within the interval
@@ -279,7 +279,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             // ignored. Only accepted clicks move lastClickTime.
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.mobile}"))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${vm.mobile}"))
                 // Skips the dial intent when no app can handle it, which avoids
                 // ActivityNotFoundException.
                 if (intent.resolveActivity(hostActivity!!.packageManager) != null)
@@ -302,9 +302,9 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
                 if (UserPrefs.isLoggedIn()) {
                     // The count and icon change only in the success callback, so a failed post
                     // leaves the view unchanged.
-                    viewModel.postPrize {
-                        viewModel.prize = true
-                        viewModel.likeCount.value = viewModel.likeCount.value + 1
+                    vm.postPrize {
+                        vm.prize = true
+                        vm.likeCount.value = vm.likeCount.value + 1
                         headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                         headerBinding.ivPrize.imageTintList = null
                         headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
@@ -328,7 +328,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                (hostActivity as DetailWithCommentActivity).openUserComment()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }
     }
@@ -343,8 +343,8 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                ShareHelper.showShareMenu(hostActivity!!, viewModel.targetId, viewModel.title.value,
-                        viewModel.summary, viewModel.imageUrl, 14).showDialog(childFragmentManager)
+                ShareHelper.showShareMenu(hostActivity!!, vm.targetId, vm.title.value,
+                        vm.summary, vm.imageUrl, 14).showDialog(childFragmentManager)
             }
         }
     }

@@ -17,7 +17,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentRedPeopleDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.RedPeopleDetailBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
@@ -48,7 +48,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      * the comment adapter's header view.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentRedPeopleDetailBinding>(
+        DataBindingUtil.inflate<RedPeopleDetailBinding>(
             LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_red_people_detail, null, false
         )
     }
@@ -69,10 +69,10 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before the header binding below is given it. Otherwise the
-        // header would bind to an unset viewModel.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(RedPeopleDetailList::class.java)
+        // header would bind to an unset vm.
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(RedPeopleDetailList::class.java)
         // 上个页面传参
-        viewModel.targetId = arguments?.getLong(TARGET_ID_KEY, 0) ?: 0
+        vm.targetId = arguments?.getLong(TARGET_ID_KEY, 0) ?: 0
         // 设置背景
         with(binding.toolbar) {
             setBgVisibility(false)
@@ -81,7 +81,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // 绑定头部viewModel
         with(headerBinding) {
             lifecycleOwner = this@RedPeopleDetailFragment
-            viewModel = this@RedPeopleDetailFragment.viewModel
+            vm = this@RedPeopleDetailFragment.viewModel
         }
         setupHeaderClicks()
         setupCommentList()
@@ -90,13 +90,13 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     override fun initListeners() {
         // Everything in this callback depends on the loaded detail. The comment list is only
         // refreshed after the detail has arrived.
-        viewModel.loadDetail {
+        vm.loadDetail {
             AnalyticsHelper.trackEvent(
-                "open_red_people", "targetId" to viewModel.targetId, "targetName" to viewModel.title.value
+                "open_red_people", "targetId" to vm.targetId, "targetName" to vm.title.value
             )
             // A finished vote shows the result list and title and hides voting. An open vote shows
             // the vote list and submit button instead. Only the matching adapter is created.
-            if (viewModel.isComplete) {
+            if (vm.isComplete) {
                 headerBinding.rvVoteResultList.visibility = View.VISIBLE
                 headerBinding.ivResultTitle.visibility = View.VISIBLE
                 headerBinding.rvVoteList.visibility = View.GONE
@@ -111,7 +111,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             }
             setupOptionList()
             loadHtmlContent(it.content)
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
@@ -163,11 +163,11 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         with(headerBinding.btnPrize) {
             throttleFirstClick {
                 if (UserPrefs.isLoggedIn()) {
-                    viewModel.givePrize {
-                        viewModel.setPrize(true)
+                    vm.givePrize {
+                        vm.setPrize(true)
                         // The like count is raised by one locally after a successful prize,
                         // without reloading the detail.
-                        viewModel.likeCount.value = viewModel.likeCount.value.toInt() + 1
+                        vm.likeCount.value = vm.likeCount.value.toInt() + 1
                     }
                 } else {
                     DialogHelper.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
@@ -176,15 +176,15 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         with(headerBinding.tvCommentNumber) {
             throttleFirstClick {
-                (hostActivity as DetailWithCommentActivity).replyTo()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }
         with(headerBinding.tvShareNumber) {
             throttleFirstClick {
                 ShareHelper.showShareMenu(
                     hostActivity!!,
-                    viewModel.targetId,
-                    viewModel.title.value,
+                    vm.targetId,
+                    vm.title.value,
                     "",
                     null,
                     7
@@ -200,10 +200,10 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             addHeaderView(headerBinding.root)
             bindToRecyclerView(binding.rvListComment)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
             setOnItemClickListener { adapter, _, position ->
                 val comment = adapter.getItem(position) as CommentEntity
-                (hostActivity as DetailWithCommentActivity).replyTo(comment.userId, comment.userName)
+                (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
             }
         }
         with(binding.rvListComment) {
@@ -214,7 +214,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         // The first callback gets a page of comments with its page number and total. The second
         // gets the failed page number, and its retry fetches again.
-        viewModel.setResultCallbacks({ comments, page, total ->
+        vm.setResultCallbacks({ comments, page, total ->
             ListStateHelper.bindCommentList(
                 binding.rvListComment,
                 commentAdapter,
@@ -223,20 +223,20 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 total,
                 R.layout.app_holder_empty_comment_transparent_bg
             ) {
-                (hostActivity as DetailWithCommentActivity).replyTo()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { page ->
             ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
 
-    override fun onCommentPosted() {
-        viewModel.refresh()
+    override fun onCommentAdded() {
+        vm.refresh()
         // The comment count is raised by one locally, while refresh reloads the list from the
         // first page.
-        viewModel.commentCount.value = viewModel.commentCount.value.toInt() + 1
+        vm.commentCount.value = vm.commentCount.value.toInt() + 1
     }
 
     private fun loadHtmlContent(htmlContent: String) {
@@ -321,7 +321,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     }
 
     private fun setupResultList() {
-        resultAdapter = RedPeopleResultAdapter(viewModel.candidates)
+        resultAdapter = RedPeopleResultAdapter(vm.candidates)
         with(headerBinding) {
             with(rvVoteResultList) {
                 this.isNestedScrollingEnabled = false
@@ -337,7 +337,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(hostActivity)
-            adapter = RedPeopleAdapter(viewModel.details)
+            adapter = RedPeopleAdapter(vm.details)
         }
     }
 

@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.launchRequest
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.RedPeopleEntity
@@ -35,11 +34,11 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
     private var prizeInProgress: Boolean = false
 
     override fun fetchPage() {
-        loadPage(Api.getComments(targetId, pageNum, pageSize))
+        loadPage(Api.dataService.getComments(targetId, pageNum, pageSize))
     }
 
     fun loadDetail(success: (RedPeopleEntity) -> Unit) {
-        launchRequest(Api.getRedPeopleDetail(targetId), {
+        fetchData(Api.dataService.getCelebrityDetail(targetId), {
             optionalNum = it.optionalNum
             // A finished vote shows title and an open one shows name.
             title.postStringValue(if (it.isComplete) it.title else it.name)
@@ -85,13 +84,13 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
         // Type 7 must match the like call below.
         AnalyticsHelper.trackEvent("prize", "type" to 7,
                 "targetId" to targetId, "targetName" to title.value)
-        fetchDataWithoutData(Api.like(targetId, 7), {
+        fetchDataWithoutData(Api.dataService.likeCommunityItem(targetId, 7), {
             prizeInProgress = false
             success()
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
             val sign = TokenCrypto.sign(1005, timeMillis)
-            launchRequest(Api.submitMissionPoint(sign, 1005, timeMillis), {})
+            fetchData(Api.dataService.submitMissionPoint(sign, 1005, timeMillis), {})
         }, {
             prizeInProgress = false
         })
@@ -105,7 +104,7 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
         for (sort in list) {
             idList.add(sort.id)
         }
-        fetchDataWithoutData(Api.vote(targetId, idList), {
+        fetchDataWithoutData(Api.dataService.voteCelebrity(targetId, idList), {
             hideLoading()
             // Set only on success, so a failed vote can be retried.
             voted = true
@@ -114,7 +113,7 @@ class RedPeopleDetailList : PagingViewModel<CommentEntity>() {
             // 上报任务完成
             val timeMillis = System.currentTimeMillis()
             val sign = TokenCrypto.sign(1007, timeMillis)
-            launchRequest(Api.submitMissionPoint(sign, 1007, timeMillis), {})
+            fetchData(Api.dataService.submitMissionPoint(sign, 1007, timeMillis), {})
         }, {
             // Hides the loading shown above on failure as well.
             hideLoading()

@@ -3,7 +3,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.detail
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.entity.RedPeopleEntity
 import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
-import cn.com.zenvoto.xingfushequ.utils.getColorCompat
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -26,7 +26,7 @@ class RedPeopleResultAdapter(
         helper.setText(R.id.tv_extra_info, "${item!!.votes}票")
             .setTextColor(
                 R.id.tv_extra_info,
-                getColorCompat(if (helper.adapterPosition < 3) R.color.app_colorPrimary else R.color.app_color_text_grey)
+                ViewUtils.getColor(if (helper.adapterPosition < 3) R.color.app_colorPrimary else R.color.app_color_text_grey)
             )
             .setText(R.id.tv_name, item.name)
         // 头像

@@ -23,7 +23,7 @@ class SaveConfirmClickListener(
             // The dialog closes before the permission prompt, so it is gone whatever the result.
             dialog.dismiss()
             PermissionHelper.requestPermission(
-                    dialogListener.imageListener.activity.mActivity as AppCompatActivity,
+                    dialogListener.imageListener.activity,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     "需要开启存储权限\n才能正常使用下载图片功能"
             ) { result ->

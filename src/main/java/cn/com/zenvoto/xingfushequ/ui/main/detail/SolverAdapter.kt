@@ -40,7 +40,7 @@ class SolverAdapter : BaseQuickAdapter<SolverEntity, BaseViewHolder>(
 
         val tagTextView = helper.getView<UserTypeTagTextView>(R.id.tag_user_type)
         // The job is passed along with userType to the tag view.
-        tagTextView.setUserType(item.userType, item.job)
+        tagTextView.bindUserType(item.userType, item.job)
 
     }
 

@@ -29,11 +29,11 @@ class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
     fun loadSolvers(of: (List<SolverEntity>) -> Unit) {
         // At street level the selected id fills the first argument and the second is null;
         // otherwise it is the reverse. Exactly one area id is set, and areaIds is sent either way.
-        const_ok(
+        fetchData(
             Api.dataService
                 .getSolvers(
-                    if (isStreetLevel()) selectedAreaId() else null,
-                    if (!isStreetLevel()) selectedAreaId() else null,
+                    if (isCommunityFlag()) getCommunityId2() else null,
+                    if (!isCommunityFlag()) getCommunityId2() else null,
                     areaIds
                 ),
             { solvers ->
@@ -98,7 +98,7 @@ class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
     // 加载全部选项
     override suspend fun loadCommunities(list: MutableList<StreetOrCommunityEntity>) {
         // The entry is built with only com_name and inserted at index 0, so it always comes first.
-        list.add(0, StreetOrCommunityEntity(com_name = "全部社区"))
+        list.add(0, StreetOrCommunityEntity(communityName = "全部社区"))
     }
 
 }

@@ -46,9 +46,7 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
 
     }
 
-    override val layoutId: Int = R.layout.app_activity_solver_list
-
-    override val swipeBackEnabled: Boolean = true
+    override fun getLayoutId() = R.layout.app_activity_solver_list
 
     private val listAdapter = SolverAdapter()
     private val searchAdapter = SolverAdapter()
@@ -66,27 +64,27 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
         window.setBackgroundDrawableResource(R.color.app_color_white)
         WindowHeightAdjuster.attachTo(binding.root)
 
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(SolverAreaFilter::class.java)
         // When the extra is missing this falls back to 1, so the page then acts as the assign-to
         // list.
-        viewModel.pageIndex = intent.getIntExtra(TAG_FOR_WHAT, 1)
-        viewModel.targetId = intent.getLongExtra("tag_target_id", 0L)
+        vm.pageIndex = intent.getIntExtra(TAG_FOR_WHAT, 1)
+        vm.targetId = intent.getLongExtra("tag_target_id", 0L)
 
         val streetId = intent.getStringExtra(TAG_STREET_ID)
         val communityId = intent.getStringExtra(TAG_COMMUNITY_ID)
         // A street id takes precedence over a community id; the community id is used, possibly
         // null, only when no street id was passed.
         if (streetId == null) {
-            viewModel.setCommunityFlag(false)
-            viewModel.setCommunityId(communityId)
+            vm.setCommunityFlag(false)
+            vm.setCommunityId2(communityId)
         } else {
-            viewModel.setCommunityFlag(true)
-            viewModel.setCommunityId(streetId)
+            vm.setCommunityFlag(true)
+            vm.setCommunityId2(streetId)
         }
-        viewModel.setAreaIds(intent.getIntArrayExtra(TAG_USER_TYPE))
+        vm.areaIds = intent.getIntArrayExtra(TAG_USER_TYPE) ?: IntArray(0)
 
-        when (viewModel.pageIndex) {
+        when (vm.pageIndex) {
             TYPE_REPORT_SUPERIOR -> {
                 binding.toolbar.setTitle("选择上报人")
             }
@@ -100,16 +98,18 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
         setupSearch()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadSolvers {
+        vm.loadSolvers {
             listAdapter.setNewData(it)
-            binding.indexBar.setOnTouchAreaIndexChange { _, s ->
+            binding.indexBar.onTouchAreaIndexChange = { _, s ->
                 val data = listAdapter.data
                 // Jumps to the first row whose index string matches the touched letter and pins it
                 // to the top; a letter with no rows leaves the list where it is.
                 val i = data.indexOfFirst { it.indexString == s }
                 if (i != -1) {
-                    val layoutManager = (binding.rvList.layoutManager as LinearLayoutManager)
+                    val layoutManager = (binding.listView.layoutManager as LinearLayoutManager)
                     layoutManager.scrollToPositionWithOffset(i, 0)
                 }
             }
@@ -117,12 +117,12 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
             // Only user type 11 gets the filter action; each filtering run reloads the solvers and
             // replaces the whole list.
             if (UserPrefs.userType == 11) {
-                binding.toolbar.addTextAction("筛选", View.OnClickListener {
-                    AreaChangeHelper.showAreaSelector(activity, viewModel) {
-                        viewModel.showLoading("正在筛选...")
-                        viewModel.loadSolvers {
+                binding.toolbar.setRightTextAndClick("筛选", View.OnClickListener {
+                    AreaChangeHelper.showAreaSelector(activity, vm) {
+                        vm.showLoading("正在筛选...")
+                        vm.loadSolvers {
                             listAdapter.setNewData(it)
-                            viewModel.hideLoading()
+                            vm.hideLoading()
                         }
                     }
                 })
@@ -147,7 +147,7 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
         listAdapter.onItemClickListener = itemClickListener
         searchAdapter.onItemClickListener = itemClickListener
 
-        with(binding.rvList) {
+        with(binding.listView) {
             // 分割线
             addItemDecoration(
                 DividerDecoration(
@@ -165,17 +165,17 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
             layoutManager = LinearLayoutManager(activity)
             adapter = listAdapter
         }
-        binding.indexBar.setHintTextView(binding.sideBarHint)
+        binding.indexBar.hintTextView = binding.sideBarHint
     }
 
     private val itemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, i ->
         val item = adapter.getItem(i) as SolverEntity
 
         val intent = Intent()
-        intent.putExtra("tag_target_id", viewModel.targetId)
+        intent.putExtra("tag_target_id", vm.targetId)
         intent.putExtra("tag_solver_id", item.userId)
         intent.putExtra("tag_solver_name", item.userName)
-        when (viewModel.pageIndex) {
+        when (vm.pageIndex) {
             TYPE_REPORT_SUPERIOR -> {
                 // 跳转到 上报原因页面
                 intent.setClass(activity, ReportToSuperiorActivity::class.java)
@@ -195,7 +195,7 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
         // leaves the bar 600 − 14 − 8.5 = 577.5dp.
         binding.root.post {
             val params = binding.indexBar.layoutParams
-            params.height = binding.rvList.height - ViewUtils.dpToPx(7 * 2) - ViewUtils.dpToPx(8.5F)
+            params.height = binding.listView.height - ViewUtils.dpToPx(7 * 2) - ViewUtils.dpToPx(8.5F)
             binding.indexBar.layoutParams = params
         }
     }
@@ -211,20 +211,20 @@ class SolverListActivity : ZActivity<SolverListBinding, SolverAreaFilter>() {
 
             override fun onTextChanged(str: CharSequence?, start: Int, before: Int, count: Int) {
                 if (str.isNullOrEmpty()) {
-                    binding.tvSearch.visibility = View.VISIBLE
-                    binding.rvList.adapter = listAdapter
+                    binding.searchHint.visibility = View.VISIBLE
+                    binding.listView.adapter = listAdapter
                     binding.indexBar.visibility = View.VISIBLE
                     // Removing first keeps the header decoration from being added twice when the
                     // field is cleared more than once.
-                    binding.rvList.removeItemDecoration(indexDecoration)
-                    binding.rvList.addItemDecoration(indexDecoration)
+                    binding.listView.removeItemDecoration(indexDecoration)
+                    binding.listView.addItemDecoration(indexDecoration)
                 } else {
-                    binding.tvSearch.visibility = View.INVISIBLE
-                    binding.rvList.adapter = searchAdapter
+                    binding.searchHint.visibility = View.INVISIBLE
+                    binding.listView.adapter = searchAdapter
                     binding.indexBar.visibility = View.INVISIBLE
                     // The sticky headers come from listAdapter's data, so they are dropped while
                     // search results are shown.
-                    binding.rvList.removeItemDecoration(indexDecoration)
+                    binding.listView.removeItemDecoration(indexDecoration)
                     // Matches anywhere in name or mobile, case-sensitively, against whatever the
                     // full list last loaded; before the first load this gives no results.
                     searchAdapter.setNewData(listAdapter.data.filter {

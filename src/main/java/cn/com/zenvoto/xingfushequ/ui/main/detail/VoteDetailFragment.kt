@@ -18,7 +18,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentVoteDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.VoteDetailHeaderBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
@@ -49,22 +49,22 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
      * The header is inflated lazily with no parent, because the comment adapter attaches it. It
      * needs hostActivity to be non-null at first use.
      */
-    private val headerBinding: AppHeaderFragmentVoteDetailBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentVoteDetailBinding>(LayoutInflater.from(hostActivity!!),
+    private val headerBinding: VoteDetailHeaderBinding by lazy {
+        DataBindingUtil.inflate<VoteDetailHeaderBinding>(LayoutInflater.from(hostActivity!!),
                 R.layout.app_header_fragment_vote_detail, null, false)
     }
 
     private var voteAdapter: VoteOptionAdapter? = null
 
     override fun parseArguments(savedInstanceState: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(DetailPresenter::class.java)
 
         // A missing argument leaves targetId as 0.
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0L
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0L
 
         headerBinding.lifecycleOwner = this
-        headerBinding.viewModel = viewModel
+        headerBinding.viewModel = vm
 
         ViewUtils.fitSystemWindow(binding.root as ConstraintLayout)
 
@@ -76,10 +76,10 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
     override fun initListeners() {
         AnalyticsHelper.trackEvent("open_vote",
-                "targetId" to viewModel.targetId,
-                "targetName" to viewModel.targetName.value)
+                "targetId" to vm.targetId,
+                "targetName" to vm.targetName.value)
 
-        viewModel.loadDetail({ html ->
+        vm.loadDetail({ html ->
 
             setupVoteList()
 
@@ -96,7 +96,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
             // Comments are fetched only after the detail has loaded, so they appear under a filled
             // header.
-            viewModel.refresh()
+            vm.refresh()
             ViewUtils.showContent(binding.root as ConstraintLayout)
         }, {
             // Retry runs all of initListeners again, which also sends the open_vote event again.
@@ -147,12 +147,12 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         commentAdapter.addHeaderView(headerBinding.root)
         commentAdapter.bindToRecyclerView(binding.rvListComment)
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
 
         // 单击评论
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val comment = adapter.getItem(position) as CommentEntity
-            (hostActivity as DetailWithCommentActivity).replyTo(comment.userId, comment.userName)
+            (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
         }
 
         // 列表UI设置
@@ -165,14 +165,14 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
         // On success, the list is bound with an empty-state layout whose action opens a reply. On
         // failure, the error for that page is shown, with a retry that fetches the page again.
-        viewModel.setResultCallbacks({ data, total, newTotal ->
+        vm.setResultCallbacks({ data, total, newTotal ->
             ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter,
                     data, total, newTotal, R.layout.app_holder_empty_comment_transparent_bg) {
-                (hostActivity as DetailWithCommentActivity).replyTo()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { page ->
             ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
@@ -182,12 +182,12 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         // Submit is enabled only while status is 2, the user has not voted, and at least one
         // option is checked. A null adapter counts as nothing checked.
         headerBinding.tvSubmitVote.isEnabled = !voteAdapter?.getCheckedItems().isNullOrEmpty() &&
-                viewModel.status == 2 && !viewModel.isVoted()
+                vm.status == 2 && !vm.isVoted()
         // The ended status is checked before the voted state, so a finished vote shows "投票已结束"
         // even if this user voted.
         headerBinding.tvSubmitVote.text = when {
-            viewModel.status == 3 -> "投票已结束"
-            viewModel.isVoted() -> "已投票"
+            vm.status == 3 -> "投票已结束"
+            vm.isVoted() -> "已投票"
             else -> "提   交"
         }
     }
@@ -197,8 +197,8 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
         // Options can be picked only on an open vote (status 2) that the user has not voted in.
         // Otherwise the list is shown read-only.
-        voteAdapter = VoteOptionAdapter(viewModel.getVoteContents(), viewModel.optionalNum,
-                !viewModel.isVoted() && viewModel.status == 2)
+        voteAdapter = VoteOptionAdapter(vm.getVoteContents(), vm.optionalNum,
+                !vm.isVoted() && vm.status == 2)
                 .apply {
                     setOnItemClickListener { _, _, position ->
                         voteAdapter!!.toggleItem(position)
@@ -206,7 +206,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                         // This repeats the rule in updateSubmitButton after each toggle, so the
                         // button follows the checked options without rebuilding the text.
                         headerBinding.tvSubmitVote.isEnabled = voteAdapter!!.getCheckedItems().isNotEmpty() &&
-                                viewModel.status == 2 && !viewModel.isVoted()
+                                vm.status == 2 && !vm.isVoted()
                     }
                 }
 
@@ -304,7 +304,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
             if (currentTimeMillis - lastClickTime > delay) {
                 lastClickTime = currentTimeMillis
 
-                (fragment.hostActivity as DetailWithCommentActivity).replyTo()
+                (fragment.hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }
     }
@@ -361,10 +361,10 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         }
     }
 
-    override fun onCommentSent() {
-        viewModel.refresh()
+    override fun onCommentAdded() {
+        vm.refresh()
         // refresh reloads the comment list, but the header count is raised locally by one.
-        viewModel.commentCount.set(viewModel.commentCount.get() + 1)
+        vm.commentCount.set(vm.commentCount.get() + 1)
     }
 
     companion object {

@@ -421,7 +421,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         }
     }
 
-    private object ScrollTouchListener : View.OnTouchListener {
+    object ScrollTouchListener : View.OnTouchListener {
 
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             // Only ACTION_UP is checked, so a scroll drag does not clear focus until the finger

@@ -32,7 +32,7 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
 
     override fun getLayoutId() = R.layout.app_activity_community_activity_list
 
-    override fun isStatusBarTransparent() = true
+    override fun statusBarIsTransparent() = true
 
     private val listAdapter = CompleteListAdapter()
 
@@ -43,9 +43,9 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
     override fun parseArguments(bundle: Bundle?) {
         val application = App.instance
         val viewModelProvider = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(application))
-        viewModel = viewModelProvider[CommunityListViewModel::class.java]
-        binding.viewModel = viewModel
-        viewModel.resetSelection()
+        vm = viewModelProvider[CommunityListViewModel::class.java]
+        binding.viewModel = vm
+        vm.resetSelection()
         if (arrayOf(11, 8, 7).contains(UserPrefs.userType)) {
             binding.tvAreaMenu.setOnClickListener(object : View.OnClickListener {
                 // Kept per listener and starts at 0, so the first click always opens the selector.
@@ -58,7 +58,7 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
                         lastClickTime = currentTimeMillis
                         // refreshData is handed over so that choosing an area reloads the list
                         // from the start.
-                        AreaChangeHelper.showAreaSelector(activity2, viewModel, ::refreshData)
+                        AreaChangeHelper.showAreaSelector(activity, vm, ::refreshData)
                     }
                 }
             })
@@ -78,17 +78,17 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
         // the reload is visible.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_AREA) {
             binding.refreshLayout.isRefreshing = true
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
     private fun setupList() {
         listAdapter.bindToRecyclerView(binding.rvList)
         listAdapter.disableLoadMoreIfNotFullPage()
-        listAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        listAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         listAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, i: Int ->
             val model = adapter.getItem(i) as ListItemEntity
-            DetailWithCommentActivity.start(activity2, model.id)
+            DetailWithCommentActivity.start(activity, model.id)
         }
 
         // config list
@@ -99,7 +99,7 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
         binding.rvList.addItemDecoration(
             DividerDecoration(false, true, ViewUtils.dpToPx(1), ViewUtils.dpToPx(16), ViewUtils.dpToPx(16))
         )
-        binding.rvList.layoutManager = LinearLayoutManager(activity2)
+        binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = listAdapter
         val refreshLayout = binding.refreshLayout
         refreshLayout.setColorSchemeResources(R.color.app_colorPrimary)
@@ -108,13 +108,13 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
         refreshLayout.setOnRefreshListener {
             // Pull-to-refresh sets pageNum back to 1 before fetching, so the reload starts at the
             // first page.
-            viewModel.pageNum = 1
-            viewModel.fetchPage()
+            vm.pageNum = 1
+            vm.fetchPage()
         }
 
         // The helper gets the page index and size along with the items, and uses the fixed text
         // when there are none.
-        viewModel.setResultCallbacks({ items, pageIndex, pageSize ->
+        vm.setResultCallbacks({ items, pageIndex, pageSize ->
             val recyclerView = binding.rvList
             val adapter = listAdapter
             ListStateHelper.bindListWithEmptyText(
@@ -124,26 +124,26 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
                 items,
                 pageIndex,
                 pageSize,
-                emptyText = "暂无内容，敬请期待~"
+                emptyHintString = "暂无内容，敬请期待~"
             )
         }, {
             val recyclerView = binding.rvList
             val adapter = listAdapter
             // Retry calls fetchPage without touching pageNum, so it asks for the page that failed
             // again.
-            ListStateHelper.showNetworkError(refreshLayout, recyclerView, adapter, it) { viewModel.fetchPage() }
+            ListStateHelper.showNetworkError(refreshLayout, recyclerView, adapter, it) { vm.fetchPage() }
         })
     }
 
     fun refreshData() {
         binding.refreshLayout.isRefreshing = true
-        viewModel.refresh()
+        vm.refresh()
     }
 
     override fun initData() {
         // A changed user is applied to the view model before the reload, so the reload uses it.
         LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this) {
-            viewModel.applyUser(it)
+            vm.applyUser(it)
             refreshData()
         }
     }

@@ -18,14 +18,14 @@ class CommunityListViewModel : AreaChangeHelper.FragmentAreaSelector<ListItemEnt
     override suspend fun loadCommunities(result: MutableList<StreetOrCommunityEntity>) {
         result.add(
             0, StreetOrCommunityEntity(
-                streetId = UserPrefs.streetId,
-                name = "本街道"
+                communityId = UserPrefs.streetId,
+                communityName = "本街道"
             )
         )
         result.add(
             0, StreetOrCommunityEntity(
-                streetId = "0",
-                name = "全部街道"
+                communityId = "0",
+                communityName = "全部街道"
             )
         )
     }
@@ -34,12 +34,12 @@ class CommunityListViewModel : AreaChangeHelper.FragmentAreaSelector<ListItemEnt
         if (arrayOf(11, 8, 7, -1).contains(UserPrefs.userType)) {
             // The selected id goes into exactly one of the two fields, chosen by isCommunityFlag;
             // the other is cleared.
-            streetId = if (isCommunityFlag) communityId2 else null
-            communityId = if (!isCommunityFlag) communityId2 else null
+            streetId = if (isCommunityFlag()) getCommunityId2() else null
+            communityId = if (!isCommunityFlag()) getCommunityId2() else null
         } else {
             communityId = UserPrefs.communityId
         }
-        val response = Api.dataService.getCommunityActivityList(streetId, communityId, pageNum, pageSize)
+        val response = Api.dataService.getActivityList(streetId, communityId, pageNum, pageSize)
         loadPage(response)
     }
 

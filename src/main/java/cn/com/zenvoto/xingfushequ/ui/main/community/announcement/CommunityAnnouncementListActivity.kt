@@ -26,11 +26,9 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBinding, CommunityAnnouncementListViewModel>() {
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_community_announcement_list
+    override fun getLayoutId() = R.layout.app_activity_community_announcement_list
 
-    override val isStatusBarTransparent: Boolean
-        get() = true
+    override fun statusBarIsTransparent() = true
 
 
     private val adapter = CompleteListAdapter()
@@ -38,11 +36,11 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
     override fun parseArguments(extras: Bundle?) {
         // The view model must exist before it is bound to the layout and before the area selection
         // is reset.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(CommunityAnnouncementListViewModel::class.java)
-        binding.setViewModel(viewModel)
+        binding.setViewModel(vm)
 
-        viewModel.resetSelection()
+        vm.resetSelection()
         // Only these user types get the area menu; for every other type it is hidden and the list
         // stays on the user's own community.
         if (UserPrefs.userType in arrayOf(11, 8, 7)) {
@@ -55,7 +53,7 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
                     if (currTime - lastClickTime > 1000) {
                         lastClickTime = currTime
                         // Choosing a new area reloads the list for that area.
-                        AreaChangeHelper.showAreaSelector(activity, viewModel) { refreshList() }
+                        AreaChangeHelper.showAreaSelector(activity, vm) { refreshList() }
                     }
                 }
             })
@@ -75,7 +73,7 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
         LiveEventBus
                 .get("user_info_change", UserEntity::class.java)
                 .observe(this, Observer<UserEntity> { userEntity ->
-                    viewModel.applyUser(userEntity)
+                    vm.applyUser(userEntity)
                     // A user change can change the user's area, so the list is applied to the new
                     // user and reloaded.
                     refreshList()
@@ -88,7 +86,7 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
         // Refresh only when a screen opened with this request code reports success.
         if(resultCode == RESULT_OK && requestCode == REQUEST_CODE_REFRESH){
             binding.refreshLayout.isRefreshing = true
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
@@ -98,7 +96,7 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
     private fun setupList() {
         adapter.bindToRecyclerView(binding.rvList)
         adapter.disableLoadMoreIfNotFullPage()
-        adapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
 
         adapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as ListItemEntity
@@ -123,23 +121,23 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
         binding.refreshLayout.setOnRefreshListener {
             // Pull-to-refresh resets to page 1 before fetching, whereas load-more keeps the
             // current page number.
-            viewModel.pageNum = 1
-            viewModel.fetchPage()
+            vm.pageNum = 1
+            vm.fetchPage()
         }
-        viewModel.setResultCallbacks(
+        vm.setResultCallbacks(
                 { list: List<ListItemEntity>, pageNum: Int, pageSize: Int ->
                     ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list,
                             pageNum, pageSize,
-                            emptyText = "您所在的社区还没有公告或通知哦~")
+                            emptyHintString = "您所在的社区还没有公告或通知哦~")
                 },
                 { pageNum: Int ->
-                    ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, pageNum) { viewModel.fetchPage() }
+                    ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, pageNum) { vm.fetchPage() }
                 })
     }
 
     fun refreshList() {
         binding.refreshLayout.setRefreshing(true)
-        viewModel.refresh()
+        vm.refresh()
     }
 
     companion object {

@@ -12,9 +12,9 @@ class CommunityAnnouncementListViewModel : FragmentAreaSelector<ListItemEntity>(
     var communityId: String? = null
 
 
-    override var listCallback: (List<ListItemEntity>) -> Unit = {
+    override var listCallback: ((List<ListItemEntity>) -> Unit)? = {
         for (entity in it) {
-            entity.parentLevel = false
+            entity.isParentLevel = false
         }
     }
 
@@ -23,8 +23,8 @@ class CommunityAnnouncementListViewModel : FragmentAreaSelector<ListItemEntity>(
         // For these types exactly one of streetId and communityId is set from the selection and
         // the other is cleared.
         if (UserPrefs.userType in arrayOf(11, 8, 7, -1)) {
-            streetId = if (isStreetSelected) selectedAreaId else null
-            communityId = if (!isStreetSelected) selectedAreaId else null
+            streetId = if (isCommunityFlag()) getCommunityId2() else null
+            communityId = if (!isCommunityFlag()) getCommunityId2() else null
         } else {
             communityId = UserPrefs.communityId
         }
@@ -33,10 +33,10 @@ class CommunityAnnouncementListViewModel : FragmentAreaSelector<ListItemEntity>(
 
 
     override suspend fun loadCommunities(list: MutableList<StreetOrCommunityEntity>) {
-        if(showType == 0) {
-            list.add(0, StreetOrCommunityEntity(id = UserPrefs.streetId, name = "本街道"))
+        if(getShowType() == 0) {
+            list.add(0, StreetOrCommunityEntity(communityId = UserPrefs.streetId, communityName = "本街道"))
             // Both inserts go to index 0, so "全部街道" ends up first and "本街道" second.
-            list.add(0, StreetOrCommunityEntity(id = "0", name = "全部街道"))
+            list.add(0, StreetOrCommunityEntity(communityId = "0", communityName = "全部街道"))
         }
     }
 }

@@ -21,5 +21,5 @@ class AreaFilterHelper : AreaChangeHelper.ActivityAreaSelector() {
         ))
     }
 
-    var fragments: List<FeedbackListFragment> = ArrayList()
+    var fragments: MutableList<FeedbackListFragment> = ArrayList()
 }

@@ -11,8 +11,7 @@ import cn.com.zenvoto.xingfushequ.databinding.AssignFeedbackOpinionBinding
 
 class AssignFeedbackOpinionActivity :
         ZActivity<AssignFeedbackOpinionBinding, TransferFeedbackViewModel>(){
-    override val layoutId: Int
-        get() = R.layout.app_activity_assign_feedback_opinion
+    override fun getLayoutId() = R.layout.app_activity_assign_feedback_opinion
 
     /**
      * The view model is bound here, before the extras below are copied into it.
@@ -20,17 +19,17 @@ class AssignFeedbackOpinionActivity :
     override fun parseArguments(bundle: Bundle?) {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val mViewModel = ViewModelProvider(this, factory).get(TransferFeedbackViewModel::class.java)
-        bindViewModel(mViewModel)
+        vm = mViewModel
 
 
         // Missing ids fall back to 0. A missing name leaves the label empty.
-        viewModel.targetId = intent.getLongExtra("tag_target_id",0)
+        vm.targetId = intent.getLongExtra("tag_target_id",0)
 
-        viewModel.solverId = intent.getLongExtra("tag_solver_id",0)
+        vm.solverId = intent.getLongExtra("tag_solver_id",0)
 
-        viewModel.solverName = intent.getStringExtra("tag_solver_name")
+        vm.solverName = intent.getStringExtra("tag_solver_name") ?: ""
 
-        binding.tvAssignTo.text = viewModel.solverName
+        binding.tvAssignTo.text = vm.solverName
 
         binding.tvBtnSubmit.setOnClickListener(object : View.OnClickListener {
             // Starts at 0, so the first click always passes the one-second check.
@@ -44,7 +43,7 @@ class AssignFeedbackOpinionActivity :
                     // The opinion is trimmed and may be empty. RESULT_OK is set and the screen
                     // closed only inside the callback, so it stays open if the callback never
                     // runs.
-                    viewModel.transferFeedback(binding.etOpinion.text.trim().toString()){
+                    vm.transferFeedback(binding.etOpinion.text.trim().toString()){
                         setResult(Activity.RESULT_OK)
                         finish()
                     }
@@ -53,6 +52,8 @@ class AssignFeedbackOpinionActivity :
         })
 
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
 

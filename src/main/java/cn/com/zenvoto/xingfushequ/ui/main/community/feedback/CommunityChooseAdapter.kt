@@ -4,7 +4,7 @@ import android.graphics.Typeface
 import android.widget.TextView
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
-import cn.com.zenvoto.xingfushequ.utils.colorOf
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
@@ -51,11 +51,11 @@ class CommunityChooseAdapter(private val showStreetName: Boolean = false) :
         if (helper.adapterPosition == selectedPosition) {
             text.typeface = Typeface.DEFAULT_BOLD
             text.setBackgroundResource(R.drawable.app_bg_check_box_community_for_feedback_checked)
-            text.setTextColor(colorOf(R.color.app_color_text_blue))
+            text.setTextColor(ViewUtils.getColor(R.color.app_color_text_blue))
         } else {
             text.typeface = Typeface.DEFAULT
             text.setBackgroundResource(R.drawable.app_bg_check_box_community_uncheck)
-            text.setTextColor(colorOf(R.color.app_color_text_black))
+            text.setTextColor(ViewUtils.getColor(R.color.app_color_text_black))
         }
     }
 }

@@ -10,7 +10,7 @@ class CommunityChooseViewModel : BaseViewModel() {
         streetId: String, result: (Boolean, List<StreetOrCommunityEntity>) -> Unit
     ) {
         showLoading("请稍候...")
-        fetchData(Api.dataService.getCommunitiesByStreet(streetId),
+        fetchData(Api.dataService.getCommunityList(streetId),
             {
                 hideLoading()
                 result.invoke(true, it)
@@ -26,7 +26,7 @@ class CommunityChooseViewModel : BaseViewModel() {
      * Unlike loadCommunitiesByStreet, this shows no loading dialog.
      */
     fun loadAllCommunities(result: (Boolean, List<StreetOrCommunityEntity>) -> Unit) {
-        fetchData(Api.dataService.getAllCommunities(), {
+        fetchData(Api.dataService.getCommunityTree(), {
             result.invoke(true, it)
         }, {
             result.invoke(false, ArrayList())

@@ -4,7 +4,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.ListItemEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 
-class CommunityFeedbackViewModel : PagingViewModel<ListItemEntity?>() {
+class CommunityFeedbackViewModel : PagingViewModel<ListItemEntity>() {
     var streetId: String? = null
     var communityId: String? = null
     var status = 0
@@ -15,6 +15,6 @@ class CommunityFeedbackViewModel : PagingViewModel<ListItemEntity?>() {
     }
 
     override fun fetchPage() {
-        deliverPage(Api.dataService.getAdviceList(streetId, communityId, status, pageNum, pageSize))
+        loadPage(Api.dataService.getAdviceList(streetId, communityId, status, pageNum, pageSize))
     }
 }

@@ -22,8 +22,8 @@ class DebouncedDialogClickListener(
             dialog.dismiss()
 
             // Dismisses the dialog, then finishes the activity with RESULT_OK.
-            scope.outerScope.bindingFeedback.activity.setResult(Activity.RESULT_OK)
-            scope.outerScope.bindingFeedback.activity.finish()
+            scope.outerScope.bindingFeedback.setResult(Activity.RESULT_OK)
+            scope.outerScope.bindingFeedback.finish()
         }
     }
 }

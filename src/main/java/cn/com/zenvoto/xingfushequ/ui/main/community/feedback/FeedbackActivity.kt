@@ -20,7 +20,9 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.databinding.FeedbackBinding
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
+import cn.com.zenvoto.xingfushequ.ui.main.mine.DismissDialogClickListener
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
+import cn.com.zenvoto.xingfushequ.ui.main.store.ScrollTouchListener
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
 import cn.com.zenvoto.xingfushequ.utils.GlideImageLoader
@@ -40,7 +42,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.app_activity_feedback
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun statusBarIsTransparent(): Boolean = true
 
     private val imageAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
     private var countDownTimer: CountDownTimer? = null
@@ -49,15 +51,14 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         window.setBackgroundDrawableResource(R.color.app_color_white)
         WindowHeightAdjuster.attachTo(binding.root)
 
-        val viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[FeedbackSubmitViewModel::class.java]
 
-        this.viewModel = viewModel
-        binding.feedbackViewModel = this.viewModel
+        binding.feedbackViewModel = vm
 
-        binding.toolbar.setRightAction("电话投诉", View.OnClickListener {
+        binding.toolbar.setRightTextAndClick("电话投诉", View.OnClickListener {
             DialogHelper.showQuestionDialog(object : ViewConvertListener() {
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setText(R.id.tv_content, "010-12345678")
@@ -72,7 +73,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                         dialog.dismiss()
                     })
 
-                    holder.setOnClickListener(R.id.tv_cancel, CancelClickListener(dialog))
+                    holder.setOnClickListener(R.id.tv_cancel, DismissDialogClickListener(dialog))
                 }
             }).show(this.supportFragmentManager)
         })
@@ -102,10 +103,12 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         super.onDestroy()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // A stored mobile of "0" is treated as no number, so nothing is prefilled.
         if (UserPrefs.mobile.isNotEmpty() && UserPrefs.mobile != "0") {
-            viewModel.phone.set(UserPrefs.mobile)
+            vm.phone.set(UserPrefs.mobile)
             // Posted so the cursor is moved to the end after the bound text has been applied.
             binding.etFeedbackPhoneNum.post { binding.etFeedbackPhoneNum.setSelection(UserPrefs.mobile.length) }
         }
@@ -113,12 +116,12 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         binding.tvSendVerifyCode.setOnClickListener(View.OnClickListener {
             // The agreed flag is true while the countdown runs, so taps during that time send no
             // new code.
-            if (viewModel.agreed.get()) {
+            if (vm.checked.nonNullValue) {
                 return@OnClickListener
             }
 
-            viewModel.sendVerifyCode {
-                viewModel.agreed.set(true)
+            vm.sendVerifyCode {
+                vm.checked.setBoolean(true)
                 // Shows the full 120 seconds straight away, before the timer's first tick.
                 binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
 
@@ -142,7 +145,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = getString(R.string.app_resend)
                 // Clearing agreed lets the next tap request a new code.
-                viewModel.agreed.set(false)
+                vm.checked.setBoolean(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -165,8 +168,8 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         // Only results from the community picker are handled. A missing extra becomes an empty
         // string.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_COMMUNITY) {
-            viewModel.setCommunityId(data?.getStringExtra(TAG_COMMUNITY_ID) ?: "")
-            viewModel.region.postStringValue(data?.getStringExtra(TAG_COMMUNITY_NAME) ?: "")
+            vm.communityId = data?.getStringExtra(TAG_COMMUNITY_ID) ?: ""
+            vm.region.postStringValue(data?.getStringExtra(TAG_COMMUNITY_NAME) ?: "")
         }
     }
 
@@ -226,7 +229,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                             EasyPhotos.createAlbum(
                                 activity as FragmentActivity,
                                 false,
-                                GlideImageLoader.instance
+                                GlideImageLoader
                             )
                                 .setFileProviderAuthority("$packageName.fileprovider")
                                 .setCount(9)
@@ -234,7 +237,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                                 .setPuzzleMenu(false)
                                 .setGif(false)
                                 .setCleanMenu(false)
-                                .setSelectedPhotoPaths(ArrayList(viewModel.images))
+                                .setSelectedPhotoPaths(ArrayList(vm.images))
                                 .start(object : SelectCallback {
                                     override fun onResult(
                                         photos: ArrayList<Photo>,
@@ -243,12 +246,12 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                                     ) {
                                         imageAdapter.setNewData(paths)
 
-                                        // viewModel.images is rebuilt from the picker result and
+                                        // vm.images is rebuilt from the picker result and
                                         // leaves out the "add" placeholder entry.
-                                        viewModel.images.clear()
+                                        vm.images.clear()
                                         for (path in paths) {
                                             if (path != "add") {
-                                                viewModel.images.add(path)
+                                                vm.images.add(path)
                                             }
                                         }
                                     }
@@ -272,12 +275,12 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                                         val appendList: MutableList<String> = imageAdapter.data
 
                                         // Camera shots are put at index 0 of both the adapter data
-                                        // and viewModel.images, so their positions still line up
+                                        // and vm.images, so their positions still line up
                                         // for deletion.
                                         appendList.addAll(0, paths)
                                         imageAdapter.notifyDataSetChanged()
 
-                                        viewModel.images.addAll(0, paths)
+                                        vm.images.addAll(0, paths)
                                     }
                                 })
                         }
@@ -287,10 +290,10 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         })
         imageAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             if (view.id == R.id.iv_delete) {
-                // The adapter rows and viewModel.images are removed by the same position, so both
+                // The adapter rows and vm.images are removed by the same position, so both
                 // lists must stay in the same order.
                 imageAdapter.remove(position)
-                viewModel.images.removeAt(position)
+                vm.images.removeAt(position)
             }
         })
 
@@ -309,7 +312,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
 
     private var viewCache: HashMap<Int, View>? = null
 
-    override fun findViewCached(resId: Int): View? {
+    fun findViewCached(resId: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }
@@ -324,7 +327,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         return view
     }
 
-    override fun clearViewCache() {
+    fun clearViewCache() {
         viewCache?.clear()
     }
 }

@@ -49,7 +49,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
 
     private fun finishFeedback(text: String, paths: List<String>?, success: () -> Unit) {
         fetchDataWithoutData(
-            Api.dataService.finishAdvice(targetId, paths, text.trim()),
+            Api.dataService.finishAdvice(targetId, paths ?: listOf(), text.trim()),
             {
                 hideLoading()
                 // Status 3 means finished and 4 means closed. It is set before success() runs, so
@@ -65,7 +65,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
 
     private fun cancelFeedback(text: String, paths: List<String>?, success: () -> Unit) {
         fetchDataWithoutData(
-            Api.dataService.closeAdvice(targetId, paths, text.trim()),
+            Api.dataService.closeAdvice(targetId, paths ?: listOf(), text.trim()),
             {
                 hideLoading()
                 status = 4

@@ -12,10 +12,10 @@ class FeedbackDetailViewModel2 : BaseViewModel() {
     fun loadDetail(success: (ReportFeedbackEntity) -> Unit) {
         // The detail is looked up by targetId. feedbackId is taken from the response's adviceId,
         // so it stays 0 until a load succeeds.
-        fetchData(Api.dataService.getChatDetail(targetId)) {
+        fetchData(Api.dataService.getChatDetail(targetId), {
             feedbackId = it.adviceId
             success(it)
-        }
+        })
     }
 
     fun replyFeedback(content: String, success: (ReplyEntity) -> Unit) {

@@ -8,7 +8,7 @@ class FeedbackHistoryViewModel : PagingViewModel<FeedbackItemEntity>() {
 
     override fun fetchPage() {
         // The first argument is always 1 for this list.
-        deliverPage(Api.dataService.getAdvices(1, pageNum, pageSize))
+        loadPage(Api.dataService.getAdvices(1, pageNum, pageSize))
     }
 
     /**

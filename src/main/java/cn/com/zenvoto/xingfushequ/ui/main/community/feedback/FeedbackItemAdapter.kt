@@ -7,7 +7,7 @@ import cn.com.zenvoto.xingfushequ.ui.widget.TagTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-private class FeedbackItemAdapter :
+class FeedbackItemAdapter :
     BaseQuickAdapter<FeedbackItemEntity, BaseViewHolder>(R.layout.app_item_my_feedback, ArrayList()) {
     override fun convert(helper: BaseViewHolder, item: FeedbackItemEntity) {
         helper.getView<TagTextView>(R.id.tv_tag).bindState(false, 3, item.status)

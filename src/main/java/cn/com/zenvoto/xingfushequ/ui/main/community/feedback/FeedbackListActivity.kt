@@ -25,24 +25,22 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() {
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_feedback_list
+    override fun getLayoutId() = R.layout.app_activity_feedback_list
 
-    override val isStatusBarTransparent : Boolean
-        get() = true
+    override fun statusBarIsTransparent() = true
     override fun parseArguments(bundle: Bundle?) {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val mViewModel = ViewModelProvider(this, factory).get(AreaFilterHelper::class.java)
-        bindViewModel(mViewModel)
+        vm = mViewModel
         // Called before the user type is checked again below. See updateBottomViews for which
         // types hide the feedback button.
         updateBottomViews(UserPrefs.userType,true)
-        viewModel.loadData()
+        vm.resetSelection()
         // user types that may switch the area
         val areaPermittedUserType = intArrayOf(11, 8, 7)
         // Only these types get the area selector. All others lose the menu entirely.
         if(UserPrefs.userType in areaPermittedUserType){
-            binding.tvAreaMenu.setOnClickListener(object : View.OnClickListener {
+            binding.areaMenuText.setOnClickListener(object : View.OnClickListener {
                 private var lastClickTime = 0L
 
                 override fun onClick(v: View?) {
@@ -52,22 +50,22 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                         lastClickTime = now
                         // The view model must implement AreaChangeCallback or this cast throws.
                         // After a new area is picked, every tab's list reloads.
-                        AreaChangeHelper.showAreaSelector(activity,viewModel as AreaChangeHelper.AreaChangeCallback){
+                        AreaChangeHelper.showAreaSelector(activity,vm as AreaChangeHelper.AreaChangeCallback){
                             refreshFragments()
                         }
                     }
                 }
             })
         }else{
-            binding.tvAreaMenu.visibility = View.GONE
+            binding.areaMenuText.visibility = View.GONE
         }
-        binding.appToolbar.setBgVisibility(false)
+        binding.appToolbar.setBgVisibility(View.GONE)
         setupTabs()
 
     }
 
     override fun initListeners() {
-        binding.tvBtnFeedback.setOnClickListener(object : View.OnClickListener {
+        binding.feedbackButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -96,10 +94,10 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
         if (resultCode == Activity.RESULT_OK) {
             // Jump to the first tab without animation, then reload every tab so none shows stale
             // data.
-            binding.vp.setCurrentItem(0,false)
+            binding.viewPager.setCurrentItem(0,false)
 
 
-            viewModel.fragments.forEach{
+            vm.fragments.forEach{
                 it.refreshList()
             }
 
@@ -108,28 +106,28 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
 
     private fun setupTabs() {
 
-        val len = viewModel.tabTypes.size
-        // One fragment per tab type, in the same order. tabTitles must have the same length, since
-        // getCount reads tabTitles while getItem indexes these fragments.
+        val len = vm.statusCodes.size
+        // One fragment per tab type, in the same order. statusNames must have the same length, since
+        // getCount reads statusNames while getItem indexes these fragments.
         repeat(len){
-            viewModel.fragments.add(FeedbackListFragment.newInstance(viewModel.tabTypes[it]))
+            vm.fragments.add(FeedbackListFragment.newInstance(vm.statusCodes[it]))
         }
-        binding.vp.apply {
+        binding.viewPager.apply {
             // Keeps every page alive so refreshList reaches all of them. For example, 4 tabs gives
             // a limit of 3. ViewPager raises a value below 1 to 1.
-            offscreenPageLimit = viewModel.tabTypes.size - 1
+            offscreenPageLimit = vm.statusCodes.size - 1
             // Only the visible page is resumed. The others stay started.
             adapter = object : androidx.fragment.app.FragmentPagerAdapter(supportFragmentManager,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
-                    return viewModel.fragments[position]
+                    return vm.fragments[position]
                 }
 
                 override fun getPageTitle(position: Int): CharSequence {
-                    return viewModel.tabTitles[position]
+                    return vm.statusNames[position]
                 }
 
                 override fun getCount(): Int {
-                    return viewModel.tabTitles.size
+                    return vm.statusNames.size
                 }
             }
 
@@ -138,7 +136,7 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
         val commonNavigator = CommonNavigator(activity)
         commonNavigator.isAdjustMode = true
         commonNavigator.adapter = ShadowLineTabAdapter(
-                viewModel.tabTitles,
+                vm.statusNames,
                 17,
                 floatArrayOf(1f,1f,0.8f,1f),
                 -1,
@@ -149,10 +147,10 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                 0,
                 3,
                 -1) { position ->
-            binding.vp.setCurrentItem(position)
+            binding.viewPager.setCurrentItem(position)
         }
         binding.tabLayout.navigator = commonNavigator
-        ViewPagerHelper.bind(binding.tabLayout, binding.vp)
+        ViewPagerHelper.bind(binding.tabLayout, binding.viewPager)
     }
 
    fun updateBottomViews(userType:Int?,visible:Boolean){
@@ -164,18 +162,18 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                userType != 8
                ) {
            val visibility = if(visible) View.VISIBLE else View.GONE
-           binding.tvBtnFeedback.visibility = visibility
-           binding.ivBottom.visibility = visibility
-           binding.ivBottomTop.visibility = visibility
+           binding.feedbackButton.visibility = visibility
+           binding.bottomImage.visibility = visibility
+           binding.bottomTopImage.visibility = visibility
        }else{
-           binding.tvBtnFeedback.visibility = View.GONE
-           binding.ivBottom.visibility = View.GONE
-           binding.ivBottomTop.visibility = View.GONE
+           binding.feedbackButton.visibility = View.GONE
+           binding.bottomImage.visibility = View.GONE
+           binding.bottomTopImage.visibility = View.GONE
        }
    }
 
     fun refreshFragments(){
-        viewModel.fragments.forEach {
+        vm.fragments.forEach {
             it.refreshList()
         }
     }
@@ -185,7 +183,7 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
         // bottom views.
         LiveEventBus.get("user_info_change",UserEntity::class.java).observe(this,
         Observer {ue->
-            viewModel.onUserInfoChange(ue)
+            vm.applyUser(ue)
             refreshFragments()
             updateBottomViews(ue?.userType,true)
 

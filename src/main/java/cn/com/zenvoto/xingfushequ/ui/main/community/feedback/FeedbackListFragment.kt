@@ -34,17 +34,16 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
 
     private val feedbackAdapter = CompleteListAdapter()
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(CommunityFeedbackViewModel::class.java)
         // A missing key or null arguments both give 0, which selects the generic empty-list text
         // below.
-        viewModel.status = arguments?.getInt(STATUS_KEY) ?: 0
+        vm.status = arguments?.getInt(STATUS_KEY) ?: 0
 
         setupRecyclerView()
     }
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_list
+    override fun getLayoutId() = R.layout.app_fragment_list
 
     override fun initListeners() {
         refreshList()
@@ -67,7 +66,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
     private fun setupRecyclerView() {
         feedbackAdapter.bindToRecyclerView(binding.rvList)
         feedbackAdapter.disableLoadMoreIfNotFullPage()
-        feedbackAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        feedbackAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         feedbackAdapter.setOnItemClickListener { adapter, view, position ->
             val entity = adapter.getItem(position) as ListItemEntity
             AnalyticsHelper.trackEvent(
@@ -77,6 +76,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
             DetailWithCommentActivity.start(
                 hostActivity!!,
                 entity.id,
+                DetailWithCommentActivity.TYPE_FEEDBACK,
                 // under two days, under three days, or longer
                 when {
                     // handleTime is compared in milliseconds: 1000*60*60*24*2 = 172,800,000 and
@@ -104,13 +104,13 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
             setOnRefreshListener { refreshList() }
         }
 
-        viewModel.setResultCallbacks({ list, total, count ->
+        vm.setResultCallbacks({ list, total, count ->
             ListStateHelper.bindListWithEmptyRes(
                 binding.refreshLayout,
                 binding.rvList,
                 feedbackAdapter,
                 list, total, count,
-                emptyRes = when (viewModel.status) {
+                emptyHintRes = when (vm.status) {
                     1 -> R.string.app_empty_waiting_feedback
                     2 -> R.string.app_empty_processing_feedback
                     3 -> R.string.app_empty_completed_feedback
@@ -123,7 +123,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
                 (hostActivity as FeedbackListActivity).updateBottomViews(UserPrefs.userType, true)
         }) { pageIndex ->
             ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, feedbackAdapter, pageIndex) {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
             if(pageIndex == 1)
                 (hostActivity as FeedbackListActivity).updateBottomViews(UserPrefs.userType, false)
@@ -140,7 +140,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
 
     fun refreshList() {
         // Returns without loading if called before the fragment is initialized.
-        if (!isInitialized) return
+        if (!isInit) return
 
         binding.refreshLayout.isRefreshing = true
 
@@ -149,15 +149,15 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
             with(parentVm) {
                 // Exactly one of streetId and communityId receives communityId2, and the other is
                 // cleared to null.
-                viewModel.streetId = if (isCommunityFlag) communityId2 else null
-                viewModel.communityId = if (!isCommunityFlag) communityId2 else null
+                vm.streetId = if (isCommunityFlag()) getCommunityId2() else null
+                vm.communityId = if (!isCommunityFlag()) getCommunityId2() else null
             }
         } else {
             // Other user types set only communityId; streetId keeps whatever value it had.
-            viewModel.communityId = UserPrefs.communityId
+            vm.communityId = UserPrefs.communityId
         }
 
-        viewModel.refresh()
+        vm.refresh()
     }
 
     override fun initData() {
@@ -165,7 +165,7 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
             .observe(this, Observer {
                 // A user change reloads immediately, whereas a status change waits for onResume.
                 binding.refreshLayout.isRefreshing = true
-                viewModel.refresh()
+                vm.refresh()
             })
         LiveEventBus.get("feedback_status_change", String::class.java).observe(this) {
             needsRefresh = true

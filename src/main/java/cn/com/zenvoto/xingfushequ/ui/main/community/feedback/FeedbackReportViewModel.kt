@@ -18,7 +18,7 @@ class FeedbackReportViewModel : BaseViewModel() {
             return
         }
         showLoading("正在上报...")
-        fetchDataWithoutData(Api.dataService.submitFeedbackReport(1, message, solverId, targetId), {
+        fetchDataWithoutData(Api.dataService.assignAdvice(1, message, solverId, targetId), {
             hideLoading()
             ViewUtils.postEvent("feedback_status_change", "")
             successCallback.invoke()

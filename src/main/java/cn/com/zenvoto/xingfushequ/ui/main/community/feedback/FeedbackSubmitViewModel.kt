@@ -18,7 +18,7 @@ class FeedbackSubmitViewModel : BaseViewModel() {
     val title = ObservableField<String>()//标题
     val content = ObservableField<String>() //投诉事由
     val verifyCode = ObservableField<String>() //验证码
-    var images: List<String> = ArrayList()
+    var images: MutableList<String> = ArrayList()
     var anonymous = BooleanLiveData(true)
     /**
      * mobile starts as the stored user's number, so submitting with that number passes the
@@ -29,7 +29,7 @@ class FeedbackSubmitViewModel : BaseViewModel() {
     var mobile = UserPrefs.mobile
     val checked = BooleanLiveData(false)
     fun sendVerifyCode(success: () -> Unit) {
-        if (!isValidPhone(phone.get())) {
+        if (!phone.get().isValidPhone()) {
             ToastUtil.showShortResId(R.string.app_invalid_phone_number)
             return
         }
@@ -96,13 +96,13 @@ class FeedbackSubmitViewModel : BaseViewModel() {
      * Content and phone are trimmed before sending; title is sent as entered.
      */
     private fun submitFeedback(compressResult: List<String>?, success: () -> Unit) {
-        fetchDataWithoutData(Api.dataService.submitAdvice(communityId
+        fetchDataWithoutData(Api.dataService.create(communityId
                 , verifyCode.get() ?: ""
                 , content.get()?.trim() ?: ""
                 , phone.get()?.trim() ?: ""
                 , anonymous.nonNullValue
                 , title.get() ?: ""
-                , compressResult)
+                , compressResult ?: listOf())
                 , { success() })
     }
 }

@@ -13,22 +13,20 @@ import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
 
 class ReportFeedbackActivity : ZActivity<ReportFeedbackBinding, ReportSubmitViewModel>(){
 
-    override val layoutId: Int
-        get() = R.layout.app_activity_report_feedback
+    override fun getLayoutId() = R.layout.app_activity_report_feedback
 
-    override val isStatusBarTransparent : Boolean
-        get() = true
+    override fun statusBarIsTransparent() = true
 
     override fun parseArguments(bundle: Bundle?) {
         // Attached first, before the view model is bound.
         WindowHeightAdjuster.attachTo(binding.root)
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val mViewModel = ViewModelProvider(this, factory).get(ReportSubmitViewModel::class.java)
-        bindViewModel(mViewModel)
+        vm = mViewModel
         // Exposes the view model to the layout's bindings.
-        binding.viewModel = viewModel
+        binding.viewModel = vm
 
-        binding.tvChoosedFeedback.setOnClickListener(object : View.OnClickListener {
+        binding.typeLabel.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -42,7 +40,7 @@ class ReportFeedbackActivity : ZActivity<ReportFeedbackBinding, ReportSubmitView
             }
         })
 
-        binding.tvBtnSubmit.setOnClickListener(object : View.OnClickListener {
+        binding.submitButton.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime = 0L
 
             override fun onClick(v: View?) {
@@ -50,7 +48,7 @@ class ReportFeedbackActivity : ZActivity<ReportFeedbackBinding, ReportSubmitView
                 // ignore repeated clicks within one second
                 if (now - lastClickTime > 1000L) {
                     lastClickTime = now
-                    viewModel.submitReport {
+                    vm.submitReport {
                         // Closes only once submission calls back. No result is set, so the caller
                         // gets RESULT_CANCELED.
                         finish()
@@ -64,9 +62,11 @@ class ReportFeedbackActivity : ZActivity<ReportFeedbackBinding, ReportSubmitView
         super.onActivityResult(requestCode, resultCode, data)
         // Needs RESULT_OK, the selection request code and non-null data. A missing id becomes 0.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_SELECT && data != null) {
-            viewModel.selectedType.setTypeId(data.getLongExtra(TAG_TARGET_ID,0))
+            vm.selectedType.setValue(data.getLongExtra(TAG_TARGET_ID,0))
         }
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
     }

@@ -14,8 +14,6 @@ import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
 import cn.com.zenvoto.xingfushequ.databinding.MyFeedbackListBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.removeLoadingView
-import cn.com.zenvoto.xingfushequ.utils.showLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 
@@ -26,7 +24,7 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
 
     override fun getLayoutId(): Int = R.layout.app_activity_my_feedback_list
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun statusBarIsTransparent(): Boolean = true
 
     private val adapter = FeedbackItemAdapter()
 
@@ -36,12 +34,12 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
      * result callbacks on it.
      */
     override fun parseArguments(bundle: Bundle?) {
-        assignViewModel(
+        vm = (
             ViewModelProvider(
                 this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
             ).get(FeedbackHistoryViewModel::class.java)
         )
-        binding.toolbar.title = "选择投诉"
+        binding.toolbar.setTitle("选择投诉")
         setupRecyclerView()
     }
 
@@ -49,23 +47,25 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
      * The loading view shown here is removed in both the success and the failure callback set in
      * setupRecyclerView.
      */
-    override fun initListeners() {
-        (binding.root as ConstraintLayout).showLoadingView()
+    override fun initData() {}
 
-        viewModel.refresh()
+    override fun initListeners() {
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
+
+        vm.refresh()
 
     }
 
 
     private fun setupRecyclerView() {
         with(adapter) {
-            bindToRecyclerView(binding.rvList)
+            bindToRecyclerView(binding.list)
             // Called after bindToRecyclerView because it works on the bound RecyclerView. It stops
             // load-more from firing when the first page does not fill the screen.
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener({
-                viewModel.fetchPage()
-            }, binding.rvList)
+                vm.fetchPage()
+            }, binding.list)
 
             setOnItemClickListener { adapter, _, position ->
 
@@ -80,7 +80,7 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
             }
         }
 
-        with(binding.rvList) {
+        with(binding.list) {
             setHasFixedSize(true)
             addItemDecoration(
                 DividerDecoration(
@@ -92,27 +92,27 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
                 DateHeaderDecoration(
                     adapter = this@ReportFeedbackSelectActivity.adapter,
                     dateFormat = DateUtil.chineseYearMonthDayFormat,
-                    headerHeight = ViewUtils.dpToPx(5)
+                    extraDecorationHeight = ViewUtils.dpToPx(5)
                 )
             )
             layoutManager = LinearLayoutManager(activity)
             adapter = this@ReportFeedbackSelectActivity.adapter
         }
 
-        viewModel.setResultCallbacks({ list, page, total ->
-            (binding.root as ConstraintLayout).removeLoadingView()
+        vm.setResultCallbacks({ list, page, total ->
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             ListStateHelper.bindListWithEmptyText(
-                null, binding.rvList, adapter, list, page, total,
-                text = "您还没有关闭或者处理完成投诉哦~"
+                null, binding.list, adapter, list, page, total,
+                emptyHintString = "您还没有关闭或者处理完成投诉哦~"
             )
         }, {
-            (binding.root as ConstraintLayout).removeLoadingView()
+            ViewUtils.showContent(binding.root as ConstraintLayout)
 
             // Retry calls fetchPage, not refresh, so it requests the page that failed instead of
             // starting over.
             ListStateHelper.showNetworkError(
-                null, binding.rvList, adapter, it
-            ) { viewModel.fetchPage() }
+                null, binding.list, adapter, it
+            ) { vm.fetchPage() }
         })
     }
 }

@@ -18,7 +18,7 @@ class ReportSubmitViewModel : BaseViewModel() {
             ToastUtil.showShortText("问题描述不得低于5字哦~")
             return
         }
-        val type = selectedType.longValue
+        val type = selectedType.value
         // 0 means no complaint has been selected yet.
         if (type == 0L) {
             ToastUtil.showShortText("请先选择一个您觉得处理不当的投诉")

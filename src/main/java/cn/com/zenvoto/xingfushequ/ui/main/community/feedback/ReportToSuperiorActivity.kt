@@ -16,23 +16,25 @@ class ReportToSuperiorActivity : ZActivity<ReportToSuperiorBinding, FeedbackRepo
         return R.layout.app_activity_report_to_superior
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
     }
 
     override fun parseArguments(bundle: Bundle?) {
-        assignViewModel(
+        vm = (
             ViewModelProvider(
                 this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
             ).get(FeedbackReportViewModel::class.java)
         )
 
-        viewModel.targetId = intent.getLongExtra("tag_target_id", 0L)
-        viewModel.solverId = intent.getLongExtra("tag_solver_id", 0L)
+        vm.targetId = intent.getLongExtra("tag_target_id", 0L)
+        vm.solverId = intent.getLongExtra("tag_solver_id", 0L)
         // This throws if the caller omits "tag_solver_name". Missing id extras fall back to 0
         // instead.
-        viewModel.solverName = intent.getStringExtra("tag_solver_name")!!
+        vm.solverName = intent.getStringExtra("tag_solver_name")!!
 
-        binding.tvReportTo.text = viewModel.solverName
+        binding.tvReportTo.text = vm.solverName
         binding.tvBtnSubmit.apply {
             // 防止重复点击：两次点击间隔需超过 1 秒
             setOnClickListener(object : View.OnClickListener {
@@ -44,7 +46,7 @@ class ReportToSuperiorActivity : ZActivity<ReportToSuperiorBinding, FeedbackRepo
                         lastClickTime = currentTimeMillis
                         // The opinion is trimmed before it is sent, so an input of only spaces is
                         // sent as an empty string.
-                        viewModel.reportFeedback(binding.etOpinion.text!!.trim().toString()) {
+                        vm.reportFeedback(binding.etOpinion.text!!.trim().toString()) {
                             DialogHelper.showMessageDialog(
                                 supportFragmentManager,
                                 "上报成功！"
