@@ -25,7 +25,7 @@ import cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView;
  */
 public abstract class ActivityDetailHeaderBinding extends ViewDataBinding {
     @NonNull
-    public final LinearLayout containerLayout;
+    public final LinearLayout btnPrize;
     @NonNull
     public final View divider;
     @NonNull
@@ -33,9 +33,9 @@ public abstract class ActivityDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView titleView;
     @NonNull
-    public final CheckableTextView checkableTitleView;
+    public final CheckableTextView tvAttend;
     @NonNull
-    public final VectorCompatTextView vectorTitleView;
+    public final VectorCompatTextView tvCommentNumber;
     @NonNull
     public final TextView subtitleView;
     @NonNull
@@ -43,7 +43,7 @@ public abstract class ActivityDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final TextView valueView;
     @NonNull
-    public final VectorCompatTextView vectorValueView;
+    public final VectorCompatTextView tvShareNumber;
     @NonNull
     public final TextView labelView;
     @NonNull
@@ -51,26 +51,26 @@ public abstract class ActivityDetailHeaderBinding extends ViewDataBinding {
     @NonNull
     public final SimpleInfoWebView webView;
     @Bindable
-    protected ActivityDetailViewModel detailViewModel;
+    protected ActivityDetailViewModel mDetailViewModel;
 
     protected ActivityDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout containerLayout, View divider, ImageView iconView, TextView titleView,
-            CheckableTextView checkableTitleView, VectorCompatTextView vectorTitleView,
+            LinearLayout btnPrize, View divider, ImageView iconView, TextView titleView,
+            CheckableTextView tvAttend, VectorCompatTextView tvCommentNumber,
             TextView subtitleView, TextView infoView, TextView valueView,
-            VectorCompatTextView vectorValueView, TextView labelView,
+            VectorCompatTextView tvShareNumber, TextView labelView,
             VectorCompatTextView vectorActionView, SimpleInfoWebView webView) {
         // _localFieldCount is how many observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
-        this.containerLayout = containerLayout;
+        this.btnPrize = btnPrize;
         this.divider = divider;
         this.iconView = iconView;
         this.titleView = titleView;
-        this.checkableTitleView = checkableTitleView;
-        this.vectorTitleView = vectorTitleView;
+        this.tvAttend = tvAttend;
+        this.tvCommentNumber = tvCommentNumber;
         this.subtitleView = subtitleView;
         this.infoView = infoView;
         this.valueView = valueView;
-        this.vectorValueView = vectorValueView;
+        this.tvShareNumber = tvShareNumber;
         this.labelView = labelView;
         this.vectorActionView = vectorActionView;
         this.webView = webView;
@@ -123,7 +123,7 @@ public abstract class ActivityDetailHeaderBinding extends ViewDataBinding {
 
     @Nullable
     public ActivityDetailViewModel getDetailViewModel() {
-        return detailViewModel;
+        return mDetailViewModel;
     }
 
     /**

@@ -37,7 +37,7 @@ public abstract class AnnouncementDetailBinding extends ViewDataBinding {
   public final TextView tvTitle;
 
   @NonNull
-  public final VectorCompatTextView tvAttend;
+  public final VectorCompatTextView tvCommentNumber;
 
   @NonNull
   public final TextView tvPrizeCount;
@@ -46,7 +46,7 @@ public abstract class AnnouncementDetailBinding extends ViewDataBinding {
   public final TextView tvRank;
 
   @NonNull
-  public final VectorCompatTextView tvScore;
+  public final VectorCompatTextView tvShareNumber;
 
   @NonNull
   public final TextView tvDescription;
@@ -68,18 +68,18 @@ public abstract class AnnouncementDetailBinding extends ViewDataBinding {
    */
   protected AnnouncementDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout btnPrize, View dividerAboveComment, ImageView ivPrize, TextView tvTitle,
-      VectorCompatTextView tvAttend, TextView tvPrizeCount, TextView tvRank,
-      VectorCompatTextView tvScore, TextView tvDescription, VectorCompatTextView tvWholeComment,
+      VectorCompatTextView tvCommentNumber, TextView tvPrizeCount, TextView tvRank,
+      VectorCompatTextView tvShareNumber, TextView tvDescription, VectorCompatTextView tvWholeComment,
       SimpleInfoWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPrize = btnPrize;
     this.dividerAboveComment = dividerAboveComment;
     this.ivPrize = ivPrize;
     this.tvTitle = tvTitle;
-    this.tvAttend = tvAttend;
+    this.tvCommentNumber = tvCommentNumber;
     this.tvPrizeCount = tvPrizeCount;
     this.tvRank = tvRank;
-    this.tvScore = tvScore;
+    this.tvShareNumber = tvShareNumber;
     this.tvDescription = tvDescription;
     this.tvWholeComment = tvWholeComment;
     this.webView = webView;

@@ -73,10 +73,10 @@ public class AnnouncementDetailBindingImpl extends AnnouncementDetailBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvAttend.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.tvPrizeCount.setTag(null);
         this.tvRank.setTag(null);
-        this.tvScore.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.tvDescription.setTag(null);
         setRootTag(root);
         // A first full pass fills every view before any LiveData changes.
@@ -289,13 +289,13 @@ public class AnnouncementDetailBindingImpl extends AnnouncementDetailBinding {
             }
         }
         // Writes use the same masks as the computations. The mapping is location to tvTitle,
-        // commentCount to tvAttend, createTime to tvPrizeCount, likeCount to tvRank, shareCount to
-        // tvScore, and targetName to tvDescription.
+        // commentCount to tvCommentNumber, createTime to tvPrizeCount, likeCount to tvRank, shareCount to
+        // tvShareNumber, and targetName to tvDescription.
         if ((dirtyFlags & 0xc2L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, announcementLocationGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.tvAttend, announcementCommentCountString);
+            TextViewBindingAdapter.setText(this.tvCommentNumber, announcementCommentCountString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.tvPrizeCount, announcementCreateTimeGetValue);
@@ -304,7 +304,7 @@ public class AnnouncementDetailBindingImpl extends AnnouncementDetailBinding {
             TextViewBindingAdapter.setText(this.tvRank, announcementLikeCountString);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.tvScore, announcementShareCountString);
+            TextViewBindingAdapter.setText(this.tvShareNumber, announcementShareCountString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.tvDescription, announcementTargetNameGetValue);

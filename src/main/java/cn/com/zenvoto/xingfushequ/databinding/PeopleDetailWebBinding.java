@@ -63,13 +63,13 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             , (cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView) bindings[7]
             );
         // Clear the tags that mapBindings used to find the bound views.
-        this.btnReport.setTag(null);
+        this.tvAttend.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.btnSolveNow.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.tvRatingTitleProcess.setTag(null);
         this.tvRatingTitleResult.setTag(null);
-        this.tvHandleResultTitle.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.tvDetailTitle.setTag(null);
         // Links the root view to this binding so it can be found from the view later.
         setRootTag(root);
@@ -253,7 +253,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             if ((dirtyFlags & 0xc2L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.attend
-                    viewModelAttend = viewModel.getAttend();
+                    viewModelAttend = viewModel.getLocation();
                 }
                 updateLiveDataRegistration(1, viewModelAttend);
                 if (viewModelAttend != null) {
@@ -266,7 +266,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             if ((dirtyFlags & 0xc4L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getShareCount();
                 }
                 updateLiveDataRegistration(2, viewModelCount);
                 // read String.valueOf(safeUnbox(viewModel.count.getIntValue()))
@@ -275,7 +275,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             if ((dirtyFlags & 0xc8L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.comment
-                    viewModelComment = viewModel.getComment();
+                    viewModelComment = viewModel.getDate();
                 }
                 updateLiveDataRegistration(3, viewModelComment);
                 if (viewModelComment != null) {
@@ -286,7 +286,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             if ((dirtyFlags & 0xd0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.prize
-                    viewModelPrizeGetIntValue = viewModel.getPrize();
+                    viewModelPrizeGetIntValue = viewModel.getCommentCount();
                 }
                 updateLiveDataRegistration(4, viewModelPrizeGetIntValue);
                 // read String.valueOf(safeUnbox(viewModel.prize.getIntValue()))
@@ -295,7 +295,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             if ((dirtyFlags & 0xe0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetailGetIntValue = viewModel.getDetail();
+                    viewModelDetailGetIntValue = viewModel.getLikeCount();
                 }
                 updateLiveDataRegistration(5, viewModelDetailGetIntValue);
                 // read String.valueOf(safeUnbox(viewModel.detail.getIntValue()))
@@ -304,13 +304,13 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
         }
         // batch finished
         if ((dirtyFlags & 0xc2L) != 0) {
-            // Only views whose block ran are updated. The mapping is attend to btnReport, prize to
-            // btnSolveNow, comment to tvRatingTitleProcess, detail to tvRatingTitleResult, count
-            // to tvHandleResultTitle and title to tvDetailTitle.
-            TextViewBindingAdapter.setText(this.btnReport, viewModelAttendGetValue);
+            // Only views whose block ran are updated. The mapping is attend to tvAttend, prize to
+            // tvCommentNumber, comment to tvRatingTitleProcess, detail to tvRatingTitleResult, count
+            // to tvShareNumber and title to tvDetailTitle.
+            TextViewBindingAdapter.setText(this.tvAttend, viewModelAttendGetValue);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
-            TextViewBindingAdapter.setText(this.btnSolveNow, viewModelPrizeGetIntValueGetValueToString);
+            TextViewBindingAdapter.setText(this.tvCommentNumber, viewModelPrizeGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
             TextViewBindingAdapter.setText(this.tvRatingTitleProcess, viewModelCommentGetValue);
@@ -319,7 +319,7 @@ public class PeopleDetailWebBinding extends RecruitDetailBinding {
             TextViewBindingAdapter.setText(this.tvRatingTitleResult, viewModelDetailGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0xc4L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHandleResultTitle, viewModelCountGetIntValueGetValueToString);
+            TextViewBindingAdapter.setText(this.tvShareNumber, viewModelCountGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
             TextViewBindingAdapter.setText(this.tvDetailTitle, viewModelTitleGetValue);

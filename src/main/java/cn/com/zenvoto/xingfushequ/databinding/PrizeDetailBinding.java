@@ -65,10 +65,10 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
         // tags are free again.
         this.rootLayout.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvAttend.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.tvPrizeCount.setTag(null);
         this.tvRank.setTag(null);
-        this.tvScore.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.tvDescription.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first pass fills all six views.
@@ -232,7 +232,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.description
-                        clanDescription = clan.getDescription();
+                        clanDescription = clan.getLocationField();
                     }
                     // Runs even when clanDescription is null. Slot 0 then watches nothing, so a
                     // previous model's description no longer triggers updates.
@@ -248,7 +248,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.title
-                        clanTitle = clan.getTitle();
+                        clanTitle = clan.getTitleField();
                     }
                     updateLiveDataRegistration(1, clanTitle);
 
@@ -262,13 +262,13 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.score
-                        clanScore = clan.getScore();
+                        clanScore = clan.getShareCount();
                     }
                     updateLiveDataRegistration(2, clanScore);
 
 
                 // With a null clan or a null score, clanScoreGet stays null. safeUnbox then gives
-                // 0, so tvScore shows "0" instead of empty.
+                // 0, so tvShareNumber shows "0" instead of empty.
                 if (clanScore != null) {
                     // read clan.score.getIntValue()
                     clanScoreGet = clanScore.getIntValue();
@@ -282,7 +282,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.prizeCount
-                        clanPrizeCount = clan.getPrizeCount();
+                        clanPrizeCount = clan.getDateField();
                     }
                     updateLiveDataRegistration(3, clanPrizeCount);
 
@@ -296,7 +296,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.attendCount
-                        clanAttendCount = clan.getAttendCount();
+                        clanAttendCount = clan.getCommentCount();
                     }
                     updateLiveDataRegistration(4, clanAttendCount);
 
@@ -314,7 +314,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
 
                     if (clan != null) {
                         // read clan.rank
-                        clanRank = clan.getRank();
+                        clanRank = clan.getLikeCount();
                     }
                     updateLiveDataRegistration(5, clanRank);
 
@@ -338,7 +338,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
         if ((dirtyFlags & 0xd0L) != 0) {
 
             // The int count is shown as plain digits; 0 from a missing value becomes "0".
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAttend, java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxClanAttendCount));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNumber, java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxClanAttendCount));
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -351,7 +351,7 @@ public class PrizeDetailBinding extends ClanDetailBinding  {
         }
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvScore, java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxClanScore));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareNumber, java.lang.String.valueOf(androidxDatabindingViewDataBindingSafeUnboxClanScore));
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 

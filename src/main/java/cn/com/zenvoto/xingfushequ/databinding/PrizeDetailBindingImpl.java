@@ -83,11 +83,11 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
         // Clears the tags on the bound views once they have been mapped into the array.
         this.mboundView0.setTag(null);
         this.titleView.setTag(null);
-        this.vectorTitleView.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.subtitleView.setTag(null);
         this.infoView.setTag(null);
         this.valueView.setTag(null);
-        this.vectorValueView.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.labelView.setTag(null);
         setRootTag(root);
         // Forces a first full pass, so every view gets a value even if no LiveData ever changes.
@@ -261,7 +261,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x181L) != 0) {
                 StringLiveData detailViewModelTitle = null;
                 if (detailViewModel != null) {
-                    detailViewModelTitle = detailViewModel.getTitle();
+                    detailViewModelTitle = detailViewModel.getTitleLive();
                 }
                 // Moves the observer on slot 0 to the current LiveData. A null drops the earlier
                 // one, so the old model's title stops triggering passes here.
@@ -273,7 +273,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 StringLiveData detailViewModelSubtitle = null;
                 if (detailViewModel != null) {
-                    detailViewModelSubtitle = detailViewModel.getSubtitle();
+                    detailViewModelSubtitle = detailViewModel.getCommunityLive();
                 }
                 updateLiveDataRegistration(1, detailViewModelSubtitle);
                 if (detailViewModelSubtitle != null) {
@@ -283,7 +283,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 IntLiveData detailViewModelPrizeAmount = null;
                 if (detailViewModel != null) {
-                    detailViewModelPrizeAmount = detailViewModel.getPrizeAmount();
+                    detailViewModelPrizeAmount = detailViewModel.getShareLive();
                 }
                 updateLiveDataRegistration(2, detailViewModelPrizeAmount);
                 // a missing value is shown as "0"
@@ -293,7 +293,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 StringLiveData detailViewModelDescription = null;
                 if (detailViewModel != null) {
-                    detailViewModelDescription = detailViewModel.getDescription();
+                    detailViewModelDescription = detailViewModel.getCreateTimeLive();
                 }
                 updateLiveDataRegistration(3, detailViewModelDescription);
                 if (detailViewModelDescription != null) {
@@ -303,7 +303,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 IntLiveData detailViewModelRank = null;
                 if (detailViewModel != null) {
-                    detailViewModelRank = detailViewModel.getRank();
+                    detailViewModelRank = detailViewModel.getCommentLive();
                 }
                 updateLiveDataRegistration(4, detailViewModelRank);
                 // As with the prize amount, an int value of 42 becomes "42", and a null LiveData
@@ -314,7 +314,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 StringLiveData detailViewModelNote = null;
                 if (detailViewModel != null) {
-                    detailViewModelNote = detailViewModel.getNote();
+                    detailViewModelNote = detailViewModel.getEndTimeLive();
                 }
                 updateLiveDataRegistration(5, detailViewModelNote);
                 if (detailViewModelNote != null) {
@@ -336,7 +336,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 IntLiveData detailViewModelScore = null;
                 if (detailViewModel != null) {
-                    detailViewModelScore = detailViewModel.getScore();
+                    detailViewModelScore = detailViewModel.getLikeLive();
                 }
                 updateLiveDataRegistration(6, detailViewModelScore);
                 detailViewModelScoreString = String.valueOf(ViewDataBinding.safeUnbox(
@@ -346,13 +346,13 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
         // Each write uses the same mask as the value it writes. If they differed, a value still at
         // its null default would blank a view whose field did not change.
         if ((dirtyFlags & 0x182L) != 0) {
-            // Fields map to views as follows: subtitle to titleView, rank to vectorTitleView,
+            // Fields map to views as follows: subtitle to titleView, rank to tvCommentNumber,
             // description to subtitleView, note to infoView, score to valueView, prize amount to
-            // vectorValueView, and title to labelView.
+            // tvShareNumber, and title to labelView.
             TextViewBindingAdapter.setText(this.titleView, detailViewModelSubtitleGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.vectorTitleView, detailViewModelRankString);
+            TextViewBindingAdapter.setText(this.tvCommentNumber, detailViewModelRankString);
         }
         if ((dirtyFlags & 0x188L) != 0) {
             TextViewBindingAdapter.setText(this.subtitleView, detailViewModelDescriptionGetValue);
@@ -365,7 +365,7 @@ public class PrizeDetailBindingImpl extends ActivityDetailHeaderBinding {
             TextViewBindingAdapter.setText(this.valueView, detailViewModelScoreString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.vectorValueView, detailViewModelPrizeAmountString);
+            TextViewBindingAdapter.setText(this.tvShareNumber, detailViewModelPrizeAmountString);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.labelView, detailViewModelTitleGetValue);

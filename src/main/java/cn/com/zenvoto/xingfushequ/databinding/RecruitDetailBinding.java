@@ -32,19 +32,19 @@ public abstract class RecruitDetailBinding extends ViewDataBinding {
     @NonNull
     public final ImageView ivPrize;
     @NonNull
-    public final TextView btnReport;
+    public final TextView tvAttend;
     @NonNull
     public final CheckableTextView btnAssign;
     @NonNull
-    public final VectorCompatTextView btnSolveNow;
+    public final VectorCompatTextView tvCommentNumber;
     @NonNull
     public final TextView tvRatingTitleProcess;
     @NonNull
     public final TextView tvRatingTitleResult;
     @NonNull
-    public final VectorCompatTextView tvHandleResultTitle;
+    public final VectorCompatTextView tvShareNumber;
     @NonNull
-    public final TextView tvWholeComment;
+    public final TextView tvDetailTitle;
     @NonNull
     public final VectorCompatTextView btnComplete;
     @NonNull
@@ -53,22 +53,22 @@ public abstract class RecruitDetailBinding extends ViewDataBinding {
     protected RecruitDetailCommentList viewModel;
 
     protected RecruitDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-                                   LinearLayout btnPrize, View btnCreator, ImageView ivPrize, TextView btnReport, CheckableTextView btnAssign,
-                                   VectorCompatTextView btnSolveNow, TextView tvRatingTitleProcess, TextView tvRatingTitleResult, VectorCompatTextView tvHandleResultTitle,
-                                   TextView tvWholeComment, VectorCompatTextView btnComplete, SimpleInfoWebView webView) {
+                                   LinearLayout btnPrize, View btnCreator, ImageView ivPrize, TextView tvAttend, CheckableTextView btnAssign,
+                                   VectorCompatTextView tvCommentNumber, TextView tvRatingTitleProcess, TextView tvRatingTitleResult, VectorCompatTextView tvShareNumber,
+                                   TextView tvDetailTitle, VectorCompatTextView btnComplete, SimpleInfoWebView webView) {
         // _localFieldCount sizes the table of observable slots the subclass registers.
         super(_bindingComponent, _root, _localFieldCount);
 
         this.btnPrize = btnPrize;
         this.btnCreator = btnCreator;
         this.ivPrize = ivPrize;
-        this.btnReport = btnReport;
+        this.tvAttend = tvAttend;
         this.btnAssign = btnAssign;
-        this.btnSolveNow = btnSolveNow;
+        this.tvCommentNumber = tvCommentNumber;
         this.tvRatingTitleProcess = tvRatingTitleProcess;
         this.tvRatingTitleResult = tvRatingTitleResult;
-        this.tvHandleResultTitle = tvHandleResultTitle;
-        this.tvWholeComment = tvWholeComment;
+        this.tvShareNumber = tvShareNumber;
+        this.tvDetailTitle = tvDetailTitle;
         this.btnComplete = btnComplete;
         this.webView = webView;
     }

@@ -53,7 +53,7 @@ public abstract class RedPeopleDetailBinding extends ViewDataBinding {
   public final CheckableTextView tvBtnSubmitVote;
 
   @NonNull
-  public final VectorCompatTextView tvVoteCount;
+  public final VectorCompatTextView tvCommentNumber;
 
   @NonNull
   public final TextView tvVoteDesc;
@@ -65,7 +65,7 @@ public abstract class RedPeopleDetailBinding extends ViewDataBinding {
   public final TextView tvVoteResult;
 
   @NonNull
-  public final VectorCompatTextView tvTotalCount;
+  public final VectorCompatTextView tvShareNumber;
 
   @NonNull
   public final TextView tvDetailTitle;
@@ -86,9 +86,9 @@ public abstract class RedPeopleDetailBinding extends ViewDataBinding {
   protected RedPeopleDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout btnPrize, View dividerAboveComment, ImageView ivPrize, ImageView ivResultTitle,
       RecyclerView rvRedPeopleList, RecyclerView rvVoteList, RecyclerView rvVoteResultList,
-      TextView tvTitle, CheckableTextView tvBtnSubmitVote, VectorCompatTextView tvVoteCount,
+      TextView tvTitle, CheckableTextView tvBtnSubmitVote, VectorCompatTextView tvCommentNumber,
       TextView tvVoteDesc, TextView tvEmptyHint, TextView tvVoteResult,
-      VectorCompatTextView tvTotalCount, TextView tvDetailTitle,
+      VectorCompatTextView tvShareNumber, TextView tvDetailTitle,
       VectorCompatTextView tvWholeComment, SimpleInfoWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnPrize = btnPrize;
@@ -100,11 +100,11 @@ public abstract class RedPeopleDetailBinding extends ViewDataBinding {
     this.rvVoteResultList = rvVoteResultList;
     this.tvTitle = tvTitle;
     this.tvBtnSubmitVote = tvBtnSubmitVote;
-    this.tvVoteCount = tvVoteCount;
+    this.tvCommentNumber = tvCommentNumber;
     this.tvVoteDesc = tvVoteDesc;
     this.tvEmptyHint = tvEmptyHint;
     this.tvVoteResult = tvVoteResult;
-    this.tvTotalCount = tvTotalCount;
+    this.tvShareNumber = tvShareNumber;
     this.tvDetailTitle = tvDetailTitle;
     this.tvWholeComment = tvWholeComment;
     this.webView = webView;

@@ -72,11 +72,11 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.tvTitle.setTag(null);
-        this.tvVoteCount.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.tvVoteDesc.setTag(null);
         this.tvEmptyHint.setTag(null);
         this.tvVoteResult.setTag(null);
-        this.tvTotalCount.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.tvDetailTitle.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -260,7 +260,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x182L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.attend
-                    viewModelAttend = viewModel.getAttend();
+                    viewModelAttend = viewModel.getLocation();
                 }
                 updateLiveDataRegistration(1, viewModelAttend);
                 if (viewModelAttend != null) {
@@ -272,7 +272,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x184L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.count
-                    viewModelCount = viewModel.getCount();
+                    viewModelCount = viewModel.getShareCount();
                 }
                 updateLiveDataRegistration(2, viewModelCount);
                 // read String.valueOf(safeUnbox(viewModel.count.getIntValue()))
@@ -281,7 +281,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x188L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.comment
-                    viewModelComment = viewModel.getComment();
+                    viewModelComment = viewModel.getDate();
                 }
                 updateLiveDataRegistration(3, viewModelComment);
                 if (viewModelComment != null) {
@@ -292,7 +292,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x190L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.prize
-                    viewModelPrizeGetIntValue = viewModel.getPrize();
+                    viewModelPrizeGetIntValue = viewModel.getCommentCount();
                 }
                 updateLiveDataRegistration(4, viewModelPrizeGetIntValue);
                 // read String.valueOf(safeUnbox(viewModel.prize.getIntValue()))
@@ -303,7 +303,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x1a0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.result
-                    viewModelResult = viewModel.getResult();
+                    viewModelResult = viewModel.getEndTime();
                 }
                 updateLiveDataRegistration(5, viewModelResult);
                 if (viewModelResult != null) {
@@ -322,7 +322,7 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             if ((dirtyFlags & 0x1c0L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detail
-                    viewModelDetailGetIntValue = viewModel.getDetail();
+                    viewModelDetailGetIntValue = viewModel.getLikeCount();
                 }
                 updateLiveDataRegistration(6, viewModelDetailGetIntValue);
                 // read String.valueOf(safeUnbox(viewModel.detail.getIntValue()))
@@ -336,19 +336,19 @@ public class RedPeopleVoteDetailBinding extends RedPeopleDetailBinding {
             TextViewBindingAdapter.setText(this.tvEmptyHint, viewModelResultGetValue);
             this.tvEmptyHint.setVisibility(viewModelResultGetValueIsEmptyViewGONEViewVISIBLE);
         }
-        // The mapping is detail to tvVoteResult, count to tvTotalCount, title to tvDetailTitle,
-        // prize to tvVoteCount, attend to tvTitle and comment to tvVoteDesc.
+        // The mapping is detail to tvVoteResult, count to tvShareNumber, title to tvDetailTitle,
+        // prize to tvCommentNumber, attend to tvTitle and comment to tvVoteDesc.
         if ((dirtyFlags & 0x1c0L) != 0) {
             TextViewBindingAdapter.setText(this.tvVoteResult, viewModelDetailGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0x184L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTotalCount, viewModelCountGetIntValueGetValueToString);
+            TextViewBindingAdapter.setText(this.tvShareNumber, viewModelCountGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0x181L) != 0) {
             TextViewBindingAdapter.setText(this.tvDetailTitle, viewModelTitleGetValue);
         }
         if ((dirtyFlags & 0x190L) != 0) {
-            TextViewBindingAdapter.setText(this.tvVoteCount, viewModelPrizeGetIntValueGetValueToString);
+            TextViewBindingAdapter.setText(this.tvCommentNumber, viewModelPrizeGetIntValueGetValueToString);
         }
         if ((dirtyFlags & 0x182L) != 0) {
             TextViewBindingAdapter.setText(this.tvTitle, viewModelAttendGetValue);

@@ -26,7 +26,7 @@ import cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView;
  */
 public abstract class VoteDetailHeaderBinding extends ViewDataBinding {
   @NonNull
-  public final LinearLayout btnPrizeLayout;
+  public final LinearLayout btnPrize;
 
   @NonNull
   public final View divider;
@@ -41,7 +41,7 @@ public abstract class VoteDetailHeaderBinding extends ViewDataBinding {
   public final TextView titleText;
 
   @NonNull
-  public final VectorCompatTextView subtitleText;
+  public final VectorCompatTextView tvCommentNumber;
 
   @NonNull
   public final TextView voteNameText;
@@ -53,10 +53,10 @@ public abstract class VoteDetailHeaderBinding extends ViewDataBinding {
   public final TextView timeText;
 
   @NonNull
-  public final VectorCompatTextView countText;
+  public final VectorCompatTextView tvShareNumber;
 
   @NonNull
-  public final CheckableTextView btnSubmitVote;
+  public final CheckableTextView tvSubmitVote;
 
   @NonNull
   public final TextView voteCountText;
@@ -76,23 +76,23 @@ public abstract class VoteDetailHeaderBinding extends ViewDataBinding {
    * this exact order, because the subclass passes them positionally.
    */
   protected VoteDetailHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout btnPrizeLayout, View divider, ImageView ivPrize, RecyclerView rvVoteList,
-      TextView titleText, VectorCompatTextView subtitleText, TextView voteNameText,
-      TextView hintText, TextView timeText, VectorCompatTextView countText,
-      CheckableTextView btnSubmitVote, TextView voteCountText, VectorCompatTextView tvWholeComment,
+      LinearLayout btnPrize, View divider, ImageView ivPrize, RecyclerView rvVoteList,
+      TextView titleText, VectorCompatTextView tvCommentNumber, TextView voteNameText,
+      TextView hintText, TextView timeText, VectorCompatTextView tvShareNumber,
+      CheckableTextView tvSubmitVote, TextView voteCountText, VectorCompatTextView tvWholeComment,
       SimpleInfoWebView webView) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.btnPrizeLayout = btnPrizeLayout;
+    this.btnPrize = btnPrize;
     this.divider = divider;
     this.ivPrize = ivPrize;
     this.rvVoteList = rvVoteList;
     this.titleText = titleText;
-    this.subtitleText = subtitleText;
+    this.tvCommentNumber = tvCommentNumber;
     this.voteNameText = voteNameText;
     this.hintText = hintText;
     this.timeText = timeText;
-    this.countText = countText;
-    this.btnSubmitVote = btnSubmitVote;
+    this.tvShareNumber = tvShareNumber;
+    this.tvSubmitVote = tvSubmitVote;
     this.voteCountText = voteCountText;
     this.tvWholeComment = tvWholeComment;
     this.webView = webView;

@@ -41,7 +41,7 @@ public class VoteDetailHeaderBindingImpl extends VoteDetailHeaderBinding {
     }
     private VoteDetailHeaderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // 7 must match the LiveData slots 0-6 used with updateLiveDataRegistration. Casts follow
-        // the superclass parameter order: bindings[11] becomes btnPrizeLayout and bindings[1]
+        // the superclass parameter order: bindings[11] becomes btnPrize and bindings[1]
         // becomes voteCountText.
         super(bindingComponent, root, 7
             , (android.widget.LinearLayout) bindings[11]
@@ -64,11 +64,11 @@ public class VoteDetailHeaderBindingImpl extends VoteDetailHeaderBinding {
         // for other uses.
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.tvCommentNumber.setTag(null);
         this.voteNameText.setTag(null);
         this.hintText.setTag(null);
         this.timeText.setTag(null);
-        this.countText.setTag(null);
+        this.tvShareNumber.setTag(null);
         this.voteCountText.setTag(null);
         setRootTag(root);
         // Runs every branch on the first executeBindings, so no view keeps its layout default
@@ -382,8 +382,8 @@ public class VoteDetailHeaderBindingImpl extends VoteDetailHeaderBinding {
             }
         }
         // The view-to-field pairing here is not by name. titleText shows communityLabel,
-        // subtitleText shows commentCount, voteNameText shows createTime, hintText shows
-        // endTimeText, timeText shows likeCount, countText shows shareCount and voteCountText
+        // tvCommentNumber shows commentCount, voteNameText shows createTime, hintText shows
+        // endTimeText, timeText shows likeCount, tvShareNumber shows shareCount and voteCountText
         // shows targetName.
         if ((dirtyFlags & 0x182L) != 0) {
 
@@ -391,7 +391,7 @@ public class VoteDetailHeaderBindingImpl extends VoteDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, androidxDatabindingViewDataBindingSafeUnboxViewModelCommentCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCommentNumber, androidxDatabindingViewDataBindingSafeUnboxViewModelCommentCountGet);
         }
         if ((dirtyFlags & 0x188L) != 0) {
 
@@ -410,7 +410,7 @@ public class VoteDetailHeaderBindingImpl extends VoteDetailHeaderBinding {
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.countText, androidxDatabindingViewDataBindingSafeUnboxViewModelShareCountGet);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvShareNumber, androidxDatabindingViewDataBindingSafeUnboxViewModelShareCountGet);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 

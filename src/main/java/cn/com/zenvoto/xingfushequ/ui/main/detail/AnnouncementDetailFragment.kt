@@ -33,7 +33,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
 
     private val layoutResId = R.layout.app_fragment_community_detail
     override fun getLayoutId() = layoutResId
-    override fun isFakeToolbarEnabled() = true
+    override val fakeToolbarEnabled = true
 
     private val commentAdapter = DetailCommentListAdapter()
     /**
@@ -64,6 +64,8 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
         setupCommentList()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // The success callback receives the body HTML, which is inserted verbatim into the page
         // template. On failure, the retry calls initListeners again and repeats the whole load.
@@ -76,7 +78,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
             }
             // The root font-size is 26px, so this value is in multiples of 26px. For example,
             // 0.6rem renders as 15.6px.
-            val fontSize = headerBinding.webView.getFontSize(0)
+            val fontSize = headerBinding.webView.fontScaleFor(0)
             headerBinding.webView.loadDataWithBaseURL(null, "<html lang=\"en\" style=\"font-size:26px\">" +
                     "<head><meta charset=\"UTF-8\">" +
                     "<meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
@@ -137,7 +139,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = "公告详情"
+        binding.toolbar.setTitle("公告详情")
     }
 
     private fun setupClickListeners() {
@@ -177,7 +179,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
                         // loadDetail.
                         vm.like {
                             vm.prize = true
-                            vm.likeCount.set(vm.likeCount.get().toInt().inc())
+                            vm.likeCount.setValue(vm.likeCount.getIntValue().inc())
                             headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                             headerBinding.ivPrize.imageTintList = null
                             headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
@@ -206,7 +208,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
                 if (currentClickTime - lastClickTime > 1000L) {
                     lastClickTime = currentClickTime
                     ShareHelper.showShareMenu(hostActivity!!,
-                            vm.targetId, vm.targetName.value, vm.summary,
+                            vm.targetId, vm.targetName.value, vm.simplifiedContent,
                             vm.imageUrl, 4)
                             .show(childFragmentManager)
                 }
@@ -217,19 +219,19 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
     private fun setupCommentList() {
         commentAdapter.apply {
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             // Needs the adapter already bound to the RecyclerView, so it comes after
             // bindToRecyclerView.
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener({
                 vm.fetchPage()
-            }, binding.rvListComment)
+            }, binding.recyclerView)
             setOnItemClickListener { adapter, _, position ->
                 val replyData = adapter.getItem(position) as CommentEntity
                 (hostActivity as DetailWithCommentActivity).showCommentInput(replyData.userId, replyData.userName)
             }
         }
-        binding.rvListComment.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             // With a density of 2.0 these come to 1 px and 135 px, which DividerDecoration takes
             // as pixel values.
@@ -242,11 +244,11 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
             layoutManager = LinearLayoutManager(hostActivity)
         }
         vm.setResultCallbacks({ data, ex, page ->
-            ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, data, ex, page) {
+            ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter, data, ex, page) {
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { ex ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, ex, {
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, ex, {
                 vm.fetchPage()
             })
         })
@@ -259,7 +261,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
      */
     override fun onCommentAdded() {
         vm.refresh()
-        vm.commentCount.set(vm.commentCount.get().toInt().inc())
+        vm.commentCount.setValue(vm.commentCount.getIntValue().inc())
     }
 
     override fun onDestroyView() {

@@ -29,9 +29,6 @@ import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
-import cn.com.zenvoto.xingfushequ.utils.showContent
-import cn.com.zenvoto.xingfushequ.utils.showLoading
-import cn.com.zenvoto.xingfushequ.utils.showRetry
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
@@ -46,7 +43,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     @LayoutRes
     override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override fun isFakeToolbarEnabled(): Boolean = true
+    override val fakeToolbarEnabled: Boolean = true
 
     /**
      * 评论列表Adapter实例
@@ -87,7 +84,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         headerBinding.detailViewModel = vm
 
         // 默认显示加载中
-        (binding.root as ConstraintLayout).showLoading()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         // Order matters: setupCommentList adds headerBinding.root as the adapter header, so the
         // header binding must already be wired to the ViewModel.
@@ -100,15 +97,17 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     /**
      * 加载数据
      */
+    override fun initData() {}
+
     override fun initListeners() {
         val targetId = vm.targetId
-        val targetName = vm.targetName.value
+        val targetName = vm.titleLive.value
         AnalyticsHelper.trackEvent("open_activity", "targetId" to targetId, "targetName" to targetName)
 
         // On success the detail body arrives as it and is placed unescaped inside <body>. The page
         // script calls window.jsListener, so the WebView needs a JavaScript object under that
         // name.
-        vm.loadActivityDetail({
+        vm.loadDetail({
             setupAttendButton()
 
             val header = headerBinding
@@ -151,9 +150,9 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // Comments are fetched only after the detail has loaded, and content replaces the
             // loading state only on this path.
             vm.refresh()
-            (binding.root as ConstraintLayout).showContent()
+            ViewUtils.showContent(binding.root as ConstraintLayout)
         }, {
-            (binding.root as ConstraintLayout).showRetry {
+            ViewUtils.showError(binding.root as ConstraintLayout) {
                 // Retry reruns the whole load, so every retry also sends the "open_activity" event
                 // again.
                 initListeners()
@@ -196,10 +195,10 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      * 初始化Toolbar
      */
     private fun setupToolbar() {
-        binding.toolbar.title = "活动详情"
+        binding.toolbar.setTitle("活动详情")
         binding.toolbar.bgVisibility = false
         binding.toolbar.setBackgroundResource(R.drawable.app_bg_red_people_detail_top)
-        binding.rvListComment.setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
+        binding.recyclerView.setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
     }
 
     private fun setupClickListeners() {
@@ -246,7 +245,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         // refetch of the detail.
                         vm.givePrize {
                             vm.prize = true
-                            vm.likeCount.set(vm.likeCount.get() + 1)
+                            vm.likeLive.setValue(vm.likeLive.getIntValue() + 1)
                         }
                     } else {
                         DialogHelper
@@ -281,8 +280,8 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                     ShareHelper.showShareMenu(
                         hostActivity!!,
                         vm.targetId,
-                        vm.targetName.value,
-                        vm.summary,
+                        vm.titleLive.value,
+                        vm.simplifyContent,
                         vm.imageUrl,
                         1
                     )
@@ -299,14 +298,14 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // 关联评论Adapter
         commentAdapter.apply {
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             // Called after bindToRecyclerView, since this check uses the bound RecyclerView.
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
                 override fun onLoadMoreRequested() {
                     vm.fetchPage()
                 }
-            }, binding.rvListComment)
+            }, binding.recyclerView)
             onItemClickListener = object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
                     val entity = adapter.getItem(position) as CommentEntity
@@ -316,7 +315,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
 
         // 关联RecyclerView
-        binding.rvListComment.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(
                 DividerDecoration(
@@ -334,7 +333,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // 监听ViewModel结果事件
         vm.setResultCallbacks({ list, currPage, totalPage ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 list,
                 currPage,
@@ -344,7 +343,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, {
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, it) {
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, it) {
                 vm.fetchPage()
             }
         })
@@ -356,7 +355,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // the button disabled.
             isEnabled = (vm.status == 2
                     || vm.status == 1)
-                    && !vm.isJoined
+                    && !vm.isJoined()
         }
 
         // Status 3 is checked first, so a finished activity shows the ended text even when the
@@ -365,7 +364,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             vm.status == 3 -> {
                 "活动已结束（已有${vm.participateCount}人参加）"
             }
-            vm.isJoined -> {
+            vm.isJoined() -> {
                 "已参加（已有${vm.participateCount}人参加）"
             }
             else -> {
@@ -392,7 +391,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         val hasCommunityInfo = UserPrefs.communityName.isNotEmpty()
                                 || UserPrefs.streetName.isNotEmpty()
                         if (hasCommunityInfo) {
-                            vm.joinActivity {
+                            vm.participate {
                                 // A successful join reloads the full detail. This refreshes the
                                 // button state, sets its listener again and sends another
                                 // "open_activity" event.
@@ -438,7 +437,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      */
     override fun onCommentAdded() {
         vm.refresh()
-        vm.commentCount.set(vm.commentCount.get() + 1)
+        vm.commentLive.setValue(vm.commentLive.getIntValue() + 1)
     }
 
     companion object {

@@ -23,10 +23,6 @@ import cn.com.zenvoto.xingfushequ.databinding.ClanDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.colorOf
-import cn.com.zenvoto.xingfushequ.utils.hideLoading
-import cn.com.zenvoto.xingfushequ.utils.showLoadError
-import cn.com.zenvoto.xingfushequ.utils.showLoading
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
@@ -63,26 +59,26 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
         return layoutId
     }
 
-    override fun isFakeToolbarEnabled(): Boolean {
-        return lazyLoad
-    }
+    override val fakeToolbarEnabled: Boolean
+        get() = lazyLoad
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model is scoped to this fragment and created with the application instance.
-        val vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(DetailViewModel::class.java)
-        vm = vm
         // The key must match the one written in newInstance. A missing bundle falls back to 0.
         vm.targetId = arguments?.getLong("tag_target_id") ?: 0
         headerBinding.lifecycleOwner = this
         headerBinding.clan = vm
 
-        (binding.root as ConstraintLayout).showLoading()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         setupToolbar()
         setupClickListeners()
         setupCommentList()
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         vm.loadDetail(
@@ -97,7 +93,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
                 if (vm.prize) {
                     headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                     headerBinding.ivPrize.imageTintList = null
-                    headerBinding.tvRank.setTextColor(colorOf(R.color.app_colorPrimary))
+                    headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                 }
 
                 val fontSize = headerBinding.webView.fontScaleFor(0)
@@ -122,10 +118,10 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
                 // above the first page.
                 vm.refresh()
 
-                (binding.root as ConstraintLayout).hideLoading()
+                ViewUtils.showContent(binding.root as ConstraintLayout)
             },
             {
-                (binding.root as ConstraintLayout).showLoadError(onRetry = this::initListeners)
+                ViewUtils.showError(binding.root as ConstraintLayout, this::initListeners)
             }
         )
     }
@@ -155,7 +151,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = "党建详情"
+        binding.toolbar.setTitle("党建详情")
     }
 
     private fun setupClickListeners() {
@@ -169,16 +165,16 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
         // The header holding the WebView is added before binding, so the article scrolls as the
         // list's first row.
         commentAdapter.addHeaderView(headerBinding.root)
-        commentAdapter.bindToRecyclerView(binding.rvListComment)
+        commentAdapter.bindToRecyclerView(binding.recyclerView)
         // This has to follow bindToRecyclerView, because it needs the attached RecyclerView.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity).showCommentInput(entity.userId, entity.userName)
         }
 
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             this.setHasFixedSize(true)
             this.addItemDecoration(
                 DividerDecoration(
@@ -194,7 +190,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
         // through fetchPage.
         vm.setResultCallbacks({ list, page, total ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 list, page, total
             ) {
@@ -202,7 +198,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
             }
         }, { code ->
             ListStateHelper.showCommentError(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 code, { vm.fetchPage() })
         })
@@ -237,12 +233,12 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
                 if (UserPrefs.isLoggedIn()) {
                     // On success the like count rises by one locally, so the header updates
                     // without a reload.
-                    fragment.viewModel.givePrize {
-                        fragment.viewModel.prize = true
-                        fragment.viewModel.likeCount.value = fragment.viewModel.likeCount.value!! + 1
+                    fragment.vm.givePrize {
+                        fragment.vm.prize = true
+                        fragment.vm.likeCount.value = fragment.vm.likeCount.value!! + 1
                         fragment.headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                         fragment.headerBinding.ivPrize.imageTintList = null
-                        fragment.headerBinding.tvRank.setTextColor(colorOf(R.color.app_colorPrimary))
+                        fragment.headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                     }
                 } else {
                     DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).show(fragment.childFragmentManager)
@@ -286,8 +282,8 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
                 val anchor = anchor
                 ShareHelper.showShareMenu(
                     fragment.hostActivity!!,
-                    fragment.viewModel.targetId, fragment.viewModel.titleField.value,
-                    fragment.viewModel.summary, fragment.viewModel.imageUrl,
+                    fragment.vm.targetId, fragment.vm.titleField.value,
+                    fragment.vm.summary, fragment.vm.imageUrl,
                     13
                 ).show(fragment.childFragmentManager)
             }

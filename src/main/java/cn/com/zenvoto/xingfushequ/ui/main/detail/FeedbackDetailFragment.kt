@@ -38,12 +38,6 @@ import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackEndActivity
 import cn.com.zenvoto.xingfushequ.ui.main.trend.PersonalInfoActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.getResColor
-import cn.com.zenvoto.xingfushequ.utils.postEvent
-import cn.com.zenvoto.xingfushequ.utils.showContentView
-import cn.com.zenvoto.xingfushequ.utils.showErrorView
-import cn.com.zenvoto.xingfushequ.utils.showKeyboard
-import cn.com.zenvoto.xingfushequ.utils.showLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DisplayUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
@@ -63,10 +57,9 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
     DetailWithCommentActivity.CommentPostListener {
     private var pendingStatusRefresh = false
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_community_detail
+    override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override val isFakeToolbarEnabled: Boolean
+    override val fakeToolbarEnabled: Boolean
         get() = true
 
     private val commentAdapter = DetailCommentListAdapter()
@@ -134,7 +127,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
 
         if (vm.prize) {
             headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
-            headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
+            headerBinding.priceText.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
         }
         updateStatus(vm.status)
         if (vm.createUserName.value != "匿名用户") {
@@ -413,25 +406,25 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
     private fun setupCommentList() {
         commentAdapter.apply {
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { vm.fetchPage() }, binding.rvListComment)
+            setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener { vm.fetchPage() }, binding.recyclerView)
             setOnItemClickListener { adapter, _, position ->
                 val comment = adapter.getItem(position) as CommentEntity
                 (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
             }
         }
-        binding.rvListComment.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f),
                     ViewUtils.dpToPx(67.5f), 0))
             layoutManager = LinearLayoutManager(hostActivity)
             vm.setResultCallbacks({ list: List<CommentEntity>, page: Int, count: Int ->
-                ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, list, page, count) {
+                ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter, list, page, count) {
                     (hostActivity as DetailWithCommentActivity).showCommentInput()
                 }
             }, { retryCount: Int ->
-                ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, retryCount, { vm.fetchPage() })
+                ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, retryCount, { vm.fetchPage() })
             })
         }
     }
@@ -467,7 +460,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
         if (pendingStatusRefresh) {
             pendingStatusRefresh = false
             initListeners()
-            postEvent("feedback_status_change", "")
+            ViewUtils.postEvent("feedback_status_change", "")
         }
 
     }
@@ -510,11 +503,11 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
                     if (UserPrefs.isLoggedIn()) {
-                        fragment.viewModel.givePrize {
-                            fragment.viewModel.prize = true
-                            fragment.viewModel.likeCount.set(fragment.viewModel.likeCount.get()!! + 1)
+                        fragment.vm.givePrize {
+                            fragment.vm.prize = true
+                            fragment.vm.likeCount.set(fragment.vm.likeCount.get()!! + 1)
                             fragment.headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
-                            fragment.headerBinding.priceText.setTextColor(getResColor(R.color.app_colorPrimary))
+                            fragment.headerBinding.priceText.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                         }
                     } else {
                         DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).show(fragment.childFragmentManager)
@@ -541,10 +534,10 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
                     ShareHelper.showShareMenu(fragment.hostActivity!!,
-                            fragment.viewModel.targetId,
-                            fragment.viewModel.name.value,
-                            fragment.viewModel.simplifyContent,
-                            fragment.viewModel.imageUrl,
+                            fragment.vm.targetId,
+                            fragment.vm.name.value,
+                            fragment.vm.simplifyContent,
+                            fragment.vm.imageUrl,
                             3).show(fragment.childFragmentManager)
             }
         }
@@ -557,7 +550,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             val now = System.currentTimeMillis()
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
-                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.viewModel.targetId, 0)
+                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.vm.targetId, 0)
             }
         }
     }
@@ -569,7 +562,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             val now = System.currentTimeMillis()
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
-                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.viewModel.targetId, 1)
+                    FeedbackEndActivity.start(fragment.hostActivity!!, fragment.vm.targetId, 1)
             }
         }
     }
@@ -581,7 +574,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
                     val intent = Intent(fragment.hostActivity!!, SolverListActivity::class.java)
-                            .putExtra("tag_target_id", fragment.viewModel.targetId)
+                            .putExtra("tag_target_id", fragment.vm.targetId)
                             .putExtra("tag_for_what", 1)
                     fragment.fillSolverExtras(intent, 1)
                     fragment.startActivityForResult(intent, REQUEST_SOLVE_NOW)
@@ -606,11 +599,11 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                                     holder.getView<TextView>(R.id.tv_submit).setOnClickListener {
                                         val advice = editText.text.toString()
                                         dialog.dismiss()
-                                        fragment.viewModel.processFeedback(advice) {
-                                            fragment.viewModel.userType = 4
-                                            fragment.viewModel.solverUserName.set(UserPrefs.userNick)
+                                        fragment.vm.processFeedback(advice) {
+                                            fragment.vm.userType = 4
+                                            fragment.vm.solverUserName.set(UserPrefs.userNick)
                                             fragment.initListeners()
-                                            postEvent("feedback_status_change", "")
+                                            ViewUtils.postEvent("feedback_status_change", "")
                                         }
                                     }
                                     editText.post(ShowKeyboardRunnable(editText))
@@ -625,7 +618,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
         }
         class ShowKeyboardRunnable(val editText: EditText):Runnable{
             override fun run() {
-                    editText.run { showKeyboard(this) }
+                    editText.run { ViewUtils.showKeyboard(this) }
             }
         }
     }
@@ -637,7 +630,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
                     val intent = Intent(fragment.hostActivity!!, SolverListActivity::class.java)
-                            .putExtra("tag_target_id", fragment.viewModel.targetId)
+                            .putExtra("tag_target_id", fragment.vm.targetId)
                             .putExtra("tag_for_what", 0)
                     fragment.fillSolverExtras(intent, 0)
                     fragment.startActivityForResult(intent, REQUEST_ASSIGN)
@@ -652,12 +645,12 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             val now = System.currentTimeMillis()
             if ((now - lastClickTime) > interval) {
                     lastClickTime = now
-                    if (arrayOf(2, 11, 9, 8).contains(UserPrefs.userType) && fragment.viewModel.createUserPhone.length > 4) {
-                        DialogHelper.showImageSourceDialogWithLabels("查看个人资料", "联系投诉人：${fragment.viewModel.createUserPhone}") {
+                    if (arrayOf(2, 11, 9, 8).contains(UserPrefs.userType) && fragment.vm.createUserPhone.length > 4) {
+                        DialogHelper.showImageSourceDialogWithLabels("查看个人资料", "联系投诉人：${fragment.vm.createUserPhone}") {
                             if (it) {
-                                PersonalInfoActivity.start(fragment.hostActivity!!, fragment.viewModel.createUserId)
+                                PersonalInfoActivity.start(fragment.hostActivity!!, fragment.vm.createUserId)
                             } else {
-                                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${fragment.viewModel.createUserPhone}"))
+                                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${fragment.vm.createUserPhone}"))
                                 val hasEmergencyCallInfo = (intent.resolveActivity(fragment.hostActivity!!.packageManager) != null)
                                 if (hasEmergencyCallInfo) {
                                     fragment.startActivity(intent)
@@ -665,7 +658,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                             }
                         }.show(fragment.childFragmentManager)
                     } else {
-                        PersonalInfoActivity.start(fragment.hostActivity!!, fragment.viewModel.createUserId)
+                        PersonalInfoActivity.start(fragment.hostActivity!!, fragment.vm.createUserId)
                     }
             }
         }

@@ -27,10 +27,6 @@ import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.getColorCompat
-import cn.com.zenvoto.xingfushequ.utils.showContent
-import cn.com.zenvoto.xingfushequ.utils.showError
-import cn.com.zenvoto.xingfushequ.utils.showLoading
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
@@ -41,10 +37,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, RecruitDetailCommentList>(),
         DetailWithCommentActivity.CommentPostListener {
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_community_detail
+    override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override val isFakeToolbarEnabled: Boolean
+    override val fakeToolbarEnabled: Boolean
         get() = true
 
     private val commentAdapter = DetailCommentListAdapter()
@@ -94,7 +89,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         headerBinding.lifecycleOwner = this
         headerBinding.viewModel = vm
 
-        (binding.root as ConstraintLayout).showLoading()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         setupToolbar()
         setupHeaderViews()
@@ -102,6 +97,8 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
         headerBinding.tvAttend.setOnClickListener(DialClickListener(headerBinding.tvAttend, 1000L))
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         vm.loadDetail({ result: String ->
@@ -115,7 +112,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             if (vm.prize) {
                 headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 headerBinding.ivPrize.imageTintList = null
-                headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
+                headerBinding.tvRatingTitleResult.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
             }
             // The body font is given in rem against the 26px root size. For example, a value of
             // 0.6 gives 0.6 × 26 = 15.6px text.
@@ -168,9 +165,9 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             // Comments are requested only after the detail has loaded, so the header is filled
             // before the list appears.
             vm.refresh()
-            (binding.root as ConstraintLayout).showContent()
+            ViewUtils.showContent(binding.root as ConstraintLayout)
         }, {
-            (binding.root as ConstraintLayout).showError {
+            ViewUtils.showError(binding.root as ConstraintLayout) {
                 // Retrying runs the whole detail load again, including the analytics event and the
                 // HTML rebuild.
                 initListeners()
@@ -219,18 +216,18 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         // layout onward.
         commentAdapter.addHeaderView(headerBinding.root)
 
-        commentAdapter.bindToRecyclerView(binding.rvListComment)
+        commentAdapter.bindToRecyclerView(binding.recyclerView)
         // Must follow bindToRecyclerView, because it reads the RecyclerView that is bound to the
         // adapter.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
         commentAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val comment = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity)
                     .showCommentInput(comment.userId, comment.userName)
         }
 
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(
                     true,
@@ -245,12 +242,12 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         // Both callbacks update the same RecyclerView. Errors offer a retry that fetches the page
         // again.
         vm.setResultCallbacks({ data, total, count ->
-            ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter,
+            ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter,
                     data,
                     total,
                     count) { (hostActivity as DetailWithCommentActivity).showCommentInput() }
         }, { statusCode ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter,
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter,
                     statusCode) { vm.fetchPage() }
         })
     }
@@ -302,17 +299,17 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
                 if (UserPrefs.isLoggedIn()) {
                     // The count and icon change only in the success callback, so a failed post
                     // leaves the view unchanged.
-                    vm.postPrize {
+                    vm.givePrize {
                         vm.prize = true
                         vm.likeCount.value = vm.likeCount.value + 1
                         headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                         headerBinding.ivPrize.imageTintList = null
-                        headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
+                        headerBinding.tvRatingTitleResult.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                     }
                 } else {
                     DialogHelper
                             .showLoginRequiredDialog(hostActivity!!, false)
-                            .showDialog(childFragmentManager)
+                            .show(childFragmentManager)
                 }
             }
         }
@@ -344,7 +341,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
                 ShareHelper.showShareMenu(hostActivity!!, vm.targetId, vm.title.value,
-                        vm.summary, vm.imageUrl, 14).showDialog(childFragmentManager)
+                        vm.summary, vm.imageUrl, 14).show(childFragmentManager)
             }
         }
     }

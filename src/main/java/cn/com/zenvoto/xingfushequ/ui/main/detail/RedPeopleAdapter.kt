@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 /**
  * Shows one row per candidate with name, describes and imgUrl.
  */
-private class RedPeopleAdapter(data: List<RedPeopleEntity.ResultSort>) :
+class RedPeopleAdapter(data: List<RedPeopleEntity.ResultSort>) :
         BaseQuickAdapter<RedPeopleEntity.ResultSort, BaseViewHolder>(R.layout.app_item_red_people_detail_person, data) {
     override fun convert(helper: BaseViewHolder, item: RedPeopleEntity.ResultSort) {
         helper.setText(R.id.tv_user_nick, item.name)

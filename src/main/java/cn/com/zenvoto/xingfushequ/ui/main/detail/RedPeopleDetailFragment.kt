@@ -33,9 +33,9 @@ import com.shehuan.nicedialog.ViewHolder
 
 class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, RedPeopleDetailList>(), DetailWithCommentActivity.CommentPostListener {
 
-    override val layoutId = R.layout.app_fragment_community_detail
+    override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override val isFakeToolbarEnabled = true
+    override val fakeToolbarEnabled = true
 
     private val commentAdapter = DetailCommentListAdapter(true)
 
@@ -75,17 +75,19 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         vm.targetId = arguments?.getLong(TARGET_ID_KEY, 0) ?: 0
         // 设置背景
         with(binding.toolbar) {
-            setBgVisibility(false)
+            setBgVisibility(View.GONE)
             setBackgroundResource(R.drawable.app_bg_red_people_detail_top)
         }
         // 绑定头部viewModel
         with(headerBinding) {
             lifecycleOwner = this@RedPeopleDetailFragment
-            vm = this@RedPeopleDetailFragment.viewModel
+            viewModel = this@RedPeopleDetailFragment.vm
         }
         setupHeaderClicks()
         setupCommentList()
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         // Everything in this callback depends on the loaded detail. The comment list is only
@@ -96,7 +98,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             )
             // A finished vote shows the result list and title and hides voting. An open vote shows
             // the vote list and submit button instead. Only the matching adapter is created.
-            if (vm.isComplete) {
+            if (vm.complete) {
                 headerBinding.rvVoteResultList.visibility = View.VISIBLE
                 headerBinding.ivResultTitle.visibility = View.VISIBLE
                 headerBinding.rvVoteList.visibility = View.GONE
@@ -164,7 +166,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             throttleFirstClick {
                 if (UserPrefs.isLoggedIn()) {
                     vm.givePrize {
-                        vm.setPrize(true)
+                        vm.prize = true
                         // The like count is raised by one locally after a successful prize,
                         // without reloading the detail.
                         vm.likeCount.value = vm.likeCount.value.toInt() + 1
@@ -198,15 +200,15 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // The header must be added before binding so it sits above the comments. Load more is
             // turned off while the first page does not fill the screen.
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
             setOnItemClickListener { adapter, _, position ->
                 val comment = adapter.getItem(position) as CommentEntity
                 (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
             }
         }
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f), 0, R.color.app_color_white))
@@ -216,7 +218,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         // gets the failed page number, and its retry fetches again.
         vm.setResultCallbacks({ comments, page, total ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 comments,
                 page,
@@ -226,7 +228,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { page ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, page) {
                 vm.fetchPage()
             }
         })
@@ -262,16 +264,16 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     private fun setupVoteList() {
         with(headerBinding) {
             voteAdapter = RedPeopleVoteAdapter(
-                this@RedPeopleDetailFragment.viewModel.candidates,
-                this@RedPeopleDetailFragment.viewModel.optionalNum,
-                !this@RedPeopleDetailFragment.viewModel.isVoted
+                this@RedPeopleDetailFragment.vm.candidates,
+                this@RedPeopleDetailFragment.vm.optionalNum,
+                !this@RedPeopleDetailFragment.vm.voted
             ).apply {
                 bindToRecyclerView(rvVoteList)
                 setOnItemClickListener { _, _, position ->
                     voteAdapter!!.toggleSelection(position)
                     // Submitting needs at least one checked candidate and no earlier vote by this
                     // user.
-                    tvBtnSubmitVote.isEnabled = voteAdapter!!.checkedItems.isNotEmpty() && !this@RedPeopleDetailFragment.viewModel.isVoted
+                    tvBtnSubmitVote.isEnabled = voteAdapter!!.checkedItems.isNotEmpty() && !this@RedPeopleDetailFragment.vm.voted
                 }
             }
             with(rvVoteList) {
@@ -285,7 +287,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // The button starts disabled and is only enabled by a selection. When the user has
             // already voted, no click handler is attached at all.
             tvBtnSubmitVote.isEnabled = false
-            if (!this@RedPeopleDetailFragment.viewModel.isVoted) {
+            if (!this@RedPeopleDetailFragment.vm.voted) {
                 tvBtnSubmitVote.throttleFirstClick {
                     if (UserPrefs.isLoggedIn()) {
                         // Voting needs either a community or a street set for the user. With
@@ -307,7 +309,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         } else {
                             // On success the button and the candidate list are locked, so the same
                             // selection cannot be submitted twice.
-                            this@RedPeopleDetailFragment.viewModel.vote(voteAdapter!!.checkedItems) {
+                            this@RedPeopleDetailFragment.vm.vote(voteAdapter!!.checkedItems) {
                                 tvBtnSubmitVote.isEnabled = false
                                 voteAdapter?.disableVoting()
                             }

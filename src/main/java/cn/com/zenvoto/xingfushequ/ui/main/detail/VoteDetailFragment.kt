@@ -41,7 +41,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
     private val layoutId: Int = R.layout.app_fragment_community_detail
     override fun getLayoutId(): Int = layoutId
-    override fun isFakeToolbarEnabled(): Boolean = true
+    override val fakeToolbarEnabled: Boolean = true
 
     private val commentAdapter: DetailCommentListAdapter = DetailCommentListAdapter(true)
 
@@ -66,13 +66,15 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         headerBinding.lifecycleOwner = this
         headerBinding.viewModel = vm
 
-        ViewUtils.fitSystemWindow(binding.root as ConstraintLayout)
+        binding.root.fitsSystemWindows = true
 
         setupToolbar()
         setupWebViewAndButtons()
         setupCommentList()
 
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         AnalyticsHelper.trackEvent("open_vote",
@@ -100,7 +102,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
             ViewUtils.showContent(binding.root as ConstraintLayout)
         }, {
             // Retry runs all of initListeners again, which also sends the open_vote event again.
-            ViewUtils.showRetry(binding.root as ConstraintLayout) {
+            ViewUtils.showError(binding.root as ConstraintLayout) {
                 initListeners()
             }
         })
@@ -128,9 +130,9 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
     private fun setupToolbar() {
         binding.toolbar.setTitle("投票详情")
-        binding.toolbar.setBgVisibility(false)
+        binding.toolbar.setBgVisibility(View.GONE)
         binding.toolbar.setBackgroundResource(R.drawable.app_bg_red_people_detail_top)
-        binding.rvListComment.setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
+        binding.recyclerView.setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
     }
 
     private fun setupWebViewAndButtons() {
@@ -145,9 +147,9 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         // The vote header, holding the web view, options and buttons, scrolls as the first item of
         // the comment list.
         commentAdapter.addHeaderView(headerBinding.root)
-        commentAdapter.bindToRecyclerView(binding.rvListComment)
+        commentAdapter.bindToRecyclerView(binding.recyclerView)
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
 
         // 单击评论
         commentAdapter.setOnItemClickListener { adapter, _, position ->
@@ -156,7 +158,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         }
 
         // 列表UI设置
-        binding.rvListComment.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(true, true,
                     ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f), 0, R.color.app_color_white))
@@ -166,12 +168,12 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         // On success, the list is bound with an empty-state layout whose action opens a reply. On
         // failure, the error for that page is shown, with a retry that fetches the page again.
         vm.setResultCallbacks({ data, total, newTotal ->
-            ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter,
+            ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter,
                     data, total, newTotal, R.layout.app_holder_empty_comment_transparent_bg) {
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { page ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, page) {
                 vm.fetchPage()
             }
         })
@@ -182,12 +184,12 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         // Submit is enabled only while status is 2, the user has not voted, and at least one
         // option is checked. A null adapter counts as nothing checked.
         headerBinding.tvSubmitVote.isEnabled = !voteAdapter?.getCheckedItems().isNullOrEmpty() &&
-                vm.status == 2 && !vm.isVoted()
+                vm.status == 2 && !vm.voted
         // The ended status is checked before the voted state, so a finished vote shows "投票已结束"
         // even if this user voted.
         headerBinding.tvSubmitVote.text = when {
             vm.status == 3 -> "投票已结束"
-            vm.isVoted() -> "已投票"
+            vm.voted -> "已投票"
             else -> "提   交"
         }
     }
@@ -197,8 +199,8 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
         // Options can be picked only on an open vote (status 2) that the user has not voted in.
         // Otherwise the list is shown read-only.
-        voteAdapter = VoteOptionAdapter(vm.getVoteContents(), vm.optionalNum,
-                !vm.isVoted() && vm.status == 2)
+        voteAdapter = VoteOptionAdapter(vm.voteContents, vm.optionalNum,
+                !vm.voted && vm.status == 2)
                 .apply {
                     setOnItemClickListener { _, _, position ->
                         voteAdapter!!.toggleItem(position)
@@ -206,7 +208,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                         // This repeats the rule in updateSubmitButton after each toggle, so the
                         // button follows the checked options without rebuilding the text.
                         headerBinding.tvSubmitVote.isEnabled = voteAdapter!!.getCheckedItems().isNotEmpty() &&
-                                vm.status == 2 && !vm.isVoted()
+                                vm.status == 2 && !vm.voted
                     }
                 }
 
@@ -262,9 +264,9 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
             if (currentTimeMillis - lastClickTime > delay) {
                 lastClickTime = currentTimeMillis
 
-                ShareHelper.showShareMenu(fragment.hostActivity!!, fragment.viewModel.targetId,
-                        fragment.viewModel.targetName.value, fragment.viewModel.simplifyContent,
-                        fragment.viewModel.imageUrl, 2).show(fragment.childFragmentManager)
+                ShareHelper.showShareMenu(fragment.hostActivity!!, fragment.vm.targetId,
+                        fragment.vm.targetName.value, fragment.vm.simplifyContent,
+                        fragment.vm.imageUrl, 2).show(fragment.childFragmentManager)
             }
         }
     }
@@ -283,10 +285,10 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                 if (UserPrefs.isLoggedIn()) {
                     // After a successful praise, the liked flag and like count change only
                     // locally, adding one. Nothing is reloaded.
-                    fragment.viewModel.praise {
-                        fragment.viewModel.isPrize = true
+                    fragment.vm.praise {
+                        fragment.vm.prize = true
 
-                        fragment.viewModel.likeCount.set(fragment.viewModel.likeCount.get() + 1)
+                        fragment.vm.likeCount.setValue(fragment.vm.likeCount.getIntValue() + 1)
                     }
                 } else {
                     DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false)
@@ -326,7 +328,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
                             UserPrefs.streetName.isEmpty()) {
                         fragment.showCommunityDialog()
                     } else {
-                        fragment.viewModel.vote(fragment.voteAdapter!!.getCheckedItems()) {
+                        fragment.vm.vote(fragment.voteAdapter!!.getCheckedItems()) {
                             // 更新UI为已投票
                             fragment.updateSubmitButton()
 
@@ -364,7 +366,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
     override fun onCommentAdded() {
         vm.refresh()
         // refresh reloads the comment list, but the header count is raised locally by one.
-        vm.commentCount.set(vm.commentCount.get() + 1)
+        vm.commentCount.setValue(vm.commentCount.getIntValue() + 1)
     }
 
     companion object {
