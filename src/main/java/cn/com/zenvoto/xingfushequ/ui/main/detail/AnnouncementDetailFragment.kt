@@ -16,8 +16,8 @@ import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentAnnouncementDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.AnnouncementDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
@@ -28,33 +28,33 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 
-class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetailBinding,
+class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding,
         CommentDetailViewModel>(), DetailWithCommentActivity.CommentPostListener {
 
     private val layoutResId = R.layout.app_fragment_community_detail
     override fun getLayoutId() = layoutResId
-    override fun isFakeToolbarEnabled() = true
+    override val fakeToolbarEnabled = true
 
     private val commentAdapter = DetailCommentListAdapter()
     /**
      * Inflated with no parent and attached only later as the list header. First access must happen
      * while hostActivity is non-null, which parseArguments guarantees.
      */
-    private val headerBinding: AppHeaderFragmentAnnouncementDetailBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentAnnouncementDetailBinding>(LayoutInflater.from(hostActivity!!),
+    private val headerBinding: AnnouncementDetailBinding by lazy {
+        DataBindingUtil.inflate<AnnouncementDetailBinding>(LayoutInflater.from(hostActivity!!),
                 R.layout.app_header_fragment_announcement_detail, null, false)
     }
 
     override fun parseArguments(args: Bundle?) {
         // The ViewModel is scoped to this fragment and built with the application instance.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(CommentDetailViewModel::class.java)
         // Falls back to 0 when the argument is absent. The key must match the one written in
         // newInstance.
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0L
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0L
 
         headerBinding.lifecycleOwner = this
-        headerBinding.setAnnouncement(viewModel)
+        headerBinding.setAnnouncement(vm)
 
         // The loading state stays up until the detail callback swaps it for content or for the
         // error view.
@@ -64,19 +64,21 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
         setupCommentList()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // The success callback receives the body HTML, which is inserted verbatim into the page
         // template. On failure, the retry calls initListeners again and repeats the whole load.
-        viewModel.loadDetail({
-            AnalyticsHelper.trackEvent("open_announcement", "targetId" to viewModel.targetId, "targetName" to viewModel.targetName.value)
-            if (viewModel.prize) {
+        vm.loadDetail({
+            AnalyticsHelper.trackEvent("open_announcement", "targetId" to vm.targetId, "targetName" to vm.targetName.value)
+            if (vm.prize) {
                 headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 headerBinding.ivPrize.imageTintList = null
                 headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
             }
             // The root font-size is 26px, so this value is in multiples of 26px. For example,
             // 0.6rem renders as 15.6px.
-            val fontSize = headerBinding.webView.getFontSize(0)
+            val fontSize = headerBinding.webView.fontScaleFor(0)
             headerBinding.webView.loadDataWithBaseURL(null, "<html lang=\"en\" style=\"font-size:26px\">" +
                     "<head><meta charset=\"UTF-8\">" +
                     "<meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
@@ -101,7 +103,7 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                     "}}} </script></head><body>$it</body></html>", "text/html", "UTF-8", null)
             // Comments are only requested after the detail has loaded, so the header is filled
             // before the list.
-            viewModel.refresh()
+            vm.refresh()
 
             // 隐藏加载指示器
             ViewUtils.showContent(binding.root as ConstraintLayout)
@@ -137,7 +139,7 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = "公告详情"
+        binding.toolbar.setTitle("公告详情")
     }
 
     private fun setupClickListeners() {
@@ -175,9 +177,9 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                         // Runs only after the like succeeds. The count is bumped locally instead
                         // of being re-fetched, and the prized styling matches the one applied in
                         // loadDetail.
-                        viewModel.like {
-                            viewModel.prize = true
-                            viewModel.likeCount.set(viewModel.likeCount.get().toInt().inc())
+                        vm.like {
+                            vm.prize = true
+                            vm.likeCount.setValue(vm.likeCount.getIntValue().inc())
                             headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                             headerBinding.ivPrize.imageTintList = null
                             headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
@@ -206,8 +208,8 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                 if (currentClickTime - lastClickTime > 1000L) {
                     lastClickTime = currentClickTime
                     ShareHelper.showShareMenu(hostActivity!!,
-                            viewModel.targetId, viewModel.targetName.value, viewModel.summary,
-                            viewModel.imageUrl, 4)
+                            vm.targetId, vm.targetName.value, vm.simplifiedContent,
+                            vm.imageUrl, 4)
                             .show(childFragmentManager)
                 }
             }
@@ -217,19 +219,19 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
     private fun setupCommentList() {
         commentAdapter.apply {
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             // Needs the adapter already bound to the RecyclerView, so it comes after
             // bindToRecyclerView.
             disableLoadMoreIfNotFullPage()
             setOnLoadMoreListener({
-                viewModel.fetchPage()
-            }, binding.rvListComment)
+                vm.fetchPage()
+            }, binding.recyclerView)
             setOnItemClickListener { adapter, _, position ->
                 val replyData = adapter.getItem(position) as CommentEntity
                 (hostActivity as DetailWithCommentActivity).showCommentInput(replyData.userId, replyData.userName)
             }
         }
-        binding.rvListComment.apply {
+        binding.recyclerView.apply {
             setHasFixedSize(true)
             // With a density of 2.0 these come to 1 px and 135 px, which DividerDecoration takes
             // as pixel values.
@@ -241,13 +243,13 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
                     0, R.color.app_color_white))
             layoutManager = LinearLayoutManager(hostActivity)
         }
-        viewModel.setResultCallbacks({ data, ex, page ->
-            ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter, data, ex, page) {
+        vm.setResultCallbacks({ data, ex, page ->
+            ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter, data, ex, page) {
                 (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { ex ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, ex, {
-                viewModel.fetchPage()
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, ex, {
+                vm.fetchPage()
             })
         })
 
@@ -258,8 +260,8 @@ class AnnouncementDetailFragment : DataBindingFragment<AppFragmentCommunityDetai
      * server.
      */
     override fun onCommentAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.set(viewModel.commentCount.get().toInt().inc())
+        vm.refresh()
+        vm.commentCount.setValue(vm.commentCount.getIntValue().inc())
     }
 
     override fun onDestroyView() {

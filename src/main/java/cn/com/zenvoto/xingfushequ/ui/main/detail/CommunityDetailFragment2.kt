@@ -18,21 +18,17 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentCommunityDetailBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentClanDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.ClanDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.colorOf
-import cn.com.zenvoto.xingfushequ.utils.hideLoading
-import cn.com.zenvoto.xingfushequ.utils.showLoadError
-import cn.com.zenvoto.xingfushequ.utils.showLoading
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
-class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailBinding, DetailViewModel>(),
+class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBinding, DetailViewModel>(),
     DetailWithCommentActivity.CommentPostListener {
 
     /**
@@ -46,7 +42,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
      * Inflated without a parent on first access, so hostActivity must be set by then.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentClanDetailBinding>(LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_clan_detail, null, false)
+        DataBindingUtil.inflate<ClanDetailBinding>(LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_clan_detail, null, false)
     }
 
     companion object Factory {
@@ -63,41 +59,41 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
         return layoutId
     }
 
-    override fun isFakeToolbarEnabled(): Boolean {
-        return lazyLoad
-    }
+    override val fakeToolbarEnabled: Boolean
+        get() = lazyLoad
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model is scoped to this fragment and created with the application instance.
-        val vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
             .get(DetailViewModel::class.java)
-        viewModel = vm
         // The key must match the one written in newInstance. A missing bundle falls back to 0.
-        viewModel.targetId = arguments?.getLong("tag_target_id") ?: 0
+        vm.targetId = arguments?.getLong("tag_target_id") ?: 0
         headerBinding.lifecycleOwner = this
-        headerBinding.clan = viewModel
+        headerBinding.clan = vm
 
-        (binding.root as ConstraintLayout).showLoading()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         setupToolbar()
         setupClickListeners()
         setupCommentList()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadDetail(
+        vm.loadDetail(
             {
                 AnalyticsHelper.trackEvent(
                     "open_clan",
-                    "targetId" to viewModel.targetId,
-                    "targetName" to viewModel.titleField.value
+                    "targetId" to vm.targetId,
+                    "targetName" to vm.titleField.value
                 )
                 // If the user has already given a prize, the header shows the prized state.
                 // PrizeClickListener applies the same state after a successful givePrize.
-                if (viewModel.prize) {
+                if (vm.prize) {
                     headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                     headerBinding.ivPrize.imageTintList = null
-                    headerBinding.tvRank.setTextColor(colorOf(R.color.app_colorPrimary))
+                    headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                 }
 
                 val fontSize = headerBinding.webView.fontScaleFor(0)
@@ -120,12 +116,12 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
 
                 // Comments are only requested after the detail has loaded, so the header sits
                 // above the first page.
-                viewModel.refresh()
+                vm.refresh()
 
-                (binding.root as ConstraintLayout).hideLoading()
+                ViewUtils.showContent(binding.root as ConstraintLayout)
             },
             {
-                (binding.root as ConstraintLayout).showLoadError(onRetry = this::initListeners)
+                ViewUtils.showError(binding.root as ConstraintLayout, this::initListeners)
             }
         )
     }
@@ -155,7 +151,7 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
     }
 
     private fun setupToolbar() {
-        binding.toolbar.title = "党建详情"
+        binding.toolbar.setTitle("党建详情")
     }
 
     private fun setupClickListeners() {
@@ -169,16 +165,16 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
         // The header holding the WebView is added before binding, so the article scrolls as the
         // list's first row.
         commentAdapter.addHeaderView(headerBinding.root)
-        commentAdapter.bindToRecyclerView(binding.rvListComment)
+        commentAdapter.bindToRecyclerView(binding.recyclerView)
         // This has to follow bindToRecyclerView, because it needs the attached RecyclerView.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
         commentAdapter.setOnItemClickListener { adapter, _, position ->
             val entity = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity).showCommentInput(entity.userId, entity.userName)
         }
 
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             this.setHasFixedSize(true)
             this.addItemDecoration(
                 DividerDecoration(
@@ -192,9 +188,9 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
 
         // Result and error callbacks are registered on the view model. A failed page is retried
         // through fetchPage.
-        viewModel.setResultCallbacks({ list, page, total ->
+        vm.setResultCallbacks({ list, page, total ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 list, page, total
             ) {
@@ -202,9 +198,9 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
             }
         }, { code ->
             ListStateHelper.showCommentError(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
-                code, { viewModel.fetchPage() })
+                code, { vm.fetchPage() })
         })
     }
 
@@ -213,8 +209,8 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
      * throws if commentCount has never been set.
      */
     override fun onCommentAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.value = viewModel.commentCount.value!! + 1
+        vm.refresh()
+        vm.commentCount.value = vm.commentCount.value!! + 1
     }
 
     class PrizeClickListener(
@@ -237,12 +233,12 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
                 if (UserPrefs.isLoggedIn()) {
                     // On success the like count rises by one locally, so the header updates
                     // without a reload.
-                    fragment.viewModel.givePrize {
-                        fragment.viewModel.prize = true
-                        fragment.viewModel.likeCount.value = fragment.viewModel.likeCount.value!! + 1
+                    fragment.vm.givePrize {
+                        fragment.vm.prize = true
+                        fragment.vm.likeCount.value = fragment.vm.likeCount.value!! + 1
                         fragment.headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                         fragment.headerBinding.ivPrize.imageTintList = null
-                        fragment.headerBinding.tvRank.setTextColor(colorOf(R.color.app_colorPrimary))
+                        fragment.headerBinding.tvRank.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                     }
                 } else {
                     DialogHelper.showLoginRequiredDialog(fragment.hostActivity!!, false).show(fragment.childFragmentManager)
@@ -286,8 +282,8 @@ class CommunityDetailFragment2 : DataBindingFragment<AppFragmentCommunityDetailB
                 val anchor = anchor
                 ShareHelper.showShareMenu(
                     fragment.hostActivity!!,
-                    fragment.viewModel.targetId, fragment.viewModel.titleField.value,
-                    fragment.viewModel.summary, fragment.viewModel.imageUrl,
+                    fragment.vm.targetId, fragment.vm.titleField.value,
+                    fragment.vm.summary, fragment.vm.imageUrl,
                     13
                 ).show(fragment.childFragmentManager)
             }

@@ -22,15 +22,11 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentRecruitDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.RecruitDetailBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.widget.SimpleInfoWebView
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.getColorCompat
-import cn.com.zenvoto.xingfushequ.utils.showContent
-import cn.com.zenvoto.xingfushequ.utils.showError
-import cn.com.zenvoto.xingfushequ.utils.showLoading
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
@@ -41,10 +37,9 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, RecruitDetailCommentList>(),
         DetailWithCommentActivity.CommentPostListener {
 
-    override val layoutId: Int
-        get() = R.layout.app_fragment_community_detail
+    override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override val isFakeToolbarEnabled: Boolean
+    override val fakeToolbarEnabled: Boolean
         get() = true
 
     private val commentAdapter = DetailCommentListAdapter()
@@ -75,26 +70,26 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
      * Inflated with no parent so it can be added as the adapter's header view. The first access
      * needs hostActivity to be non-null, so it must come after the fragment is attached.
      */
-    private val headerBinding: AppHeaderFragmentRecruitDetailBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentRecruitDetailBinding>(
+    private val headerBinding: RecruitDetailBinding by lazy {
+        DataBindingUtil.inflate<RecruitDetailBinding>(
             LayoutInflater.from(hostActivity!!),
             R.layout.app_header_fragment_recruit_detail,
             null, false)
     }
 
     override fun parseArguments(arguments: Bundle?) {
-        viewModel = ViewModelProvider(this,
+        vm = ViewModelProvider(this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(RecruitDetailCommentList::class.java)
         // A missing argument gives 0L. The key must match the one written in newInstance.
-        with(viewModel) { targetId = getArguments()?.getLong("tag_target_id") ?: 0L }
+        with(vm) { targetId = getArguments()?.getLong("tag_target_id") ?: 0L }
 
         // Without a lifecycle owner, LiveData bound in the header layout would not update the
         // views.
         headerBinding.lifecycleOwner = this
-        headerBinding.viewModel = viewModel
+        headerBinding.viewModel = vm
 
-        (binding.root as ConstraintLayout).showLoading()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         setupToolbar()
         setupHeaderViews()
@@ -103,19 +98,21 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         headerBinding.tvAttend.setOnClickListener(DialClickListener(headerBinding.tvAttend, 1000L))
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadDetail({ result: String ->
+        vm.loadDetail({ result: String ->
             AnalyticsHelper.trackEvent(
                     "open_recruit",
-                    "targetId" to viewModel.targetId,
-                    "targetName" to viewModel.title.value)
+                    "targetId" to vm.targetId,
+                    "targetName" to vm.title.value)
 
             // Restores the already-liked state with the same three view changes that
             // PrizeClickListener makes after a successful post.
-            if (viewModel.prize) {
+            if (vm.prize) {
                 headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                 headerBinding.ivPrize.imageTintList = null
-                headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
+                headerBinding.tvRatingTitleResult.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
             }
             // The body font is given in rem against the 26px root size. For example, a value of
             // 0.6 gives 0.6 × 26 = 15.6px text.
@@ -167,10 +164,10 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
             // Comments are requested only after the detail has loaded, so the header is filled
             // before the list appears.
-            viewModel.refresh()
-            (binding.root as ConstraintLayout).showContent()
+            vm.refresh()
+            ViewUtils.showContent(binding.root as ConstraintLayout)
         }, {
-            (binding.root as ConstraintLayout).showError {
+            ViewUtils.showError(binding.root as ConstraintLayout) {
                 // Retrying runs the whole detail load again, including the analytics event and the
                 // HTML rebuild.
                 initListeners()
@@ -219,18 +216,18 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         // layout onward.
         commentAdapter.addHeaderView(headerBinding.root)
 
-        commentAdapter.bindToRecyclerView(binding.rvListComment)
+        commentAdapter.bindToRecyclerView(binding.recyclerView)
         // Must follow bindToRecyclerView, because it reads the RecyclerView that is bound to the
         // adapter.
         commentAdapter.disableLoadMoreIfNotFullPage()
-        commentAdapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+        commentAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
         commentAdapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { adapter, _, position ->
             val comment = adapter.getItem(position) as CommentEntity
             (hostActivity as DetailWithCommentActivity)
-                    .openUserComment(comment.userId, comment.userName)
+                    .showCommentInput(comment.userId, comment.userName)
         }
 
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(
                     true,
@@ -244,23 +241,23 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
 
         // Both callbacks update the same RecyclerView. Errors offer a retry that fetches the page
         // again.
-        viewModel.setResultCallbacks({ data, total, count ->
-            ListStateHelper.bindCommentList(binding.rvListComment, commentAdapter,
+        vm.setResultCallbacks({ data, total, count ->
+            ListStateHelper.bindCommentList(binding.recyclerView, commentAdapter,
                     data,
                     total,
-                    count) { (hostActivity as DetailWithCommentActivity).openUserComment() }
+                    count) { (hostActivity as DetailWithCommentActivity).showCommentInput() }
         }, { statusCode ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter,
-                    statusCode) { viewModel.fetchPage() }
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter,
+                    statusCode) { vm.fetchPage() }
         })
     }
 
     /**
      * Reloads the comments and bumps the shown count locally by one, without reloading the detail.
      */
-    override fun onReplyAdded() {
-        viewModel.refresh()
-        viewModel.commentCount.value = viewModel.commentCount.value + 1
+    override fun onCommentAdded() {
+        vm.refresh()
+        vm.commentCount.value = vm.commentCount.value + 1
     }
 
     // Click listeners ignore clicks that follow the previous accepted one within the interval
@@ -279,7 +276,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             // ignored. Only accepted clicks move lastClickTime.
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${viewModel.mobile}"))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:${vm.mobile}"))
                 // Skips the dial intent when no app can handle it, which avoids
                 // ActivityNotFoundException.
                 if (intent.resolveActivity(hostActivity!!.packageManager) != null)
@@ -302,17 +299,17 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
                 if (UserPrefs.isLoggedIn()) {
                     // The count and icon change only in the success callback, so a failed post
                     // leaves the view unchanged.
-                    viewModel.postPrize {
-                        viewModel.prize = true
-                        viewModel.likeCount.value = viewModel.likeCount.value + 1
+                    vm.givePrize {
+                        vm.prize = true
+                        vm.likeCount.value = vm.likeCount.value + 1
                         headerBinding.ivPrize.setImageResource(R.drawable.app_svg_prized)
                         headerBinding.ivPrize.imageTintList = null
-                        headerBinding.tvRatingTitleResult.setTextColor(getColorCompat(R.color.app_colorPrimary))
+                        headerBinding.tvRatingTitleResult.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                     }
                 } else {
                     DialogHelper
                             .showLoginRequiredDialog(hostActivity!!, false)
-                            .showDialog(childFragmentManager)
+                            .show(childFragmentManager)
                 }
             }
         }
@@ -328,7 +325,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                (hostActivity as DetailWithCommentActivity).openUserComment()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }
     }
@@ -343,8 +340,8 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
             val currentClickTime = System.currentTimeMillis()
             if (currentClickTime - lastClickTime > interval) {
                 lastClickTime = currentClickTime
-                ShareHelper.showShareMenu(hostActivity!!, viewModel.targetId, viewModel.title.value,
-                        viewModel.summary, viewModel.imageUrl, 14).showDialog(childFragmentManager)
+                ShareHelper.showShareMenu(hostActivity!!, vm.targetId, vm.title.value,
+                        vm.summary, vm.imageUrl, 14).show(childFragmentManager)
             }
         }
     }

@@ -17,7 +17,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderFragmentRedPeopleDetailBinding
+import cn.com.zenvoto.xingfushequ.databinding.RedPeopleDetailBinding
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.DetailCommentListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
@@ -33,9 +33,9 @@ import com.shehuan.nicedialog.ViewHolder
 
 class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, RedPeopleDetailList>(), DetailWithCommentActivity.CommentPostListener {
 
-    override val layoutId = R.layout.app_fragment_community_detail
+    override fun getLayoutId() = R.layout.app_fragment_community_detail
 
-    override val isFakeToolbarEnabled = true
+    override val fakeToolbarEnabled = true
 
     private val commentAdapter = DetailCommentListAdapter(true)
 
@@ -48,7 +48,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      * the comment adapter's header view.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderFragmentRedPeopleDetailBinding>(
+        DataBindingUtil.inflate<RedPeopleDetailBinding>(
             LayoutInflater.from(hostActivity!!), R.layout.app_header_fragment_red_people_detail, null, false
         )
     }
@@ -69,34 +69,36 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before the header binding below is given it. Otherwise the
-        // header would bind to an unset viewModel.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(RedPeopleDetailList::class.java)
+        // header would bind to an unset vm.
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(RedPeopleDetailList::class.java)
         // 上个页面传参
-        viewModel.targetId = arguments?.getLong(TARGET_ID_KEY, 0) ?: 0
+        vm.targetId = arguments?.getLong(TARGET_ID_KEY, 0) ?: 0
         // 设置背景
         with(binding.toolbar) {
-            setBgVisibility(false)
+            setBgVisibility(View.GONE)
             setBackgroundResource(R.drawable.app_bg_red_people_detail_top)
         }
         // 绑定头部viewModel
         with(headerBinding) {
             lifecycleOwner = this@RedPeopleDetailFragment
-            viewModel = this@RedPeopleDetailFragment.viewModel
+            viewModel = this@RedPeopleDetailFragment.vm
         }
         setupHeaderClicks()
         setupCommentList()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // Everything in this callback depends on the loaded detail. The comment list is only
         // refreshed after the detail has arrived.
-        viewModel.loadDetail {
+        vm.loadDetail {
             AnalyticsHelper.trackEvent(
-                "open_red_people", "targetId" to viewModel.targetId, "targetName" to viewModel.title.value
+                "open_red_people", "targetId" to vm.targetId, "targetName" to vm.title.value
             )
             // A finished vote shows the result list and title and hides voting. An open vote shows
             // the vote list and submit button instead. Only the matching adapter is created.
-            if (viewModel.isComplete) {
+            if (vm.complete) {
                 headerBinding.rvVoteResultList.visibility = View.VISIBLE
                 headerBinding.ivResultTitle.visibility = View.VISIBLE
                 headerBinding.rvVoteList.visibility = View.GONE
@@ -111,7 +113,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             }
             setupOptionList()
             loadHtmlContent(it.content)
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
@@ -163,11 +165,11 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         with(headerBinding.btnPrize) {
             throttleFirstClick {
                 if (UserPrefs.isLoggedIn()) {
-                    viewModel.givePrize {
-                        viewModel.setPrize(true)
+                    vm.givePrize {
+                        vm.prize = true
                         // The like count is raised by one locally after a successful prize,
                         // without reloading the detail.
-                        viewModel.likeCount.value = viewModel.likeCount.value.toInt() + 1
+                        vm.likeCount.value = vm.likeCount.value.toInt() + 1
                     }
                 } else {
                     DialogHelper.showLoginRequiredDialog(hostActivity!!, false).show(childFragmentManager)
@@ -176,15 +178,15 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         with(headerBinding.tvCommentNumber) {
             throttleFirstClick {
-                (hostActivity as DetailWithCommentActivity).replyTo()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }
         with(headerBinding.tvShareNumber) {
             throttleFirstClick {
                 ShareHelper.showShareMenu(
                     hostActivity!!,
-                    viewModel.targetId,
-                    viewModel.title.value,
+                    vm.targetId,
+                    vm.title.value,
                     "",
                     null,
                     7
@@ -198,15 +200,15 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // The header must be added before binding so it sits above the comments. Load more is
             // turned off while the first page does not fill the screen.
             addHeaderView(headerBinding.root)
-            bindToRecyclerView(binding.rvListComment)
+            bindToRecyclerView(binding.recyclerView)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvListComment)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
             setOnItemClickListener { adapter, _, position ->
                 val comment = adapter.getItem(position) as CommentEntity
-                (hostActivity as DetailWithCommentActivity).replyTo(comment.userId, comment.userName)
+                (hostActivity as DetailWithCommentActivity).showCommentInput(comment.userId, comment.userName)
             }
         }
-        with(binding.rvListComment) {
+        with(binding.recyclerView) {
             setBackgroundResource(R.drawable.app_bg_red_people_detail_bottom)
             setHasFixedSize(true)
             addItemDecoration(DividerDecoration(true, true, ViewUtils.dpToPx(0.5f), ViewUtils.dpToPx(67.5f), 0, R.color.app_color_white))
@@ -214,29 +216,29 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         }
         // The first callback gets a page of comments with its page number and total. The second
         // gets the failed page number, and its retry fetches again.
-        viewModel.setResultCallbacks({ comments, page, total ->
+        vm.setResultCallbacks({ comments, page, total ->
             ListStateHelper.bindCommentList(
-                binding.rvListComment,
+                binding.recyclerView,
                 commentAdapter,
                 comments,
                 page,
                 total,
                 R.layout.app_holder_empty_comment_transparent_bg
             ) {
-                (hostActivity as DetailWithCommentActivity).replyTo()
+                (hostActivity as DetailWithCommentActivity).showCommentInput()
             }
         }, { page ->
-            ListStateHelper.showCommentError(binding.rvListComment, commentAdapter, page) {
-                viewModel.fetchPage()
+            ListStateHelper.showCommentError(binding.recyclerView, commentAdapter, page) {
+                vm.fetchPage()
             }
         })
     }
 
-    override fun onCommentPosted() {
-        viewModel.refresh()
+    override fun onCommentAdded() {
+        vm.refresh()
         // The comment count is raised by one locally, while refresh reloads the list from the
         // first page.
-        viewModel.commentCount.value = viewModel.commentCount.value.toInt() + 1
+        vm.commentCount.value = vm.commentCount.value.toInt() + 1
     }
 
     private fun loadHtmlContent(htmlContent: String) {
@@ -262,16 +264,16 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     private fun setupVoteList() {
         with(headerBinding) {
             voteAdapter = RedPeopleVoteAdapter(
-                this@RedPeopleDetailFragment.viewModel.candidates,
-                this@RedPeopleDetailFragment.viewModel.optionalNum,
-                !this@RedPeopleDetailFragment.viewModel.isVoted
+                this@RedPeopleDetailFragment.vm.candidates,
+                this@RedPeopleDetailFragment.vm.optionalNum,
+                !this@RedPeopleDetailFragment.vm.voted
             ).apply {
                 bindToRecyclerView(rvVoteList)
                 setOnItemClickListener { _, _, position ->
                     voteAdapter!!.toggleSelection(position)
                     // Submitting needs at least one checked candidate and no earlier vote by this
                     // user.
-                    tvBtnSubmitVote.isEnabled = voteAdapter!!.checkedItems.isNotEmpty() && !this@RedPeopleDetailFragment.viewModel.isVoted
+                    tvBtnSubmitVote.isEnabled = voteAdapter!!.checkedItems.isNotEmpty() && !this@RedPeopleDetailFragment.vm.voted
                 }
             }
             with(rvVoteList) {
@@ -285,7 +287,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             // The button starts disabled and is only enabled by a selection. When the user has
             // already voted, no click handler is attached at all.
             tvBtnSubmitVote.isEnabled = false
-            if (!this@RedPeopleDetailFragment.viewModel.isVoted) {
+            if (!this@RedPeopleDetailFragment.vm.voted) {
                 tvBtnSubmitVote.throttleFirstClick {
                     if (UserPrefs.isLoggedIn()) {
                         // Voting needs either a community or a street set for the user. With
@@ -307,7 +309,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         } else {
                             // On success the button and the candidate list are locked, so the same
                             // selection cannot be submitted twice.
-                            this@RedPeopleDetailFragment.viewModel.vote(voteAdapter!!.checkedItems) {
+                            this@RedPeopleDetailFragment.vm.vote(voteAdapter!!.checkedItems) {
                                 tvBtnSubmitVote.isEnabled = false
                                 voteAdapter?.disableVoting()
                             }
@@ -321,7 +323,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     }
 
     private fun setupResultList() {
-        resultAdapter = RedPeopleResultAdapter(viewModel.candidates)
+        resultAdapter = RedPeopleResultAdapter(vm.candidates)
         with(headerBinding) {
             with(rvVoteResultList) {
                 this.isNestedScrollingEnabled = false
@@ -337,7 +339,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             isNestedScrollingEnabled = false
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(hostActivity)
-            adapter = RedPeopleAdapter(viewModel.details)
+            adapter = RedPeopleAdapter(vm.details)
         }
     }
 
