@@ -16,16 +16,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.CommunityViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.HomeViewModel2;
 import cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView;
 
 /**
- * View holder for the community screen. It also holds the CommunityViewModel that drives the two
+ * View holder for the community screen. It also holds the HomeViewModel2 that drives the two
  * header texts.
  */
 public abstract class FragmentCommunityBinding extends ViewDataBinding {
   @Bindable
-  protected CommunityViewModel mViewModel;
+  protected HomeViewModel2 mViewModel;
 
   @NonNull
   public final View fakeToolbar;
@@ -74,10 +74,10 @@ public abstract class FragmentCommunityBinding extends ViewDataBinding {
    * The implementation stores the model, marks it dirty and requests a rebind, so both texts are
    * refreshed on the next pass.
    */
-  public abstract void setViewModel(@Nullable CommunityViewModel viewModel);
+  public abstract void setViewModel(@Nullable HomeViewModel2 viewModel);
 
   @Nullable
-  public CommunityViewModel getViewModel() {
+  public HomeViewModel2 getViewModel() {
     return mViewModel;
   }
 

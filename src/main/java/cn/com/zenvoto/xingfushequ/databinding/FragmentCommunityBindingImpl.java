@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import cn.com.zenvoto.xingfushequ.R;
-import cn.com.zenvoto.xingfushequ.ui.main.CommunityViewModel;
+import cn.com.zenvoto.xingfushequ.ui.main.HomeViewModel2;
 import cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView;
 import cn.com.zenvoto.xingfushequ.utils.StringLiveData;
 
@@ -93,7 +93,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
     boolean variableSet = true;
     // 19: id of the viewModel variable
     if (19 == variableId) {
-      setViewModel((CommunityViewModel) variable);
+      setViewModel((HomeViewModel2) variable);
     }
     else {
       variableSet = false;
@@ -102,7 +102,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
   }
 
   @Override
-  public void setViewModel(@Nullable CommunityViewModel ViewModel) {
+  public void setViewModel(@Nullable HomeViewModel2 ViewModel) {
     this.mViewModel = ViewModel;
     synchronized(this) {
       // 0x4 marks a model swap. Both masks include it, so both LiveData fields are read and
@@ -156,7 +156,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
       // Changes that arrive during this pass set new bits for the next pass and are not lost.
       mDirtyFlags = 0;
     }
-    CommunityViewModel viewModel = mViewModel;
+    HomeViewModel2 viewModel = mViewModel;
     String viewModelTemperatureValue = null;
     StringLiveData viewModelTemperature = null;
     String viewModelAreaNameValue = null;
@@ -171,7 +171,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
         if (viewModel != null) {
           // read viewModel.temperature
-          viewModelTemperature = viewModel.getTemperature();
+          viewModelTemperature = viewModel.getTemperatureState();
         }
         // This runs even when the LiveData is null, so clearing or swapping the model drops the
         // observer left on slot 0.
@@ -188,7 +188,7 @@ public class FragmentCommunityBindingImpl extends FragmentCommunityBinding {
 
         if (viewModel != null) {
           // read viewModel.areaName
-          viewModelAreaName = viewModel.getAreaName();
+          viewModelAreaName = viewModel.getAreaLabel();
         }
         updateLiveDataRegistration(1, viewModelAreaName);
 

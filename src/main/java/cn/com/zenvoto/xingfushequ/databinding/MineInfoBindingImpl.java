@@ -306,7 +306,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xc02L) != 0) {
                 StringLiveData viewModelInfoItem5Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem5Content = viewModel.getInfoItem5Content();
+                    viewModelInfoItem5Content = viewModel.getMobile();
                 }
                 updateLiveDataRegistration(1, viewModelInfoItem5Content);
 
@@ -318,7 +318,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xc04L) != 0) {
                 StringLiveData viewModelInfoItem8Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem8Content = viewModel.getInfoItem8Content();
+                    viewModelInfoItem8Content = viewModel.getNickname();
                 }
                 updateLiveDataRegistration(2, viewModelInfoItem8Content);
 
@@ -330,7 +330,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xc08L) != 0) {
                 StringLiveData viewModelInfoItem7Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem7Content = viewModel.getInfoItem7Content();
+                    viewModelInfoItem7Content = viewModel.getSex();
                 }
                 updateLiveDataRegistration(3, viewModelInfoItem7Content);
 
@@ -342,7 +342,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xc10L) != 0) {
                 StringLiveData viewModelInfoItem2Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem2Content = viewModel.getInfoItem2Content();
+                    viewModelInfoItem2Content = viewModel.getWechatStatus();
                 }
                 updateLiveDataRegistration(4, viewModelInfoItem2Content);
 
@@ -354,7 +354,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xc20L) != 0) {
                 StringLiveData viewModelInfoItem9Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem9Content = viewModel.getInfoItem9Content();
+                    viewModelInfoItem9Content = viewModel.getBirthday();
                 }
                 updateLiveDataRegistration(5, viewModelInfoItem9Content);
 
@@ -391,7 +391,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xd00L) != 0) {
                 StringLiveData viewModelInfoItem4Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem4Content = viewModel.getInfoItem4Content();
+                    viewModelInfoItem4Content = viewModel.getSign();
                 }
                 updateLiveDataRegistration(8, viewModelInfoItem4Content);
 
@@ -403,7 +403,7 @@ public class MineInfoBindingImpl extends MyInfoBinding  {
             if ((dirtyFlags & 0xe00L) != 0) {
                 StringLiveData viewModelInfoItem6Content = null;
                 if (viewModel != null) {
-                    viewModelInfoItem6Content = viewModel.getInfoItem6Content();
+                    viewModelInfoItem6Content = viewModel.getQqStatus();
                 }
                 updateLiveDataRegistration(9, viewModelInfoItem6Content);
 

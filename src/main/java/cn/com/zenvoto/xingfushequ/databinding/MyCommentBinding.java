@@ -24,7 +24,7 @@ public abstract class MyCommentBinding extends ViewDataBinding {
   public final ColorToolbar toolbar;
 
   @NonNull
-  public final RecyclerView list;
+  public final RecyclerView rvList;
 
   @Bindable
   protected MyCommentListPage viewModel;
@@ -33,10 +33,10 @@ public abstract class MyCommentBinding extends ViewDataBinding {
    * The local field count passed in decides how many observable fields the subclass can track.
    */
   protected MyCommentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorToolbar toolbar, RecyclerView list) {
+      ColorToolbar toolbar, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.list = list;
+    this.rvList = rvList;
   }
 
   /**

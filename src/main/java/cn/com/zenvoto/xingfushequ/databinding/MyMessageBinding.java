@@ -18,16 +18,16 @@ public abstract class MyMessageBinding extends ViewDataBinding {
     @NonNull
     public final cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar toolbar;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     @Bindable
     protected cn.com.zenvoto.xingfushequ.ui.main.mine.MyMsgViewModel mViewModel;
     protected MyMessageBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar toolbar
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView rvList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
     }
     public abstract void setViewModel(@Nullable cn.com.zenvoto.xingfushequ.ui.main.mine.MyMsgViewModel viewModel);
     @Nullable

@@ -19,17 +19,17 @@ public abstract class MyOrderBinding extends ViewDataBinding {
     @NonNull
     public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView rvList;
     protected MyOrderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , cn.com.zenvoto.xingfushequ.ui.widget.ColorToolbar toolbar
         , androidx.swiperefreshlayout.widget.SwipeRefreshLayout refreshLayout
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , androidx.recyclerview.widget.RecyclerView rvList
     ) {
         // _localFieldCount sets how many observable fields the subclass may register.
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
+        this.rvList = rvList;
     }
     @NonNull
     public static MyOrderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

@@ -25,16 +25,16 @@ public abstract class OrderManageBinding extends ViewDataBinding {
     @NonNull
     public final SwipeRefreshLayout refreshLayout;
     @NonNull
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
     @NonNull
-    public final VectorCompatTextView titleView;
+    public final VectorCompatTextView tvAreaMenu;
 
-    protected OrderManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ColorToolbar toolbar, SwipeRefreshLayout refreshLayout, RecyclerView recyclerView, VectorCompatTextView titleView) {
+    protected OrderManageBinding(Object _bindingComponent, View _root, int _localFieldCount, ColorToolbar toolbar, SwipeRefreshLayout refreshLayout, RecyclerView rvList, VectorCompatTextView tvAreaMenu) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.titleView = titleView;
+        this.rvList = rvList;
+        this.tvAreaMenu = tvAreaMenu;
     }
 
     @NonNull

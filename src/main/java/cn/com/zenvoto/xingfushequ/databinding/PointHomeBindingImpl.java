@@ -87,14 +87,14 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
             );
         // Views with bound values are found through their layout tags. Once they are mapped into
         // fields, the tags are cleared.
-        this.coverImage.setTag(null);
+        this.ivAvatar.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.label1.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
+        this.tvCurrentPoint.setTag(null);
+        this.tvTierMax.setTag(null);
+        this.tvTierMin.setTag(null);
+        this.tvUserNick.setTag(null);
+        this.tvValidDuration.setTag(null);
         // Stores this binding on the root view, so a later lookup on the same view returns this
         // instance.
         setRootTag(root);
@@ -306,7 +306,7 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.bannerText
-                        viewModelBannerText = viewModel.getBannerText();
+                        viewModelBannerText = viewModel.getUserName();
                     }
                     // Points slot 0 at the current LiveData. With no view model the slot is given
                     // null, so no earlier instance stays observed.
@@ -356,7 +356,7 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.avatar
-                        viewModelAvatar = viewModel.getAvatar();
+                        viewModelAvatar = viewModel.getUserAccount();
                     }
                     updateLiveDataRegistration(3, viewModelAvatar);
 
@@ -372,7 +372,7 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.currentPoint
-                        viewModelCurrentPoint = viewModel.getCurrentPoint();
+                        viewModelCurrentPoint = viewModel.getPoints();
                     }
                     updateLiveDataRegistration(4, viewModelCurrentPoint);
 
@@ -387,15 +387,15 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
                     viewModelCurrentPointGetValueCn = java.lang.String.valueOf(viewModelCurrentPointGetValue) + ("分");
             }
             // 0x1e0 = 0x100 | 0x80 | 0x40 | 0x20. One block serves both validDateEnd and
-            // validDateStart, because label8 is built from both. A change to either one rebuilds
+            // validDateStart, because tvValidDuration is built from both. A change to either one rebuilds
             // the whole string and re-registers both slots.
             if ((dirtyFlags & 0x1e0L) != 0) {
 
                     if (viewModel != null) {
                         // read viewModel.validDateEnd
-                        viewModelValidDateEnd = viewModel.getValidDateEnd();
+                        viewModelValidDateEnd = viewModel.getEndDate();
                         // read viewModel.validDateStart
-                        viewModelValidDateStart = viewModel.getValidDateStart();
+                        viewModelValidDateStart = viewModel.getStartDate();
                     }
                     updateLiveDataRegistration(5, viewModelValidDateEnd);
                     updateLiveDataRegistration(6, viewModelValidDateStart);
@@ -421,27 +421,27 @@ public class PointHomeBindingImpl extends PointStoreActivityBinding  {
         // inputs did not change keeps its current content.
         if ((dirtyFlags & 0x188L) != 0) {
 
-            this.coverImage.setActualImageUri(viewModelAvatarImageUrl);
+            this.ivAvatar.setActualImageUri(viewModelAvatarImageUrl);
         }
         if ((dirtyFlags & 0x190L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label1, viewModelCurrentPointGetValueCn);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCurrentPoint, viewModelCurrentPointGetValueCn);
         }
         if ((dirtyFlags & 0x184L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label4, viewModelTierMaxText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTierMax, viewModelTierMaxText);
         }
         if ((dirtyFlags & 0x182L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label5, viewModelTierMinText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTierMin, viewModelTierMinText);
         }
         if ((dirtyFlags & 0x181L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label7, viewModelBannerTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvUserNick, viewModelBannerTextGetValue);
         }
         if ((dirtyFlags & 0x1e0L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.label8, viewModelValidDateGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvValidDuration, viewModelValidDateGetValue);
         }
     }
     // dirty flag

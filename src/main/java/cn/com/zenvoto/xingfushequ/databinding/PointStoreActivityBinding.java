@@ -26,76 +26,76 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView;
  */
 public abstract class PointStoreActivityBinding extends ViewDataBinding {
   @NonNull
-  public final View headerDivider;
+  public final View appFakeToolbar;
 
   @NonNull
-  public final ConstraintLayout topLayout;
+  public final ConstraintLayout appToolbar;
 
   @NonNull
   public final ConstraintLayout bottomLayout;
 
   @NonNull
-  public final RecyclerView listRecyclerView;
+  public final RecyclerView gridCashExchange;
 
   @NonNull
-  public final RecyclerView gridRecyclerView;
+  public final RecyclerView gridPointExchange;
 
   @NonNull
-  public final XDraweeView coverImage;
+  public final XDraweeView ivAvatar;
 
   @NonNull
-  public final ImageView icon1;
+  public final ImageView ivBack;
 
   @NonNull
-  public final ImageView icon2;
+  public final ImageView ivBg;
 
   @NonNull
-  public final ImageView icon3;
+  public final ImageView ivCurrentPointTriangle;
 
   @NonNull
-  public final ImageView icon4;
+  public final ImageView ivPointBorad;
 
   @NonNull
-  public final ImageView icon5;
+  public final ImageView ivSlogan1;
 
   @NonNull
-  public final ImageView icon6;
+  public final ImageView ivSlogan2;
 
   @NonNull
-  public final ImageView icon7;
+  public final ImageView ivSlogan3;
 
   @NonNull
-  public final View dividerOne;
+  public final View pointProgressBg;
 
   @NonNull
-  public final View dividerTwo;
+  public final View pointProgressFg;
 
   @NonNull
-  public final VectorCompatTextView ruleText;
+  public final VectorCompatTextView tvAreaMenu;
 
   @NonNull
-  public final TextView label1;
+  public final TextView tvCurrentPoint;
 
   @NonNull
-  public final TextView label2;
+  public final TextView tvMakePoint;
 
   @NonNull
-  public final TextView label3;
+  public final TextView tvNext;
 
   @NonNull
-  public final TextView label4;
+  public final TextView tvTierMax;
 
   @NonNull
-  public final TextView label5;
+  public final TextView tvTierMin;
 
   @NonNull
-  public final TextView label6;
+  public final TextView tvTotal;
 
   @NonNull
-  public final TextView label7;
+  public final TextView tvUserNick;
 
   @NonNull
-  public final TextView label8;
+  public final TextView tvValidDuration;
 
   @NonNull
   public final SimpleInfoWebView infoWebView;
@@ -107,43 +107,43 @@ public abstract class PointStoreActivityBinding extends ViewDataBinding {
   protected PointStoreDetailViewModel mPointStoreViewModel;
 
   /**
-   * Views are assigned by position. icon1 to icon7, label1 to label8, the dividers and the two
+   * Views are assigned by position. ivBack to ivSlogan3, tvCurrentPoint to tvValidDuration, the dividers and the two
    * RecyclerViews share types, so swapped arguments land in the wrong field without a cast error.
    */
   protected PointStoreActivityBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      View headerDivider, ConstraintLayout topLayout, ConstraintLayout bottomLayout,
-      RecyclerView listRecyclerView, RecyclerView gridRecyclerView, XDraweeView coverImage,
-      ImageView icon1, ImageView icon2, ImageView icon3, ImageView icon4, ImageView icon5,
-      ImageView icon6, ImageView icon7, View dividerOne, View dividerTwo,
-      VectorCompatTextView ruleText, TextView label1, TextView label2, TextView label3,
-      TextView label4, TextView label5, TextView label6, TextView label7, TextView label8,
+      View appFakeToolbar, ConstraintLayout appToolbar, ConstraintLayout bottomLayout,
+      RecyclerView gridCashExchange, RecyclerView gridPointExchange, XDraweeView ivAvatar,
+      ImageView ivBack, ImageView ivBg, ImageView ivCurrentPointTriangle, ImageView ivPointBorad, ImageView ivSlogan1,
+      ImageView ivSlogan2, ImageView ivSlogan3, View pointProgressBg, View pointProgressFg,
+      VectorCompatTextView tvAreaMenu, TextView tvCurrentPoint, TextView tvMakePoint, TextView tvNext,
+      TextView tvTierMax, TextView tvTierMin, TextView tvTotal, TextView tvUserNick, TextView tvValidDuration,
       SimpleInfoWebView infoWebView) {
     // The local field count goes to the superclass before any view field is stored.
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerDivider = headerDivider;
-    this.topLayout = topLayout;
+    this.appFakeToolbar = appFakeToolbar;
+    this.appToolbar = appToolbar;
     this.bottomLayout = bottomLayout;
-    this.listRecyclerView = listRecyclerView;
-    this.gridRecyclerView = gridRecyclerView;
-    this.coverImage = coverImage;
-    this.icon1 = icon1;
-    this.icon2 = icon2;
-    this.icon3 = icon3;
-    this.icon4 = icon4;
-    this.icon5 = icon5;
-    this.icon6 = icon6;
-    this.icon7 = icon7;
-    this.dividerOne = dividerOne;
-    this.dividerTwo = dividerTwo;
-    this.ruleText = ruleText;
-    this.label1 = label1;
-    this.label2 = label2;
-    this.label3 = label3;
-    this.label4 = label4;
-    this.label5 = label5;
-    this.label6 = label6;
-    this.label7 = label7;
-    this.label8 = label8;
+    this.gridCashExchange = gridCashExchange;
+    this.gridPointExchange = gridPointExchange;
+    this.ivAvatar = ivAvatar;
+    this.ivBack = ivBack;
+    this.ivBg = ivBg;
+    this.ivCurrentPointTriangle = ivCurrentPointTriangle;
+    this.ivPointBorad = ivPointBorad;
+    this.ivSlogan1 = ivSlogan1;
+    this.ivSlogan2 = ivSlogan2;
+    this.ivSlogan3 = ivSlogan3;
+    this.pointProgressBg = pointProgressBg;
+    this.pointProgressFg = pointProgressFg;
+    this.tvAreaMenu = tvAreaMenu;
+    this.tvCurrentPoint = tvCurrentPoint;
+    this.tvMakePoint = tvMakePoint;
+    this.tvNext = tvNext;
+    this.tvTierMax = tvTierMax;
+    this.tvTierMin = tvTierMin;
+    this.tvTotal = tvTotal;
+    this.tvUserNick = tvUserNick;
+    this.tvValidDuration = tvValidDuration;
     this.infoWebView = infoWebView;
   }
 

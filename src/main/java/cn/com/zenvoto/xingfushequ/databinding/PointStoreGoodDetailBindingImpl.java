@@ -270,7 +270,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.pointBalance
-                        viewModelPointBalance = viewModel.getPointBalance();
+                        viewModelPointBalance = viewModel.getMyPoints();
                     }
                     // Points slot 0 at the current LiveData. With no view model the slot is given
                     // null, so no earlier instance stays observed.
@@ -291,7 +291,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.priceText
-                        viewModelPriceText = viewModel.getPriceText();
+                        viewModelPriceText = viewModel.getAmountText();
                     }
                     updateLiveDataRegistration(1, viewModelPriceText);
 
@@ -305,7 +305,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.titleText
-                        viewModelTitleText = viewModel.getTitleText();
+                        viewModelTitleText = viewModel.getTitle();
                     }
                     updateLiveDataRegistration(2, viewModelTitleText);
 
@@ -319,7 +319,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.distributionText
-                        viewModelDistributionText = viewModel.getDistributionText();
+                        viewModelDistributionText = viewModel.getPropertyCosts();
                     }
                     updateLiveDataRegistration(3, viewModelDistributionText);
 
@@ -333,7 +333,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.locationText
-                        viewModelLocationText = viewModel.getLocationText();
+                        viewModelLocationText = viewModel.getRemark();
                     }
                     updateLiveDataRegistration(4, viewModelLocationText);
 
@@ -347,7 +347,7 @@ public class PointStoreGoodDetailBindingImpl extends PointStoreGoodDetailBinding
 
                     if (viewModel != null) {
                         // read viewModel.remaining
-                        viewModelRemaining = viewModel.getRemaining();
+                        viewModelRemaining = viewModel.getStoreCount();
                     }
                     updateLiveDataRegistration(5, viewModelRemaining);
 

@@ -17,20 +17,20 @@ import cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView;
 
 public abstract class RecruitActivityListBinding extends ViewDataBinding {
     public final ColorToolbar appToolbar;
-    public final VectorCompatTextView areaMenu;
+    public final VectorCompatTextView tvAreaMenu;
     public final SwipeRefreshLayout refreshLayout;
-    public final RecyclerView recyclerView;
+    public final RecyclerView rvList;
     @Bindable
     protected CommunityListViewModel viewModel;
 
     protected RecruitActivityListBinding(Object _bindingComponent, View _root, int _localFieldCount,
                                          ColorToolbar appToolbar, SwipeRefreshLayout refreshLayout,
-                                         RecyclerView recyclerView, VectorCompatTextView areaMenu) {
+                                         RecyclerView rvList, VectorCompatTextView tvAreaMenu) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appToolbar = appToolbar;
         this.refreshLayout = refreshLayout;
-        this.recyclerView = recyclerView;
-        this.areaMenu = areaMenu;
+        this.rvList = rvList;
+        this.tvAreaMenu = tvAreaMenu;
     }
     /**
      * Subclasses decide whether setting the model triggers a rebind.

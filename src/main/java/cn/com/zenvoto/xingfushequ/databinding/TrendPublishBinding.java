@@ -65,13 +65,13 @@ public abstract class TrendPublishBinding extends ViewDataBinding {
   public final RecyclerView attachmentGrid;
 
   @NonNull
-  public final VectorCompatTextView titleText;
+  public final VectorCompatTextView tvLocation;
 
   @NonNull
-  public final TextView publish;
+  public final TextView tvPublish;
 
   @NonNull
-  public final ViewPager faceBoard;
+  public final ViewPager vpFaceBoard;
 
   /**
    * Read back through getTrend. The implementation writes it only in setTrend, which also
@@ -85,7 +85,7 @@ public abstract class TrendPublishBinding extends ViewDataBinding {
       View dividerInputBoxTop, View etFakeInputBox, EmotionEditText etInput,
       MagicIndicator indicatorFacePage, ImageView ivColorToolbarBg, ImageView ivExit,
       ImageView ivInputBoxFace, KPSwitchPanelLinearLayout panel, RecyclerView attachmentGrid,
-      VectorCompatTextView titleText, TextView publish, ViewPager faceBoard) {
+      VectorCompatTextView tvLocation, TextView tvPublish, ViewPager vpFaceBoard) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appFakeToolbar = appFakeToolbar;
     this.toolbar = toolbar;
@@ -99,9 +99,9 @@ public abstract class TrendPublishBinding extends ViewDataBinding {
     this.ivInputBoxFace = ivInputBoxFace;
     this.panel = panel;
     this.attachmentGrid = attachmentGrid;
-    this.titleText = titleText;
-    this.publish = publish;
-    this.faceBoard = faceBoard;
+    this.tvLocation = tvLocation;
+    this.tvPublish = tvPublish;
+    this.vpFaceBoard = vpFaceBoard;
   }
 
   /**

@@ -82,7 +82,7 @@ public class TrendPublishBindingImpl extends TrendPublishBinding {
         this.rootLayout = (KPSwitchRootLinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // The title has no id, so its mapping tag is cleared here once it has been found.
-        this.titleText.setTag(null);
+        this.tvLocation.setTag(null);
         setRootTag(root);
         // Sets only the full-rebind bit 0x4, replacing the all-ones start value.
         invalidateAll();
@@ -178,7 +178,7 @@ public class TrendPublishBindingImpl extends TrendPublishBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // With a null model or an empty field, locationText stays null and is passed to the
             // title unchanged.
-            TextViewBindingAdapter.setText(this.titleText, locationText);
+            TextViewBindingAdapter.setText(this.tvLocation, locationText);
         }
     }
     // 0x1: location field, 0x2: trend, 0x4: full rebind

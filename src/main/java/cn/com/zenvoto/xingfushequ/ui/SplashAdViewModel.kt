@@ -21,8 +21,8 @@ class SplashAdViewModel : AreaChangeHelper.ActivityAreaSelector() {
     var skipVisible = ObservableBoolean()
 
     fun fetchSplashAd(update: (path: String) -> Unit) {
-        fetchData(Api.getSplashAd(),
-            onSucceed = {
+        fetchData(Api.adService.getStartPageAd(),
+            success = {
                 if (it != null) {
                     val lastPath = AppPreferences.getAdImagePath()
                     // Only an ad whose images differ from the cached path is stored and passed to

@@ -18,6 +18,18 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 /** 是否为可调试（开发）构建 */
 fun isDebug(): Boolean = App.instance.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
 
+/** 点击监听，距上次生效的点击不足 clickInterval 毫秒的点击被忽略 */
+fun View.onClick(clickInterval: Long = 500L, action: (View) -> Unit) {
+    var lastClickTime = 0L
+    setOnClickListener {
+        val now = System.currentTimeMillis()
+        if (now - lastClickTime > clickInterval) {
+            lastClickTime = now
+            action(it)
+        }
+    }
+}
+
 /**
  * 尺寸换算、颜色、键盘与事件
  */

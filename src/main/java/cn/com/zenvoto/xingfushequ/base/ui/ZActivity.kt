@@ -38,7 +38,7 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
     /**
      * ViewModel instance
      */
-    protected lateinit var vm: VM
+    lateinit var vm: VM
 
     /**
      * title bar & status bar setting

@@ -79,8 +79,8 @@ interface AppApiService {
     @POST("user/admin/register")
     fun registerAdmin(
         @Query("regType") regType: Int,
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("name") name: String,
         @Query("position") position: String,
         @Query("mobile") mobile: String,
@@ -304,14 +304,14 @@ interface AppApiService {
         @Query("paymentType") buyType: Int,
         @Query("point") pointNumber: Int,
         @Query("remark") remark: String,
-        @Query("userVoucherId") voucherId: String,
-        @Query("realAmount") realAmount: String,
-        @Query("gifts") gifts: String
+        @Query("userVoucherId") voucherId: String?,
+        @Query("realAmount") realAmount: String?,
+        @Query("gifts") gifts: String?
     ): Call<BaseEntity<String>>
 
     @POST("gift-info/point/mall")
     fun getPointStore(
-        @Query("communityId") communityId: String
+        @Query("communityId") communityId: String?
     ): Call<BaseEntity<PointStoreDetailEntity>>
 
     @POST("order-info/auth/goods/receive")
@@ -344,6 +344,9 @@ interface AppApiService {
     @POST("user-signin/auth/signin")
     fun signIn(
     ): Call<BaseEntity<MissionResultEntity>>
+
+    @POST("user-signin/auth/keep")
+    fun getMissionResult(): Call<BaseEntity<MissionResultEntity>>
 
     /**
      * sourceId is sent as targetId. For example, (42, 1, 20) gives
@@ -380,7 +383,7 @@ interface AppApiService {
     @POST("community-advice/auth/solve/list")
     fun getSolveList(
         @Query("status") status: Int,
-        @Query("communityId") communityId: String,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<FeedbackItemEntity>>>
@@ -544,8 +547,8 @@ interface AppApiService {
 
     @POST("community-recruit/list")
     fun getRecruitList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<ListItemEntity>>>
@@ -667,15 +670,15 @@ interface AppApiService {
     @POST("chamber-info/auth/publish")
     fun publishChamberInfo(
         @Query("content") content: String,
-        @Query("address") address: String,
-        @Query("imgList") imgs: List<String>,
+        @Query("address") address: String?,
+        @Query("imgList") imgs: List<String>?,
         @Query("type") type: Int
     ): Call<BaseEntity<Unit>>
 
     @POST("chamber-info/list")
     fun getChamberInfoList(
-        @Query("streetId") streetId: String,
-        @Query("communityId") communityId: String,
+        @Query("streetId") streetId: String?,
+        @Query("communityId") communityId: String?,
         @Query("sort") sort: Int,
         @Query("page") page: Int,
         @Query("pageSize") size: Int,
@@ -937,14 +940,14 @@ interface AppApiService {
 
     @POST("order-info/auth/order/manage")
     fun getXFSQOrder(
-        @Query("communityId") communityId: String,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<OrderEntity>>>
 
     @POST("order-info/auth/shop/orders")
     fun getConvenienceOrders(
-        @Query("communityId") communityId: String,
+        @Query("communityId") communityId: String?,
         @Query("page") page: Int,
         @Query("pageSize") size: Int
     ): Call<BaseEntity<List<OrderEntity>>>

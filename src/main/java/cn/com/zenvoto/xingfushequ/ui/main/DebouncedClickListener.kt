@@ -6,7 +6,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 class DebouncedClickListener(
     private val anchor: View,
     private val interval: Long,
-    private val fragment: MainTabFragment,
+    private val fragment: HomeTab,
 ) : View.OnClickListener {
     /**
      * Starts at 0, so the first click always passes.

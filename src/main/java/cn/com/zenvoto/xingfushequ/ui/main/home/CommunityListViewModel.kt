@@ -16,8 +16,8 @@ class CommunityListViewModel : AreaChangeHelper.FragmentAreaSelector<ListItemEnt
         // For these user types the area selector decides the filter; others always query their own
         // community, and streetId is not reset.
         if (userType in arrayOf(11, 8, 7, -1)) {
-            streetId = if (isStreet2) areaId else null
-            communityId = if (!isStreet2) areaId else null
+            streetId = if (isCommunityFlag()) getCommunityId2() else null
+            communityId = if (!isCommunityFlag()) getCommunityId2() else null
         } else {
             communityId = UserPrefs.communityId
         }

@@ -11,8 +11,8 @@ class CouponViewModel : BaseViewModel() {
     fun requestCoupon(success: (String) -> Unit) {
         showLoading("正在获取")
         // Spaces are stripped before sending, so "AB 12 CD" is sent as "AB12CD".
-        fetchData(Api.dataService.exchangeCoupon(couponCode.value.replace(" ", "")),
-            onNext = {
+        fetchData(Api.dataService.verifyInviteCode(couponCode.value.replace(" ", "")),
+            success = {
                 hideLoading()
                 success(if (message.startsWith("恭喜")) message else "恭喜您获得代金券")
             }

@@ -12,8 +12,8 @@ class InviteViewModel : BaseViewModel() {
      */
     var voucherName = "送你幸福商城红包，不要浪费喔！"
     fun fetchInviteInfo(success: (String) -> Unit) {
-        fetchData(Api.dataService.getInviteInfo(),
-            onNext = { entity: InviteEntity? ->
+        fetchData(Api.dataService.getInvitePage(),
+            success = { entity: InviteEntity? ->
                 inputEnabled.set(entity?.isInput ?: false)
                 if (!entity?.voucherName.isNullOrEmpty()) voucherName = entity?.voucherName!!
                 success(entity?.code ?: "")

@@ -43,8 +43,6 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
 
     override fun getLayoutId(): Int = R.layout.app_activity_trend_publish
 
-    override val autoHideKeyboard: Boolean = true
-
     /**
      * 图片九宫格
      */
@@ -54,7 +52,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before the setup steps below, because the photo callbacks read
         // and write its imageUrls.
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(
                 App.instance
@@ -82,6 +80,8 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         }
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
 
     }
@@ -95,7 +95,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
             if (requestCode == 101) {
                 val txt = data?.getStringExtra("tag_location_sub")
                 if (!txt.isNullOrEmpty()) {
-                    viewModel.areaName.set(txt)
+                    vm.areaName.set(txt)
                 }
             }
         }
@@ -108,7 +108,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         binding.vpFaceBoard.offscreenPageLimit = 1
         binding.vpFaceBoard.adapter = FacePagerAdapter(this.supportFragmentManager, this)
 
-        val scaleCircleNavigator = ScaleCircleNavigator(this.getActivity2())
+        val scaleCircleNavigator = ScaleCircleNavigator(this.activity)
         // The indicator gets one circle per emoji page. It falls back to 0 if no adapter is set.
         scaleCircleNavigator.setCircleCount(binding.vpFaceBoard.adapter?.count ?: 0)
         scaleCircleNavigator.setCircleClickListener(object :
@@ -129,7 +129,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         // The post text is capped at 500 characters.
         binding.etInput.setMaxLength(500)
         //判断系统是否显示键盘
-        KeyboardUtil.attach(getActivity2(), binding.panel,
+        KeyboardUtil.attach(activity, binding.panel,
             object : KeyboardUtil.OnKeyboardShowingListener {
                 override fun onKeyboardShowing(isShowing: Boolean) {
                     AppLogger.d("键盘显示：$isShowing")
@@ -185,22 +185,22 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                     DialogHelper.showImageSourceDialog {
                         if (it) {
                             PermissionHelper.requestPermission(
-                                this@MeetHallPublishActivity.getActivity2() as AppCompatActivity,
+                                this@MeetHallPublishActivity as AppCompatActivity,
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 "需要开启存储权限\n才能读取图片"
                             ) { isGrant ->
                                 if (isGrant) {
                                     EasyPhotos.createAlbum(
-                                        this@MeetHallPublishActivity.getActivity2() as FragmentActivity,
+                                        this@MeetHallPublishActivity as FragmentActivity,
                                         false,
-                                        GlideImageLoader.instance
-                                    ).setFileProviderAuthority(getActivity2().packageName + ".fileprovider")
+                                        GlideImageLoader
+                                    ).setFileProviderAuthority(activity.packageName + ".fileprovider")
                                         .setCount(9)
                                         .setVideo(false)
                                         .setPuzzleMenu(false)
                                         .setGif(false)
                                         .setCleanMenu(false)
-                                        .setSelectedPhotoPaths(ArrayList(viewModel.imageUrls))
+                                        .setSelectedPhotoPaths(ArrayList(vm.imageUrls))
                                         .start(object : SelectCallback {
                                             override fun onResult(
                                                 photos: java.util.ArrayList<Photo>,
@@ -212,10 +212,10 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                                 // "add" placeholder, so it holds only real image
                                                 // paths.
                                                 imageAdapter.setNewData(paths)
-                                                viewModel.imageUrls.clear()
+                                                vm.imageUrls.clear()
                                                 paths.forEach { p ->
                                                     if (p != "add") {
-                                                        viewModel.imageUrls.add(p)
+                                                        vm.imageUrls.add(p)
                                                     }
                                                 }
                                             }
@@ -224,14 +224,14 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                             }
                         } else {
                             PermissionHelper.requestPermission(
-                                this@MeetHallPublishActivity.getActivity2() as AppCompatActivity,
+                                this@MeetHallPublishActivity as AppCompatActivity,
                                 "android.permission.CAMERA",
                                 "需要使用您的相机"
                             ) { isGrant ->
                                 if (isGrant) {
                                     EasyPhotos.createCamera(
-                                        this@MeetHallPublishActivity.getActivity2() as FragmentActivity
-                                    ).setFileProviderAuthority(getActivity2().packageName + ".fileprovider")
+                                        this@MeetHallPublishActivity as FragmentActivity
+                                    ).setFileProviderAuthority(activity.packageName + ".fileprovider")
                                         .start(object : SelectCallback {
                                             override fun onResult(
                                                 photos: java.util.ArrayList<Photo>,
@@ -243,7 +243,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                                 // same image in both lists.
                                                 imageAdapter.data.addAll(0, paths)
                                                 imageAdapter.notifyDataSetChanged()
-                                                viewModel.imageUrls.addAll(0, paths)
+                                                vm.imageUrls.addAll(0, paths)
                                             }
                                         })
                                 }
@@ -252,11 +252,11 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                     }.show(supportFragmentManager)
                 } else {
                     val data = arrayListOf<String>()
-                    viewModel.imageUrls.forEach { s ->
+                    vm.imageUrls.forEach { s ->
                         data.add("file://$s")
                     }
                     LocalImageBrowseActivity.LAUNCHER.start(
-                        this@MeetHallPublishActivity.getActivity2(),
+                        this@MeetHallPublishActivity,
                         data[i],
                         data
                     )
@@ -269,14 +269,14 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                     // Removes the same index from the adapter and the view model, so the two lists
                     // stay aligned.
                     imageAdapter.remove(i)
-                    viewModel.imageUrls.removeAt(i)
+                    vm.imageUrls.removeAt(i)
                 }
             }
         })
         // Nested scrolling is turned off so the grid scrolls with its parent instead of on its
         // own. The grid has three columns.
         binding.attachmentGrid.isNestedScrollingEnabled = false
-        binding.attachmentGrid.layoutManager = GridLayoutManager(this.getActivity2(), 3)
+        binding.attachmentGrid.layoutManager = GridLayoutManager(this.activity, 3)
         binding.attachmentGrid.adapter = imageAdapter
     }
 
@@ -336,7 +336,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                 // toast, sets RESULT_OK and finishes, so a failed publish keeps the screen open.
                 activity.binding.panel.visibility = View.GONE
                 // Null text is sent as an empty string.
-                activity.viewModel.publish(activity.binding.etInput.text?.toString() ?: "") {
+                activity.vm.publish(activity.binding.etInput.text?.toString() ?: "") {
                     ToastUtil.showShortText("发布成功")
                     activity.setResult(Activity.RESULT_OK)
                     activity.finish()
@@ -376,12 +376,12 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                 // The location picker opens only after fine-location permission is granted. A
                 // denial does nothing.
                 PermissionHelper.requestPermission(
-                    activity.getActivity2() as AppCompatActivity,
+                    activity,
                     "android.permission.ACCESS_FINE_LOCATION",
                     "请授予我们知晓您当前位置的权限"
                 ) {
                     if (it) {
-                        NearbyLocationSelectorActivity.LAUNCHER.start(activity.getActivity2())
+                        NearbyLocationSelectorActivity.start(activity)
                     }
                 }
             }

@@ -48,8 +48,8 @@ class PublishViewModel : BaseViewModel() {
      * null is sent; both strings must stay identical.
      */
     private fun requestPublish(content: String, imageUrls: List<String>?, success: () -> Unit) {
-        fetchDataWithoutData2(
-            Api.dataService.publishPost(
+        fetchDataWithoutData(
+            Api.dataService.publishChamberInfo(
                 content.trim(),
                 if (areaName.get() != "请选择您的位置") areaName.get() else null,
                 imageUrls,
@@ -58,7 +58,7 @@ class PublishViewModel : BaseViewModel() {
             success = {
                 success()
             },
-            failure = {
+            fail = {
                 hideLoading()
             }
         )

@@ -27,8 +27,8 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 
 class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, CommunityListViewModel>() {
 
-    override val layoutId = R.layout.app_activity_recruit_activity_list
-    override val isStatusBarTransparent = true
+    override fun getLayoutId() = R.layout.app_activity_recruit_activity_list
+    override fun statusBarIsTransparent() = true
 
     private val adapter = CompleteListAdapter(false)
 
@@ -36,9 +36,9 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
     override fun parseArguments(extras: Bundle?) {
         // The view model must exist before the binding, initialize() and setupRecyclerView() use
         // it, so this comes first.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(CommunityListViewModel::class.java)
-        binding.viewModel = viewModel
-        viewModel.initialize()
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(CommunityListViewModel::class.java)
+        binding.viewModel = vm
+        vm.resetSelection()
         // Only user types 11, 8 and 7 get the area menu; for every other type it is hidden.
         if (UserPrefs.userType in arrayOf(11, 8, 7)) {
             binding.tvAreaMenu.setOnClickListener(AreaMenuClickListener(binding.tvAreaMenu, 1000L, this))
@@ -64,7 +64,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
             // lastClickTime starts at 0, so the first click always passes.
             if (currentTime - lastClickTime > interval) {
                 lastClickTime = currentTime
-                AreaChangeHelper.showAreaSelector(activity.activity as AppCompatActivity, activity.viewModel) {
+                AreaChangeHelper.showAreaSelector(activity.activity as AppCompatActivity, activity.vm) {
                     // A new area changes the query, so the list reloads from the start.
                     activity.refreshData()
                 }
@@ -77,14 +77,14 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
         // Only an OK result for request code 106 reloads; other results leave the list as it is.
         if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_CODE_REFRESH) {
             binding.refreshLayout.isRefreshing = true
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
     private fun setupRecyclerView() {
         adapter.bindToRecyclerView(binding.rvList)
         adapter.disableLoadMoreIfNotFullPage()
-        adapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         adapter.setOnItemClickListener { rvAdapter, _, i ->
             val entity = rvAdapter.getItem(i) as ListItemEntity
             DetailWithCommentActivity.start(activity, entity.id)
@@ -105,24 +105,24 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
             setOnRefreshListener {
                 // The page is reset to 1 first so a pull reloads the first page instead of
                 // fetching the next one.
-                viewModel.setPageNum(1)
-                viewModel.fetchPage()
+                vm.pageNum = 1
+                vm.fetchPage()
             }
         }
-        viewModel.setResultCallbacks(
-            onComplete = { items, pageNum, pageTotal ->
+        vm.setResultCallbacks(
+            success = { items, pageNum, pageTotal ->
                 ListStateHelper.bindListWithEmptyText(binding.refreshLayout,
                     binding.rvList,
                     adapter,
                     items,
                     pageNum,
                     pageTotal,
-                    emptyText = "还没有工作信息哦~")
+                    emptyHintString = "还没有工作信息哦~")
             },
-            onError = { error ->
+            fail = { error ->
                 ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, error) {
                     // Retry fetches again without resetting the page number.
-                    viewModel.fetchPage()
+                    vm.fetchPage()
                 }
             }
         )
@@ -131,13 +131,13 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
     fun refreshData() {
         // The spinner is set before the request so it is visible for the whole load.
         binding.refreshLayout.isRefreshing = true
-        viewModel.refresh()
+        vm.refresh()
     }
 
     override fun initData() {
         // 监听用户信息变化
         LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this, Observer { userInfo ->
-            viewModel.onUserChanged(userInfo)
+            vm.applyUser(userInfo)
             // The view model takes the new user before the reload, so the reload uses it.
             refreshData()
         })

@@ -17,22 +17,16 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
     /**
      * Fills each item's derived fields: contentOverLength from content, time from createTime.
      */
-    override var listCallback: (List<TrendEntity>) -> Unit = {
+    override var listCallback: ((List<TrendEntity>) -> Unit)? = {
         it.forEach { item ->
-            item.contentOverLength = TrendEntity.isContentOverLength(item.content)
+            item.isContentOverLength = TrendEntity.isContentOverLength(item.content)
             item.time = TrendEntity.getShowTimeInTrend(item.createTime)
         }
     }
-    override var areaId: String?
-        get() = currentStreetId
-        set(value) {
-            currentStreetId = value
-        }
-    override var isStreet2: Boolean
-        get() = isStreet
-        set(value) {
-            isStreet = value
-        }
+    override fun getCommunityId2() = currentStreetId
+    override fun setCommunityId2(id: String?) { currentStreetId = id }
+    override fun isCommunityFlag() = isStreet
+    override fun setCommunityFlag(flag: Boolean) { isStreet = flag }
 
     /**
      * Both entries are inserted at index 0, so the list begins "全部街道" (id "0"), then "本街道", then
@@ -49,14 +43,14 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
     override fun fetchPage() {
         // With sort 2 and no login, an empty list is shown and no request is made.
         if (sort == 2 && !UserPrefs.isLoggedIn()) {
-            updateListDirectly(mutableListOf())
+            deliverPage(mutableListOf())
             return
         }
         // areaId goes into exactly one of the first two arguments, chosen by isStreet2; the other
         // is null.
         val source = Api.dataService.getChamberInfoList(
-            if (isStreet2) currentStreetId else null,
-            if (!isStreet2) currentStreetId else null,
+            if (isStreet) currentStreetId else null,
+            if (!isStreet) currentStreetId else null,
             sort,
             pageNum,
             pageSize,
@@ -69,7 +63,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
      * The follow_change event carries "userId,1" here and "userId,0" on unfollow.
      */
     fun follow(userId: Long, success: () -> Unit) {
-        fetchDataWithoutData2(
+        fetchDataWithoutData(
             Api.dataService.followUser(userId),
             success = {
                 success()
@@ -89,7 +83,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
     }
 
     fun unfollow(userId: Long, success: () -> Unit) {
-        fetchDataWithoutData2(
+        fetchDataWithoutData(
             Api.dataService.cancelFollowUser(userId),
             success = {
                 success()
@@ -101,7 +95,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
     fun givePrize(id: Long, success: () -> Unit) {
         // This is tracked before the request, so it is recorded even if the like fails.
         AnalyticsHelper.trackEvent("prize", "type" to 2, "targetId" to id)
-        fetchDataWithoutData2(
+        fetchDataWithoutData(
             Api.dataService.likeCommunityItem(id, 2),
             success = {
                 success()
@@ -116,7 +110,7 @@ class TrendViewModel : AreaChangeHelper.FragmentAreaSelector<TrendEntity>() {
                     success = { }
                 )
             },
-            failure = { }
+            fail = { }
         )
     }
 }

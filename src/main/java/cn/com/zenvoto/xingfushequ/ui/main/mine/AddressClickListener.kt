@@ -18,7 +18,7 @@ class AddressClickListener(
             // address list once.
             lastClickTime = curClickTime
 
-            MyAddressListActivity.launch(activity.mActivity, "0")
+            MyAddressListActivity.launch(activity, "0")
         }
     }
 }

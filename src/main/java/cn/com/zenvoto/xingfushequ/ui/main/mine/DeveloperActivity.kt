@@ -27,7 +27,7 @@ class DeveloperActivity : ZActivity<DeveloperBinding, BaseViewModel>() {
                 this,
                 ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(BaseViewModel::class.java)
-        viewModel = baseViewModel
+        vm = baseViewModel
 
         binding.tvBaseurl.text = "当前BASEURL：" + Api.baseUrl
 
@@ -76,7 +76,7 @@ class DeveloperActivity : ZActivity<DeveloperBinding, BaseViewModel>() {
                 // Confirming only writes the stored preference. Api.baseUrl and the labels on this
                 // screen keep the old value, which is why the dialog asks for a manual restart.
                 holder.setOnClickListener(R.id.tv_confirm) { v ->
-                    AppPreferences.baseUrl = url
+                    AppPreferences.setBaseUrl(url)
                     dialog.dismiss()
                 }
                 holder.setOnClickListener(R.id.tv_cancel) { v -> dialog.dismiss() }
@@ -84,6 +84,8 @@ class DeveloperActivity : ZActivity<DeveloperBinding, BaseViewModel>() {
         }).show(supportFragmentManager)
     }
 
+
+    override fun initData() {}
 
     override fun initListeners() {
     }

@@ -27,9 +27,9 @@ internal class FeedbackDateDecoration(
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         getHeaderText(view, parent)?.run {
             if (parent.getChildAdapterPosition(view) == 0) {
-                outRect.top = getHeaderHeight() + ViewUtils.floatDp2px(7.5f)
+                outRect.top = headerHeight + ViewUtils.dpToPx(7.5f)
             } else {
-                outRect.top = getHeaderHeight() + ViewUtils.floatDp2px(15f)
+                outRect.top = headerHeight + ViewUtils.dpToPx(15f)
             }
         }
     }
@@ -37,15 +37,15 @@ internal class FeedbackDateDecoration(
     override fun drawHeader(date: String, canvas: Canvas, itemView: View, rv: RecyclerView) {
         // The band ends 7.5dp above the item. The extra height is not added to the offsets, so it
         // fits only while it is 0, as passed here.
-        val top = itemView.top.toFloat() - getHeaderHeight().toFloat() - getExtraDecorationHeight().toFloat() - ViewUtils.floatDp2px(7.5f)
-        val bottom = itemView.top.toFloat() - ViewUtils.floatDp2px(7.5f)
-        getTextPaint().color = ViewUtils.getColor(R.color.app_color_divider_block)
+        val top = itemView.top.toFloat() - headerHeight.toFloat() - extraDecorationHeight.toFloat() - ViewUtils.dpToPx(7.5f)
+        val bottom = itemView.top.toFloat() - ViewUtils.dpToPx(7.5f)
+        textPaint.color = ViewUtils.getColor(R.color.app_color_divider_block)
         // The shared paint is recoloured for the band, so it must be set back before drawing the
         // text.
-        canvas.drawRect(rv.left.toFloat(), top, rv.right.toFloat(), bottom, getTextPaint())
-        getTextPaint().color = ViewUtils.getColor(R.color.app_color_text_grey)
+        canvas.drawRect(rv.left.toFloat(), top, rv.right.toFloat(), bottom, textPaint)
+        textPaint.color = ViewUtils.getColor(R.color.app_color_text_grey)
         // Moves the baseline up by half the spare height, roughly centring the text in the band.
-        val baseline = (bottom - (getHeaderHeight() + getExtraDecorationHeight() - getTextBounds().height()) / 2f)
-        canvas.drawText(date, ViewUtils.dpToPx(16).toFloat(), baseline, getTextPaint())
+        val baseline = (bottom - (headerHeight + extraDecorationHeight - textBounds.height()) / 2f)
+        canvas.drawText(date, ViewUtils.dpToPx(16).toFloat(), baseline, textPaint)
     }
 }

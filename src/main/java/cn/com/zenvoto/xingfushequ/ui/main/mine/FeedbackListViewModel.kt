@@ -18,6 +18,6 @@ class FeedbackListViewModel : PagingViewModel<FeedbackItemEntity>() {
     }
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getFeedbackList(status, communityId, getPageNum(), getPageSize()))
+        loadPage(Api.dataService.getSolveList(status, communityId, pageNum, pageSize))
     }
 }

@@ -44,7 +44,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
         )[FeedbackWaitingViewModel::class.java]
     }
 
-    override val layoutId = R.layout.app_fragment_list
+    override fun getLayoutId() = R.layout.app_fragment_list
     private val adapter = FeedbackWaitingAdapter()
 
     /**
@@ -54,17 +54,17 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
     private var needsRefresh = false
 
     override fun parseArguments(arguments: Bundle?) {
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[FeedbackListViewModel::class.java]
-        viewModel.status = getArguments()?.getInt(KEY_STATUS) ?: 0
+        vm.status = getArguments()?.getInt(KEY_STATUS) ?: 0
         setupList()
     }
 
     override fun initListeners() {
         // 首次每个fragment自己刷新
-        viewModel.changeCommunity(if (UserPrefs.userType == 11) null else UserPrefs.communityId)
+        vm.changeCommunity(if (UserPrefs.userType == 11) null else UserPrefs.communityId)
     }
 
     override fun onResume() {
@@ -72,14 +72,14 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
         if (needsRefresh) {
             needsRefresh = false
             binding.refreshLayout.isRefreshing = true
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 
     private fun setupList() {
         adapter.bindToRecyclerView(binding.rvList)
         adapter.disableLoadMoreIfNotFullPage()
-        adapter.setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+        adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         adapter.setOnItemClickListener { quickAdapter, _, position ->
             (quickAdapter.getItem(position) as FeedbackItemEntity).let {
                 DetailWithCommentActivity.start(hostActivity!!, it.id, it.itemType)
@@ -101,10 +101,10 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
         with(binding.refreshLayout) {
             setColorSchemeResources(R.color.app_colorPrimary)
             isRefreshing = true
-            setOnRefreshListener { viewModel.refresh() }
+            setOnRefreshListener { vm.refresh() }
         }
-        viewModel.setResultCallbacks({ list, status, totalPage ->
-            val emptyText = when (viewModel.status) {
+        vm.setResultCallbacks({ list, status, totalPage ->
+            val emptyText = when (vm.status) {
                 1 -> "暂无待处理投诉"
                 2 -> "暂无正在处理投诉"
                 3 -> "暂无处理完成投诉"
@@ -113,12 +113,12 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
             }
             ListStateHelper.bindListWithEmptyText(
                 binding.refreshLayout, binding.rvList,
-                adapter, list, status, totalPage, emptyText = emptyText
+                adapter, list, status, totalPage, emptyHintString = emptyText
             )
             // Only statuses 1 and 2 report emptiness to the activity, as tab indexes 0 and 1
             // (status minus one). The cast fails under any other host activity.
             if (status == 1) {
-                when (viewModel.status) {
+                when (vm.status) {
                     1 -> {
                         (hostActivity as FeedbackWaitingActivity).updateTabState(0, list.isNotEmpty())
                     }
@@ -127,7 +127,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
                     }
                 }
             }
-        }, { ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, it) { viewModel.fetchPage() } })
+        }, { ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, it) { vm.fetchPage() } })
     }
 
     /**
@@ -135,9 +135,9 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
      * chosen in the shared activity model.
      */
     fun refresh() {
-        if (isInitialized) {
+        if (isInit) {
             binding.refreshLayout.isRefreshing = true
-            viewModel.changeCommunity(parentVm.communityId2)
+            vm.changeCommunity(parentVm.getCommunityId2())
         }
     }
 

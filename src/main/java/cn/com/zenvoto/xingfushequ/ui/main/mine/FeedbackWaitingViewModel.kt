@@ -22,10 +22,10 @@ class FeedbackWaitingViewModel : AreaChangeHelper.ActivityAreaSelector() {
         // Type 11 starts with no community filter. Others are fixed to their own community with
         // isCommunityFlag cleared.
         if (UserPrefs.userType == 11) {
-            communityId2 = null
+            setCommunityId2(null)
         } else {
-            isCommunityFlag = false
-            communityId2 = UserPrefs.communityId
+            setCommunityFlag(false)
+            setCommunityId2(UserPrefs.communityId)
         }
     }
 

@@ -27,7 +27,7 @@ class JobTitleEditListener(
                     ToastUtil.showShortText("主要职责不能为空")
                 } else {
                     // 请求修改职责
-                    activity.viewModel.changeJob(content, dialog)
+                    activity.vm.changeJob(content, dialog)
                 }
             }
         }

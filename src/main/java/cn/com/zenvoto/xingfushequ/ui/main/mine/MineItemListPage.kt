@@ -9,7 +9,7 @@ class MineItemListPage : PagingViewModel<ListItemEntity>() {
     override fun fetchPage() {
         // Uses the inherited default pageSize, unlike the comment and feedback lists, which set
         // 20.
-        loadPage(Api.dataService.getMyItemList(pageNum, pageSize))
+        loadPage(Api.dataService.getMyActivities(pageNum, pageSize))
     }
 
 }

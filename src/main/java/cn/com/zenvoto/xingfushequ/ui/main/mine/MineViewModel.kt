@@ -75,7 +75,7 @@ class MineViewModel : BaseViewModel() {
   fun reportIssue(content: String, success: () -> Unit) {
     this@MineViewModel.showLoading("正在提交举报信息...")
     this@MineViewModel.fetchDataWithoutData(
-      Api.dataService.addFeedback(content),
+      Api.dataService.submitFeedback(content),
       {
         this@MineViewModel.hideLoading()
         success()

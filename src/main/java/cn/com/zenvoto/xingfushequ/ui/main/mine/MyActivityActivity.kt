@@ -19,24 +19,24 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class MyActivityActivity : ZActivity<ActivityMyActivityBinding, MineItemListPage>() {
     override fun getLayoutId(): Int = R.layout.app_activity_my_activity
 
-    override fun getAutoLoad(): Boolean = true
-
     private val adapter = CompleteListAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
         val listPage = ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(MineItemListPage::class.java)
-        viewModel = listPage
+        vm = listPage
 
-        binding.viewModel = viewModel
-        ViewUtils.showLoadingView(binding.root as ConstraintLayout)
+        binding.viewModel = vm
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
         setupList()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // Loads the first page; results come back through the callbacks registered in setupList.
-        viewModel.refresh()
+        vm.refresh()
     }
 
     /**
@@ -48,7 +48,7 @@ class MyActivityActivity : ZActivity<ActivityMyActivityBinding, MineItemListPage
         // must come first.
         adapter.disableLoadMoreIfNotFullPage()
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
         // The cast assumes every adapter item is a ListItemEntity.
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { _, _, position ->
@@ -63,21 +63,21 @@ class MyActivityActivity : ZActivity<ActivityMyActivityBinding, MineItemListPage
         // An empty result on any page replaces the whole screen with the empty view; only
         // non-empty results reach ListStateHelper. Both callbacks first clear the loading view
         // shown in parseArguments.
-        viewModel.setResultCallbacks({ list, totalPage, currentPage ->
-            ViewUtils.resetStateView(binding.root as ConstraintLayout)
+        vm.setResultCallbacks({ list, totalPage, currentPage ->
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             if (list.isEmpty()) {
                 ViewUtils.showEmptyView(binding.root as ConstraintLayout, text = "您还没有参与过活动或投票哦~")
             } else {
                 ListStateHelper.bindListWithEmptyText(
-                    null, binding.rvList, adapter, list, totalPage, currentPage, emptyText = "暂无内容，敬请期待~"
+                    null, binding.rvList, adapter, list, totalPage, currentPage, emptyHintString = "暂无内容，敬请期待~"
                 )
             }
         }, { currentPage ->
-            ViewUtils.resetStateView(binding.root as ConstraintLayout)
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             // Retry uses fetchPage, the same call that load-more makes.
             ListStateHelper.showNetworkError(
                 null, binding.rvList, adapter, currentPage
-            ) { viewModel.fetchPage() }
+            ) { vm.fetchPage() }
         })
     }
 }

@@ -13,9 +13,6 @@ import cn.com.zenvoto.xingfushequ.databinding.MyCommentBinding
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.hideStateView
-import cn.com.zenvoto.xingfushequ.utils.showEmptyView
-import cn.com.zenvoto.xingfushequ.utils.showLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 
@@ -24,28 +21,30 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
  * commented content, chosen by the item's type.
  */
 class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
-    override val layoutId: Int = R.layout.app_activity_my_comment
+    override fun getLayoutId() = R.layout.app_activity_my_comment
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun statusBarIsTransparent() = true
 
     private val commentAdapter = MyCommentAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before initRV runs, because initRV registers the load-more
         // listener and the result callbacks on it.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
             MyCommentListPage::class.java)
-        binding.viewModel = viewModel
+        binding.viewModel = vm
 
         initRV()
 
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        (binding.root as ConstraintLayout).showLoadingView()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
         // The loading view stays up until onSuccess or onError (set in initRV) calls
         // hideStateView.
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun initRV() {
@@ -54,7 +53,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
         commentAdapter.setOnLoadMoreListener({
             // Reaching the list's end requests the next page through fetchPage. refresh is only
             // called once, from initListeners.
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
         commentAdapter.setOnItemClickListener { adapter, view, position ->
             val item = adapter.getItem(position) as CommentEntity
@@ -126,13 +125,13 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
 
         // Any empty page, first or later, shows the empty view and returns before
         // bindListWithEmptyText, so the adapter is not updated for it.
-        viewModel.setResultCallbacks(
-            onSuccess = { newList, total, fixedCommentCount ->
-                (binding.root as ConstraintLayout).hideStateView()
+        vm.setResultCallbacks(
+            success = { newList, total, fixedCommentCount ->
+                ViewUtils.showContent(binding.root as ConstraintLayout)
 
                 // No data: show the empty view
                 if (newList.isEmpty()) {
-                    (binding.root as ConstraintLayout).showEmptyView(emptyText = "您还没有发表过评论哦~")
+                    ViewUtils.showEmptyView(binding.root as ConstraintLayout, "您还没有发表过评论哦~")
                     return@setResultCallbacks
                 }
 
@@ -144,12 +143,12 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
                         newList,
                         total,
                         fixedCommentCount,
-                        emptyText = "您还没有发表过评论哦~"
+                        emptyHintString = "您还没有发表过评论哦~"
                 )
             },
 
-            onError = {errCode ->
-                (binding.root as ConstraintLayout).hideStateView()
+            fail = {errCode ->
+                ViewUtils.showContent(binding.root as ConstraintLayout)
                 // Show network error view
                 ListStateHelper.showNetworkError(
                     null,
@@ -160,7 +159,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
                 {
                     // Retry after an error calls fetchPage, the same call load-more uses, rather
                     // than refresh.
-                    viewModel.fetchPage()
+                    vm.fetchPage()
                 }
             })
     }

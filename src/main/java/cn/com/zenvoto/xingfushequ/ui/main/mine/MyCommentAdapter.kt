@@ -6,9 +6,9 @@ import cn.com.zenvoto.xingfushequ.ui.widget.TagTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-internal class MyCommentAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout.app_item_my_comment, mutableListOf()) {
+internal class MyCommentAdapter : BaseQuickAdapter<CommentEntity, BaseViewHolder>(R.layout.app_item_my_comment, mutableListOf()) {
 
-    override fun convert(holder: BaseViewHolder, item: Any) {
+    override fun convert(holder: BaseViewHolder, item: CommentEntity) {
         // Items arrive as Any, so anything other than a CommentEntity throws ClassCastException
         // here.
         bindComment(holder, item as CommentEntity)

@@ -12,6 +12,6 @@ class MyCommentListPage : PagingViewModel<CommentEntity>() {
     override var pageSize: Int = 20
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getMyCommentList(pageNum, pageSize))
+        loadPage(Api.dataService.getMyComments(pageNum, pageSize))
     }
 }

@@ -10,7 +10,7 @@ class MyFeedbackListPage : PagingViewModel<FeedbackItemEntity>() {
 
     override fun fetchPage() {
         // Passes null as the first argument and asks for 20 items per page.
-        loadPage(Api.dataService.getMyFeedbackList(null, pageNum, pageSize))
+        loadPage(Api.dataService.getAdvices(null, pageNum, pageSize))
     }
 
 }

@@ -14,9 +14,6 @@ import cn.com.zenvoto.xingfushequ.databinding.MyMessageBinding
 import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DateHeaderDecoration
 import cn.com.zenvoto.xingfushequ.ui.widget.recyclerview.DividerDecoration
-import cn.com.zenvoto.xingfushequ.utils.hideStateView
-import cn.com.zenvoto.xingfushequ.utils.showEmptyView
-import cn.com.zenvoto.xingfushequ.utils.showLoadingView
 import cn.com.zenvoto.xingfushequ.utils.helper.DateUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 
@@ -25,26 +22,28 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
  * deleteMessage with its id and passes its fields to PushHelper as a push click.
  */
 class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
-    override val layoutId: Int = R.layout.app_activity_my_message
+    override fun getLayoutId() = R.layout.app_activity_my_message
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun statusBarIsTransparent() = true
 
     private val messageAdapter = MyMsgAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
             MyMsgViewModel::class.java)
-        binding.viewModel = viewModel
+        binding.viewModel = vm
 
-        (binding.root as ConstraintLayout).showLoadingView()
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         initRV()
 
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
 
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun initRV() {
@@ -55,7 +54,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
         // on the line above, so keep this order.
         messageAdapter.disableLoadMoreIfNotFullPage()
         messageAdapter.setOnLoadMoreListener({
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
 
         // 点击事件
@@ -67,11 +66,11 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
             // entity, so the row shows as read without waiting for a reload.
             val recWen = view.findViewById<View>(R.id.iv_dot)
             recWen.visibility = View.GONE
-            item.read = true // 阅读标志
-            viewModel.deleteMessage((adapter.getItem(position) as MyMsgEntity).id)
+            item.isRead = true // 阅读标志
+            vm.deleteMessage((adapter.getItem(position) as MyMsgEntity).id)
 
             // 推送点击
-            PushHelper.handlePushClick(activity, item.messageType.toString(), item.type.toString(),
+            PushHelper.openPushTarget(activity, item.messageType.toString(), item.type.toString(),
                     item.targetId.toString(), item.initiateUserId.toString(), 1)
 
         }
@@ -92,9 +91,9 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
             // Add date header
             addItemDecoration(
                 DateHeaderDecoration(
-                    entityAdapter = messageAdapter,
-                    format = DateUtil.chineseYearMonthDayFormat,
-                    height = ViewUtils.dpToPx(0.5f)
+                    adapter = messageAdapter,
+                    dateFormat = DateUtil.chineseYearMonthDayFormat,
+                    extraDecorationHeight = ViewUtils.dpToPx(0.5f)
                 )
             )
 
@@ -104,13 +103,13 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
 
         // An empty page shows "暂无消息~" and returns. bindListWithEmptyText, with its own empty text,
         // is reached only with a non-empty list.
-        viewModel.setResultCallbacks(
-            onSuccess = { newList, total, fixedCount ->
-                (binding.root as ConstraintLayout).hideStateView()
+        vm.setResultCallbacks(
+            success = { newList, total, fixedCount ->
+                ViewUtils.showContent(binding.root as ConstraintLayout)
 
                 // No data: show the empty view
                 if (newList.isEmpty()) {
-                    (binding.root as ConstraintLayout).showEmptyView(emptyText = "暂无消息~")
+                    ViewUtils.showEmptyView(binding.root as ConstraintLayout, "暂无消息~")
                     return@setResultCallbacks
                 }
 
@@ -122,12 +121,12 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
                         newList,
                         total,
                         fixedCount,
-                        emptyText = "暂无内容，敬请期待~"
+                        emptyHintString = "暂无内容，敬请期待~"
                 )
             },
 
-            onError = {errCode ->
-                (binding.root as ConstraintLayout).hideStateView()
+            fail = {errCode ->
+                ViewUtils.showContent(binding.root as ConstraintLayout)
                 // Show network error view
                 ListStateHelper.showNetworkError(
                     null,
@@ -137,7 +136,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
                 )
                 {
                     // Retry after an error calls fetchPage, the same call load-more uses.
-                    viewModel.fetchPage()
+                    vm.fetchPage()
                 }
             })
     }

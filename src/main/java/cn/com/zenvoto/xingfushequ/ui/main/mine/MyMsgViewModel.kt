@@ -12,14 +12,14 @@ class MyMsgViewModel : PagingViewModel<MyMsgEntity>() {
     override var pageSize: Int = 20
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getMyMessages(pageNum, pageSize))
+        loadPage(Api.dataService.getMessages(pageNum, pageSize))
     }
 
     /**
      * Only the server call is made here. The loaded list is not changed.
      */
     fun deleteMessage(id: Long) {
-        fetchDataWithoutData(Api.dataService.deleteMessage(id), EmptyCallback)
+        fetchDataWithoutData(Api.dataService.markMessageRead(id), EmptyCallback)
     }
 
 }

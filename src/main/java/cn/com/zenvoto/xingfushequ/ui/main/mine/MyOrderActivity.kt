@@ -13,22 +13,23 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 
 class MyOrderActivity : ZActivity<MyOrderBinding, OrderListFragment>() {
 
-    override val layoutId: Int = R.layout.app_activity_my_order
-    override val toolbarVisible: Boolean = true
+    override fun getLayoutId() = R.layout.app_activity_my_order
 
     private val adapter = OrderAdapter()
 
     override fun parseArguments(arguments: Bundle?) {
         // The view model must exist before setupViews, which registers callbacks on it and hands
         // it to the listeners, and before initListeners triggers the first refresh.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(
                 OrderListFragment::class.java)
         setupViews()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // Starts the initial load while the refresh spinner set in setupViews is already showing.
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun setupViews() {
@@ -39,7 +40,7 @@ class MyOrderActivity : ZActivity<MyOrderBinding, OrderListFragment>() {
             disableLoadMoreIfNotFullPage()
             // set load more callback and anchor
             setOnLoadMoreListener({
-                viewModel.fetchPage()
+                vm.fetchPage()
             }, binding.rvList)
         }
 
@@ -56,17 +57,17 @@ class MyOrderActivity : ZActivity<MyOrderBinding, OrderListFragment>() {
             isRefreshing = true
             // user dragging to force a refresh
             setOnRefreshListener {
-                viewModel.refresh()
+                vm.refresh()
             }
         }
 
         // bind loaded pages and load failures to the list state
-        viewModel.setResultCallbacks({ list, totalPages, total ->
-            ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list, totalPages, total, emptyText = "您还没有订单哦~")
+        vm.setResultCallbacks({ list, totalPages, total ->
+            ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list, totalPages, total, emptyHintString = "您还没有订单哦~")
         }, { total ->
             ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, total) {
                 // Retry asks for the failed page again rather than restarting from the first page.
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }

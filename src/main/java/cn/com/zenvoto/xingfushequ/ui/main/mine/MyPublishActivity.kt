@@ -40,21 +40,21 @@ import com.umeng.socialize.UMShareAPI
 class MyPublishActivity :
     ZActivity<MyPublishBinding, TrendListFragment>() {
 
-    override val layoutId = R.layout.app_activity_my_publish
+    override fun getLayoutId() = R.layout.app_activity_my_publish
 
-    override val isStatusBarTransparent = true
+    override fun statusBarIsTransparent() = true
 
     /**
      * Lazy, so the image viewer is created only on the first image tap.
      */
     private val iwHelper: ImageWatcherHelper by lazy {
-        ImageWatcherHelper.with(getActivity2(), FrescoImageLoader()).setIndexProvider(ImageBrowseIndicatorListener())
+        ImageWatcherHelper.with(activity, FrescoImageLoader()).setIndexProvider(ImageBrowseIndicatorListener())
     }
 
     private val adapter = PublishAdapter()
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(TrendListFragment::class.java)
@@ -67,19 +67,19 @@ class MyPublishActivity :
         // The loading view shown here is hidden by either result callback, whether the request
         // succeeds or fails.
         ViewUtils.showLoading(binding.root as ConstraintLayout)
-        viewModel.refresh()
+        vm.refresh()
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Share results are forwarded so the share SDK can finish its own flow.
-        UMShareAPI.get(getActivity2()).onActivityResult(requestCode, resultCode, data)
+        UMShareAPI.get(activity).onActivityResult(requestCode, resultCode, data)
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // Share SDK resources are freed together with this screen.
-        UMShareAPI.get(getActivity2()).release()
+        UMShareAPI.get(activity).release()
     }
 
     private fun setupRecyclerView() {
@@ -88,7 +88,7 @@ class MyPublishActivity :
         adapter.onItemChildClickListener = ChildClickListener(adapter, this)
         adapter.setOnItemClickListener { listAdapter, _, i ->
             val item = listAdapter.getItem(i) as TrendEntity
-            DetailWithCommentActivity.start(getActivity2(), item.id, false)
+            DetailWithCommentActivity.start(activity, item.id, false)
         }
         adapter.onImageClick = { clickedImage, imageViews, uris ->
             iwHelper.show(clickedImage, imageViews, uris)
@@ -96,7 +96,7 @@ class MyPublishActivity :
 
         // 上拉加载更多
         adapter.setOnLoadMoreListener({
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
         // 设置列表项 高度不变，用于优化性能
         binding.rvList.setHasFixedSize(true)
@@ -113,26 +113,26 @@ class MyPublishActivity :
                 underlineHeight
             )
         )
-        binding.rvList.layoutManager = LinearLayoutManager(getActivity2())
+        binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = adapter
 
         // The first callback receives the page data and total, and the second receives an error
         // code. Both hide the loading view before setting the list state.
-        viewModel.setResultCallbacks({ list, pageIndex, total ->
+        vm.setResultCallbacks({ list, pageIndex, total ->
             // 状态页布局
-            ViewUtils.hideLoading(binding.root as ConstraintLayout)
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             // 列表状态
             ListStateHelper.bindListWithEmptyText(
                 null, binding.rvList, adapter, list, pageIndex, total,
-                emptyText = "您还没有发布过动态喔~"
+                emptyHintString = "您还没有发布过动态喔~"
             )
         }, { code ->
             // 状态页布局
-            ViewUtils.hideLoading(binding.root as ConstraintLayout)
+            ViewUtils.showContent(binding.root as ConstraintLayout)
             // Retrying from the error view fetches the current page again instead of reloading
             // from the start.
             ListStateHelper.showNetworkError(null, binding.rvList, adapter, code) {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
@@ -172,7 +172,7 @@ class MyPublishActivity :
                 // 分享
                 R.id.tv_share_number -> {
                     ShareHelper.showShareMenu(
-                        host.getActivity2() as AppCompatActivity,
+                        host,
                         trend.id, "${trend.userNick}的动态", trend.content,
                         trend.imageUrls.firstOrNull()?.url, 5
                     )
@@ -180,7 +180,7 @@ class MyPublishActivity :
                 }
                 // 评论
                 R.id.tv_comment_number -> {
-                    DetailWithCommentActivity.start(host.getActivity2(), trend.id, true)
+                    DetailWithCommentActivity.start(host, trend.id, true)
                 }
                 // 点赞
                 R.id.btn_prize -> {
@@ -192,7 +192,7 @@ class MyPublishActivity :
                     }
                     // The entity and icon change only inside the success callback, so a failed
                     // request leaves the row unliked; the list is not reloaded.
-                    host.viewModel.claimPrize(trend.id) {
+                    host.vm.claimPrize(trend.id) {
                         trend.prize = true
                         trend.prizeCount = trend.prizeCount + 1
                         val imageView =

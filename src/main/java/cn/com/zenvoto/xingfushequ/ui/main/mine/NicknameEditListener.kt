@@ -32,7 +32,7 @@ class NicknameEditListener(
                     ToastUtil.showShortText("昵称不能为空")
                 } else {
                     // 请求修改昵称
-                    activity.viewModel.changeNickname(content, dialog) { nickName ->
+                    activity.vm.changeNickname(content, dialog) { nickName ->
                         // 数据符合，修改昵称
                         activity.resultIntent.putExtra("tag_user_nick", nickName)
                         // RESULT_OK lets the calling screen read tag_user_nick when this one

@@ -10,6 +10,6 @@ class OrderListFragment : PagingViewModel<OrderEntity>() {
      * Requests page pageNum of size pageSize and hands the call to loadPage.
      */
     override fun fetchPage() {
-        loadPage(Api.dataService.getOrderList(pageNum, pageSize))
+        loadPage(Api.dataService.getMyOrderInfos(pageNum, pageSize))
     }
 }

@@ -17,22 +17,22 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 import com.chad.library.adapter.base.BaseQuickAdapter
 
 class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>() {
-    override val layoutId = R.layout.app_activity_order_manage
-    override val isStatusBarTransparent = true
+    override fun getLayoutId() = R.layout.app_activity_order_manage
+    override fun statusBarIsTransparent() = true
 
-    private val orderAdapter = OrderAdapter()
+    private val orderAdapter = OrderAdapter2()
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model must be bound before initView, which reads isSellerMode and registers the
         // result callbacks on it.
-        val viewModel = ViewModelProvider(
+        val vm = ViewModelProvider(
             this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(OrderManageFragment::class.java)
-        bindViewModel(viewModel)
+        this.vm = vm
 
         initView()
 
-        if (viewModel.isSellerMode) {
+        if (vm.sellerMode) {
             binding.tvAreaMenu.setOnClickListener(
                 ThrottledClickListener(
                     binding.tvAreaMenu,
@@ -46,15 +46,17 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
         }
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun initView() {
         orderAdapter.run {
             bindToRecyclerView(binding.rvList)
             disableLoadMoreIfNotFullPage()
-            setOnLoadMoreListener({ viewModel.fetchPage() }, binding.rvList)
+            setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
             onItemChildClickListener =
                 BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
                     if (view.id == R.id.tv_confirm) {
@@ -67,13 +69,13 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                         ) {
                             // Sellers confirm and buyers submit. Both paths set status 3 locally
                             // on success and redraw only this row instead of refetching.
-                            if (viewModel.isSellerMode) {
-                                viewModel.confirmOrder(entity.orderId) {
+                            if (vm.sellerMode) {
+                                vm.confirmOrder(entity.orderId) {
                                     entity.status = 3
                                     adapter.notifyItemChanged(position)
                                 }
                             } else {
-                                viewModel.submitOrder(entity.orderId) {
+                                vm.submitOrder(entity.orderId) {
                                     entity.status = 3
                                     adapter.notifyItemChanged(position)
                                 }
@@ -82,7 +84,7 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                     }
                 }
             // The adapter's display mode follows the view model's seller flag.
-            isSellerMode = viewModel.isSellerMode
+            sellerMode = vm.sellerMode
         }
 
         binding.run {
@@ -95,7 +97,7 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                     )
                 )
                 setHasFixedSize(true)
-                layoutManager = LinearLayoutManager(activity2)
+                layoutManager = LinearLayoutManager(activity)
                 adapter = orderAdapter
             }
             with(refreshLayout) {
@@ -103,23 +105,23 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                 // Shows the spinner before the first load, which initListeners starts with
                 // refresh.
                 isRefreshing = true
-                setOnRefreshListener { viewModel.refresh() }
+                setOnRefreshListener { vm.refresh() }
             }
         }
 
-        viewModel.setResultCallbacks(
-            onSuccess = { list: MutableList<OrderEntity>, hasMore: Int, isRefresh: Int ->
+        vm.setResultCallbacks(
+            success = { list: List<OrderEntity>, hasMore: Int, isRefresh: Int ->
                 ListStateHelper.bindListWithEmptyText(
                     binding.refreshLayout,
                     binding.rvList,
-                    orderAdapter, list, hasMore, isRefresh, emptyText = "暂无订单哦～"
+                    orderAdapter, list, hasMore, isRefresh, emptyHintString = "暂无订单哦～"
                 )
             },
-            onFailure = { msg ->
+            fail = { msg ->
                 ListStateHelper.showNetworkError(
                     binding.refreshLayout, binding.rvList,
                     orderAdapter, msg
-                ) { viewModel.fetchPage() }
+                ) { vm.fetchPage() }
             }
         )
     }
@@ -142,8 +144,8 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                 lastClickTime = currentTime
 
                 AreaChangeHelper.showAreaSelector(
-                    activity.activity2,
-                    activity.viewModel
+                    activity,
+                    activity.vm
                 ) {
                     // A new area invalidates the list, so it reloads through refresh.
                     activity.initListeners()

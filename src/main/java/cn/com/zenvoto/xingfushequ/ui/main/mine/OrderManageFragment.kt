@@ -1,6 +1,5 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine
 
-import cn.com.zenvoto.xingfushequ.base.ui.fetchDataWithoutData
 import cn.com.zenvoto.xingfushequ.data.entity.OrderEntity
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
@@ -9,7 +8,7 @@ import cn.com.zenvoto.xingfushequ.data.net.Api
 
 class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>() {
 
-    override var communityFlag: Boolean = true
+    init { setCommunityFlag(true) }
 
     /**
      * Read once, when this object is created. Any userType other than 10 counts as seller mode,
@@ -19,14 +18,14 @@ class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>()
 
     override fun fetchPage() {
         if (sellerMode)
-            fetchPage(Api.dataService.getMallOrders(communityId2, pageNum, pageSize))
+            loadPage(Api.dataService.getXFSQOrder(getCommunityId2(), pageNum, pageSize))
         else
-            fetchPage(Api.dataService.getShopOrders(communityId2, pageNum, pageSize))
+            loadPage(Api.dataService.getConvenienceOrders(getCommunityId2(), pageNum, pageSize))
     }
 
     fun confirmOrder(orderId: Long, call: () -> Unit) {
         showLoading("正在确认...")
-        fetchDataWithoutData(Api.dataService.postConfirm(orderId), {
+        fetchDataWithoutData(Api.dataService.receiveGift(orderId), {
             hideLoading()
             call()
         })
@@ -34,7 +33,7 @@ class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>()
 
     fun submitOrder(orderId: Long, call: () -> Unit) {
         showLoading("正在提交...")
-        fetchDataWithoutData(Api.dataService.postSubmit(orderId), {
+        fetchDataWithoutData(Api.dataService.receiveGoods(orderId), {
             hideLoading()
             call()
         })
@@ -46,7 +45,7 @@ class OrderManageFragment : AreaChangeHelper.FragmentAreaSelector<OrderEntity>()
      */
     override suspend fun loadCommunities(data: MutableList<StreetOrCommunityEntity>) {
         data.add(0, StreetOrCommunityEntity(null, null, null, "本街道", null, false, null, null))
-        areaLabel.setSelectedName("本街道")
+        getAreaLabel().setStringValue("本街道")
     }
 
 }

@@ -18,10 +18,10 @@ class PhoneClickListener(
 
             // With no mobile number stored, bindPhone opens; any non-empty value opens
             // changePhone.
-            if (activity.viewModel.mobile.value.isEmpty()) {
-                ModifyPhoneActivity.bindPhone(activity.mActivity)
+            if (activity.vm.mobile.value.isEmpty()) {
+                ModifyPhoneActivity.bindPhone(activity)
             } else {
-                ModifyPhoneActivity.changePhone(activity.mActivity)
+                ModifyPhoneActivity.changePhone(activity)
             }
         }
     }

@@ -18,15 +18,15 @@ class QqBindListener(
         if (curClickTime - lastClickTime > interval) {
             lastClickTime = curClickTime
 
-            if (activity.viewModel.wechatStatus.value == "点击绑定") {
+            if (activity.vm.wechatStatus.value == "点击绑定") {
                 // If the app is missing, getPlatformInfo is never called and the loading dialog
                 // stays hidden.
-                if (UMShareAPI.get(activity.mActivity).isInstall(activity.mActivity, SHARE_MEDIA.QQ)) {
+                if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {
                     // Loading is shown before the request; authListener is responsible for hiding
                     // it again.
-                    activity.viewModel.showLoading("正在绑定QQ...")
-                    UMShareAPI.get(activity.mActivity)
-                        .getPlatformInfo(activity.mActivity, SHARE_MEDIA.QQ, activity.authListener)
+                    activity.vm.showLoading("正在绑定QQ...")
+                    UMShareAPI.get(activity)
+                        .getPlatformInfo(activity, SHARE_MEDIA.QQ, activity.authListener)
                 } else {
                     ToastUtil.showShortText("您未安装QQ")
                 }

@@ -24,7 +24,7 @@ class SignatureEditListener(
             // 修改个性签名
             activity.showModifyInfoDialog("修改个性签名") { content, dialog ->
                 // 请求
-                activity.viewModel.changeSign(content, dialog) { mineSign ->
+                activity.vm.changeSign(content, dialog) { mineSign ->
                     // 数据符合，修改签名
                     activity.resultIntent.putExtra("tag_user_sign", mineSign)
                     // RESULT_OK lets the calling screen read tag_user_sign when this one closes.

@@ -8,7 +8,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 class ThirdPartyAuthListener(private val activity: MyInfoActivity) : UMAuthListener {
     override fun onComplete(platform: SHARE_MEDIA?, action: Int, data: MutableMap<String, String>?) {
         // 绑定第三方
-        val viewModel = activity.viewModel
+        val viewModel = activity.vm
         // A null map or missing openid or accessToken keys are sent as empty strings.
         viewModel.bindThirdParty(
             when (platform) {
@@ -19,10 +19,10 @@ class ThirdPartyAuthListener(private val activity: MyInfoActivity) : UMAuthListe
             }, data?.get("openid") ?: "",data?.get("accessToken")?:""
         ){
             ToastUtil.showShortText("绑定成功")
-            activity.viewModel.hideLoading()
+            activity.vm.hideLoading()
 
             // 刷新用户资料
-            activity.viewModel.sendVerificationCode {
+            activity.vm.sendVerificationCode {
                 // User info is reloaded only after the sendVerificationCode callback runs.
                 activity.refreshUserInfo()
             }
@@ -37,11 +37,11 @@ class ThirdPartyAuthListener(private val activity: MyInfoActivity) : UMAuthListe
     }
 
     override fun onCancel(platform: SHARE_MEDIA?, action: Int) {
-        activity.viewModel.hideLoading()
+        activity.vm.hideLoading()
     }
 
     override fun onError(platform: SHARE_MEDIA?, action: Int, throwable: Throwable?) {
-        activity.viewModel.hideLoading()
+        activity.vm.hideLoading()
         ToastUtil.showShortResId(R.string.app_third_login_error)
     }
 

@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine
 
 import cn.com.zenvoto.xingfushequ.base.ui.PagingViewModel
-import cn.com.zenvoto.xingfushequ.base.ui.fetchData
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.TrendEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -10,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
 class TrendListFragment : PagingViewModel<TrendEntity>() {
 
     override fun fetchPage() {
-        fetchPage(Api.dataService.getTrendList(pageNum, pageSize))
+        loadPage(Api.dataService.getMyChamberInfoList(pageNum, pageSize))
     }
 
     /**
@@ -19,7 +18,7 @@ class TrendListFragment : PagingViewModel<TrendEntity>() {
      */
     fun claimPrize(targetId: Long, call: () -> Unit) {
         AnalyticsHelper.trackEvent("prize", "type" to 5, "targetId" to targetId)
-        requestWithoutData(Api.dataService.prize(targetId, 5), {
+        fetchDataWithoutData(Api.dataService.likeCommunityItem(targetId, 5), {
             call()
             // Read once so the signed time and the time sent with it are identical.
             val time = System.currentTimeMillis()

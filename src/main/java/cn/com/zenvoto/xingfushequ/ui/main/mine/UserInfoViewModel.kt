@@ -49,7 +49,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
     fun changeNickname(newNick: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
         showLoading("正在修改昵称...")
         // The server gets the trimmed text, while prefs and the UI get the text as typed.
-        fetchDataWithoutData(Api.dataService.updateNickname(newNick.trim()), {
+        fetchDataWithoutData(Api.dataService.modifyUserName(newNick.trim()), {
             UserPrefs.userNick = newNick
             nickname.postStringValue(newNick)
             success(newNick)
@@ -62,7 +62,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     fun changeJob(newJob: String, dialog: BaseNiceDialog) {
         showLoading("正在修改职务...")
-        fetchDataWithoutData(Api.dataService.updateJob(newJob.trim()), {
+        fetchDataWithoutData(Api.dataService.modifyPosition(newJob.trim()), {
             UserPrefs.userJob = newJob
             job.postStringValue(newJob)
 
@@ -85,7 +85,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
                 // A null or empty list leaves nothing to send, so this counts as a failure.
                 if (!reImgList.isNullOrEmpty()) {
-                    fetchDataWithoutData(Api.dataService.updateAvatar(reImgList[0]),
+                    fetchDataWithoutData(Api.dataService.modifyHeadPic(reImgList[0]),
                         {
                             UserPrefs.avatar = reImgList[0]
                             avatar.postStringValue("file://" + imgList[0].absolutePath)
@@ -108,7 +108,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
     }
 
     fun changeSign(newSign: String, dialog: BaseNiceDialog, success: (String) -> Unit) {
-        fetchDataWithoutData(Api.dataService.updateSign(newSign.trim()), {
+        fetchDataWithoutData(Api.dataService.modifySignature(newSign.trim()), {
             UserPrefs.sign = newSign
             sign.postStringValue(newSign)
             success(newSign)
@@ -119,7 +119,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
     }
 
     fun changeAddress(newAddress: String, dialog: BaseNiceDialog) {
-        fetchDataWithoutData(Api.dataService.updateAddress(newAddress.trim()), {
+        fetchDataWithoutData(Api.dataService.modifyUserAddress(newAddress.trim()), {
             UserPrefs.userAddress = newAddress
             address.postStringValue(newAddress)
             dialog.dismiss()
@@ -128,7 +128,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
     }
 
     fun changeBirthday(newBirthday: String) {
-        fetchDataWithoutData(Api.dataService.updateBirthday(newBirthday), {
+        fetchDataWithoutData(Api.dataService.modifyBirthday(newBirthday), {
             UserPrefs.birthday = newBirthday
             birthday.postStringValue(newBirthday)
             ToastUtil.showShortText("修改成功")
@@ -137,7 +137,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     fun changeSex(sexString: String) {
         // Any text other than "男" is sent as "2" and stored as 2.
-        fetchDataWithoutData(Api.dataService.updateSex(if (sexString == "男") "1" else "2"), {
+        fetchDataWithoutData(Api.dataService.modifySex(if (sexString == "男") "1" else "2"), {
             UserPrefs.userSex = if (sexString == "男") 1 else 2
             sex.postStringValue(sexString)
             ToastUtil.showShortText("修改成功")
@@ -145,7 +145,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
     }
 
     fun bindThirdParty(thirdPartyType: String, thirdPartyId: String, thirdPartyToken: String, success: () -> Unit) {
-        fetchDataWithoutData(Api.dataService.bindThirdParty(
+        fetchDataWithoutData(Api.dataService.bindExternalAccount(
                 thirdPartyId,
                 thirdPartyToken,
                 thirdPartyType
@@ -168,7 +168,7 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
         // One timestamp is used for both the signature and the request, so the two values always
         // match.
         val timeString = System.currentTimeMillis()
-        fetchData(Api.dataService.requestVerifyCode(
+        fetchData(Api.dataService.submitMissionPoint(
                 TokenCrypto.sign(1002, timeString), 1002, timeString
         ), MissionResultCallback(success))
     }

@@ -18,15 +18,15 @@ class WeChatBindListener(
         if (curClickTime - lastClickTime > interval) {
             lastClickTime = curClickTime
 
-            if (activity.viewModel.qqStatus.value == "点击绑定") {
+            if (activity.vm.qqStatus.value == "点击绑定") {
                 // The install check comes first; without the app, only a toast is shown and no
                 // loading dialog appears.
-                if (UMShareAPI.get(activity.mActivity).isInstall(activity.mActivity, SHARE_MEDIA.WEIXIN)) {
+                if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
                     // authListener hides this loading on cancel, on error, or after a successful
                     // bind.
-                    activity.viewModel.showLoading("正在绑定微信...")
-                    UMShareAPI.get(activity.mActivity)
-                        .getPlatformInfo(activity.mActivity, SHARE_MEDIA.WEIXIN, activity.authListener)
+                    activity.vm.showLoading("正在绑定微信...")
+                    UMShareAPI.get(activity)
+                        .getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, activity.authListener)
                 } else {
                     ToastUtil.showShortText("您未安装微信")
                 }

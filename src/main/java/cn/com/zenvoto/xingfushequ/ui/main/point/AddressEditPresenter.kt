@@ -62,7 +62,7 @@ class AddressEditPresenter : BaseViewModel() {
                         })
                     }
                     edited -> {
-                        val params = Api.dataService.updateAddress(targetId, addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
+                        val params = Api.dataService.modifyAddress(targetId, addressData.value, defaultFlag.nonNullValue, mobileData.value, nameData.value, lat, lon)
 
                         // The update returns no body, so the already known targetId becomes the
                         // entity id.

@@ -14,7 +14,7 @@ class AddressListPresenter : PagingViewModel<MyAddressEntity>() {
 
     fun deleteAddress(targetId: String, success: () -> Unit) {
         showLoading("正在删除...")
-        val params = Api.dataService.removeAddress(targetId)
+        val params = Api.dataService.deleteAddress(targetId)
         // Only the success path hides the loading indicator here before calling back.
         fetchDataWithoutData(params, {
             hideLoading()

@@ -19,14 +19,14 @@ class MissionPresenter : ActivityAreaSelector() {
             missionId = it.list[0].missionId
             point = it.list[0].point
             success.invoke(it.points, it.list)
-        }, failed = { failed.invoke() })
+        }, fail = { failed.invoke() })
     }
 
     /**
      * Hands nextPoint and keepCount to the callback. No failure callback is offered.
      */
     fun loadKeepCount(success: (point: Int, keepCount: Int) -> Unit) {
-        val result = Api.dataService.getMissionKeepCount()
+        val result = Api.dataService.getMissionResult()
         fetchData(result, success = {
             success.invoke(it.nextPoint, it.keepCount)
         })

@@ -30,8 +30,7 @@ class PointExchangeViewModel2 : BaseViewModel() {
     var type                    = 0
 
     fun loadGood(success: (GoodEntity?) -> Unit) {
-        Api.dataService.getGiftDetail(targetId)
-                .fetchData(
+        fetchData(Api.dataService.getGiftDetail(targetId),
                         {
                             good = it
                             title.postStringValue(it.title)
@@ -59,7 +58,7 @@ class PointExchangeViewModel2 : BaseViewModel() {
      * The remark text "选填" is treated as an empty remark, so it is never sent with the order.
      */
     fun exchange(success: (String?) -> Unit) {
-        Api.dataService.createOrder(
+        fetchData(Api.dataService.createOrder(
                 UserPrefs.userAddress, "0",
                 good.goodId,
                 UserPrefs.mobile,
@@ -70,7 +69,7 @@ class PointExchangeViewModel2 : BaseViewModel() {
                 null,
                 null,
                 null
-        ).fetchData(
+        ),
                 success
         )
     }

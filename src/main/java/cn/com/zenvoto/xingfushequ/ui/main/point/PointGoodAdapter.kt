@@ -10,7 +10,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.data.ImageUrlHelper
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
-import cn.com.zenvoto.xingfushequ.utils.getResColor
+import cn.com.zenvoto.xingfushequ.utils.ViewUtils.getColor as getResColor
 
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder

@@ -1,6 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.point
 
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
+import android.content.Intent
 import android.os.Bundle
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
@@ -22,6 +23,9 @@ import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MultipleGoodEntity
 import cn.com.zenvoto.xingfushequ.databinding.PointStoreActivityBinding
+import cn.com.zenvoto.xingfushequ.ui.main.mine.MyInfoActivity
+import cn.com.zenvoto.xingfushequ.ui.main.store.StoreActivity
+import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import cn.com.zenvoto.xingfushequ.utils.onClick
 import com.github.florent37.viewanimator.ViewAnimator
@@ -37,15 +41,15 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun isStatusBarTransparent(): Boolean = immersive6
+    override fun statusBarIsTransparent(): Boolean = immersive6
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(PointStoreDetailViewModel::class.java)
 
-        binding.pointStoreViewModel = viewModel
+        binding.pointStoreViewModel = vm
         initGoodList()
         initCashList()
 
@@ -55,10 +59,10 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
             || UserPrefs.userType == 8
         ) {
             binding.tvAreaMenu.visibility = View.VISIBLE
-            viewModel.setCommunityId(UserPrefs.getStoreCommunityId())
-            viewModel.areaLabel.label = UserPrefs.getStoreCommunityName()
+            vm.setCommunityId2(UserPrefs.getStoreCommunityId())
+            vm.getAreaLabel().setStringValue(UserPrefs.getStoreCommunityName())
             binding.tvAreaMenu.onClick(clickInterval = 1000L) {
-                AreaSelectionActivity.start(this)
+                AreaChangeHelper.showAreaSelector(this, vm) { loadStoreDetail() }
             }
         }
 
@@ -68,29 +72,29 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
         binding.tvUserNick.onClick(clickInterval = 1000L) {
             // Resets to the stored community before reloading, discarding any area chosen since.
-            viewModel.setCommunityId(UserPrefs.getStoreCommunityId())
+            vm.setCommunityId2(UserPrefs.getStoreCommunityId())
             loadStoreDetail()
         }
 
         binding.ivAvatar.onClick(clickInterval = 1000L) {
-            UserIndexActivity.start(this)
+            startActivity(Intent(this, MyInfoActivity::class.java))
         }
 
         binding.tvMakePoint.onClick(clickInterval = 1000L) {
-            PointMakeActivity.start(this)
+            MissionListActivity.start(this)
         }
 
         binding.tvNext.onClick(clickInterval = 1000L) {
-            StoreMainActivity.start(this)
+            startActivity(Intent(this, StoreActivity::class.java))
         }
 
-        viewModel.points.observe(this, androidx.lifecycle.Observer {
+        vm.points.observe(this, androidx.lifecycle.Observer {
             try {
                 binding.pointProgressFg.visibility = View.VISIBLE
                 // tierMin and tierMax must already hold values when points emits, or the !!
                 // throws.
-                val tierMin = viewModel.tierMin.value!!
-                val tierMax = viewModel.tierMax.value!!
+                val tierMin = vm.tierMin.value!!
+                val tierMax = vm.tierMax.value!!
                 // Share of the current tier already reached
                 val percent = if (tierMax - tierMin == 0) 0f else
                     (it - tierMin).toFloat() / (tierMax - tierMin)
@@ -120,7 +124,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
     }
 
     private fun loadStoreDetail() {
-        viewModel.loadDetail(viewModel.getCommunityId(), success = {
+        vm.loadDetail(vm.getCommunityId2(), success = {
             if (it.exchangeList.isEmpty()) {
                 binding.ivSlogan1.visibility = View.GONE
                 binding.tvValidDuration.visibility = View.GONE
@@ -162,7 +166,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                 "UTF-8",
                 null
             )
-        }, fail = {
+        }, failed = {
             binding.pointProgressFg.visibility = View.INVISIBLE
         })
     }
@@ -179,7 +183,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
             // the same event name.
             AnalyticsHelper.trackEvent(
                 "click_point_good",
-                arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "true")
+                *arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "true")
             )
         }
         binding.gridPointExchange.apply {
@@ -197,7 +201,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
             PointStoreGoodDetailActivity.startForCash(activity, entity.goodId, true)
             AnalyticsHelper.trackEvent(
                 "click_point_good",
-                arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "false")
+                *arrayOf("targetId" to (adapter.getItem(position) as GoodEntity).goodId, "just_point" to "false")
             )
         }
 
@@ -250,15 +254,15 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                             .interpolator(AccelerateInterpolator())
                             .duration(300L)
                             .start()
-                        val removeIndex = viewModel.selectedGood.list.indexOfFirst {
+                        val removeIndex = vm.selectedGood.list.indexOfFirst {
                             it.goodId == entity.goodId
                         }
-                        if (removeIndex != -1) viewModel.selectedGood.list.removeAt(removeIndex)
+                        if (removeIndex != -1) vm.selectedGood.list.removeAt(removeIndex)
                     } else {
                         // Count is still above zero: rebind now and mirror the new count onto the
                         // matching selection entry.
                         adapter.notifyItemChanged(position)
-                        viewModel.selectedGood.list.filter { it.goodId == entity.goodId }
+                        vm.selectedGood.list.filter { it.goodId == entity.goodId }
                             .singleOrNull()?.count = entity.count
                     }
                     // Negative deltas take one unit's price and points off the total.
@@ -269,7 +273,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                     )
 
                     // Runs only once the last selected unit of any item is gone.
-                    if (viewModel.selectedGood.totalCount == 0)
+                    if (vm.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
                             .translationY(0f, ViewUtils.dpToPx(65f).toFloat())
                             .duration(300L)
@@ -286,7 +290,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
 
                     // Checked before the increment, so this fires only for the first unit added to
                     // an empty selection.
-                    if (viewModel.selectedGood.totalCount == 0)
+                    if (vm.selectedGood.totalCount == 0)
                         ViewAnimator.animate(binding.bottomLayout)
                             .translationY(ViewUtils.dpToPx(65f).toFloat(), 0f)
                             .duration(300L)
@@ -329,12 +333,12 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                             .duration(300L)
                             .onStop { adapter.notifyItemChanged(position) }
                             .start()
-                        viewModel.selectedGood.list.add(entity)
+                        vm.selectedGood.list.add(entity)
                     } else {
                         // Later units only rebind the row and copy the count onto the selection
                         // entry.
                         adapter.notifyItemChanged(position)
-                        viewModel.selectedGood.list.filter { it.goodId == entity.goodId }
+                        vm.selectedGood.list.filter { it.goodId == entity.goodId }
                             .singleOrNull()?.count = entity.count
                     }
 
@@ -361,7 +365,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
      * one is missing, indexOf gives -1 and the span ranges below shift or go out of bounds.
      */
     private fun showTotal(count: Int, price: Double, points: Int) {
-        val spanText = viewModel.addGood(count, price, points)
+        val spanText = vm.addGood(count, price, points)
         val beforeCompanyIndex = spanText.indexOf("，")
         val companyIndex = spanText.indexOf("￥")
         val priceEndIndex = spanText.indexOf(".")
@@ -416,7 +420,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                 point = 0
 
                 // Sync local counts with the selection made elsewhere and accumulate the differences
-                cashExchangeGridAdapter.data.forEach {
+                cashExchangeGridAdapter.data.filterIsInstance<GoodEntity>().forEach {
                     if (it.count > 0) {
                         val withCount = selectedGood.list.firstOrNull { g -> g.goodId == it.goodId }
                         // The item was dropped elsewhere, so its whole contribution is subtracted
@@ -426,7 +430,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                             money += -(it.count * it.currentPrice.parseFloatOrDefault())
                             point += -(it.count * it.point.parseIntOrDefault())
                             it.count = 0
-                            viewModel.selectedGood.list.removeAll { g -> g.goodId == it.goodId }
+                            vm.selectedGood.list.removeAll { g -> g.goodId == it.goodId }
                         } else {
                             count += withCount.count - it.count
                             money += withCount.count * withCount.currentPrice.parseFloatOrDefault() - it.count * it.currentPrice.parseFloatOrDefault()

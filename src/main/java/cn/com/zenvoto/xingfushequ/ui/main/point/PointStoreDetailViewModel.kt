@@ -41,9 +41,9 @@ class PointStoreDetailViewModel : AreaChangeHelper.ActivityAreaSelector() {
     private fun formatPrice(price: String) = BigDecimal(price).setScale(2, BigDecimal.ROUND_DOWN).toString()
 
     fun loadDetail(id: String?, success: (PointStoreDetailEntity) -> Unit, failed: () -> Unit) {
-        Api.dataService.getPointStore(
+        fetchData(Api.dataService.getPointStore(
                 id
-        ).fetchData(
+        ),
                 {
                     // A balance of 0 falls outside every exclusive lower bound, so it is mapped to
                     // the first tier here.

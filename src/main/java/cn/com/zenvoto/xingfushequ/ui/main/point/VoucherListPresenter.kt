@@ -12,6 +12,6 @@ class VoucherListPresenter: PagingViewModel<MyVoucherEntity>() {
     var threshold = 0f
 
     override fun fetchPage() {
-        loadPage(Api.dataService.getVoucherList())
+        loadPage(Api.dataService.getVouchers())
     }
 }

@@ -1,5 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine.setting
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.lifecycle.ViewModelProvider
@@ -8,6 +10,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.AdminTypeSelectBinding
+import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 
 /**
  * <pre>
@@ -29,9 +32,9 @@ class AdminTypeSelectActivity : ZActivity<AdminTypeSelectBinding, BaseViewModel>
       this@AdminTypeSelectActivity,
       ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
     ).get(BaseViewModel::class.java)
-    this@AdminTypeSelectActivity.setViewModel(viewModel = viewModel)
+    this@AdminTypeSelectActivity.vm = viewModel
     // 街道
-    binding.ivStreet.setOnClickListener(object : View.OnClickListener {
+    binding.ivLeftIcon.setOnClickListener(object : View.OnClickListener {
       // Each listener keeps its own last-click time, so repeat taps on the same icon within 1000
       // ms are dropped while the other icon stays clickable. The first tap always passes.
       private var lastClickTime = 0L
@@ -42,21 +45,21 @@ class AdminTypeSelectActivity : ZActivity<AdminTypeSelectBinding, BaseViewModel>
           // Street uses request code 11 and community uses 2, so the returned selection can be
           // told apart.
           CommunitySelectActivity.start(
-            this@AdminTypeSelectActivity.asZActivity(),
+            this@AdminTypeSelectActivity,
             requestCode = 11
           )
         }
       }
     })
     // 社区
-    binding.ivCommunity.setOnClickListener(object : View.OnClickListener {
+    binding.ivRightIcon.setOnClickListener(object : View.OnClickListener {
       private var lastClickTime = 0L
       override fun onClick(v: View) {
         val clickTime = System.currentTimeMillis()
         if (clickTime - lastClickTime > 1000) {
           lastClickTime = clickTime
           CommunitySelectActivity.start(
-            this@AdminTypeSelectActivity.asZActivity(),
+            this@AdminTypeSelectActivity,
             requestCode = 2
           )
         }
@@ -64,8 +67,23 @@ class AdminTypeSelectActivity : ZActivity<AdminTypeSelectBinding, BaseViewModel>
     })
   }
 
+  override fun initData() {}
+
   override fun initListeners() {
 
+  }
+
+  /**
+   * 选择街道（11）或社区（2）后进入管理员注册
+   */
+  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+    super.onActivityResult(requestCode, resultCode, data)
+    if (resultCode != Activity.RESULT_OK || data == null) return
+    val communityId = data.getStringExtra("tag_community_id")
+    val streetId = AppPreferences.getAreaTree()?.firstOrNull { street ->
+      street.communityInfoList?.any { it.communityId == communityId } == true
+    }?.streetId
+    AdminRegisterActivity.start(this, if (requestCode == 11) 1 else 2, streetId, if (requestCode == 11) null else communityId)
   }
 
 

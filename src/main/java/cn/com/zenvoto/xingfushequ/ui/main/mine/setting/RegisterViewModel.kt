@@ -64,19 +64,19 @@ class RegisterViewModel : BaseViewModel() {
   fun sendCode(success: () -> Unit) {
     // The phone must pass validation before a code is requested; on a failed request errorCallback
     // still hides the loading dialog.
-    if (!isValidPhone(phoneField = this@RegisterViewModel.phone.get())) {
+    if (!this@RegisterViewModel.phone.get().isValidPhone()) {
       ToastUtil.showShortText("请输入正确的手机号")
       return
     }
     this@RegisterViewModel.showLoading("正在发送验证码...")
     this@RegisterViewModel.fetchDataWithoutData(
       Api.dataService.sendMobileCode(
-        phone = this@RegisterViewModel.phone.get() ?: "",
-        type = 1
-      ), activity = {
+        mobile = this@RegisterViewModel.phone.get() ?: "",
+        sendType = 1
+      ), success = {
       this@RegisterViewModel.hideLoading()
       success()
-    }, errorCallback = {
+    }, fail = {
       this@RegisterViewModel.hideLoading()
     })
   }
@@ -95,7 +95,7 @@ class RegisterViewModel : BaseViewModel() {
       ToastUtil.showShortText("请输入主要职责")
       return
     }
-    if (!isValidPhone(phoneField = this@RegisterViewModel.phone.get())) {
+    if (!this@RegisterViewModel.phone.get().isValidPhone()) {
       ToastUtil.showShortText("请输入正确的手机号")
       return
     }
@@ -111,14 +111,14 @@ class RegisterViewModel : BaseViewModel() {
     // before the dialog closes and success runs.
     this@RegisterViewModel.fetchData(
       Api.dataService.registerAdmin(
-        type = this@RegisterViewModel.type,
-        street_id = this@RegisterViewModel.streetId,
-        community_id = this@RegisterViewModel.communityId,
-        nick_name = this@RegisterViewModel.name.get().orEmpty().trim(),
-        duties = this@RegisterViewModel.job.get().orEmpty().trim(),
+        regType = this@RegisterViewModel.type,
+        streetId = this@RegisterViewModel.streetId,
+        communityId = this@RegisterViewModel.communityId,
+        name = this@RegisterViewModel.name.get().orEmpty().trim(),
+        position = this@RegisterViewModel.job.get().orEmpty().trim(),
         mobile = this@RegisterViewModel.phone.get() ?: "",
         code = this@RegisterViewModel.code.get() ?: ""
-      ), activity = {
+      ), success = {
       ViewUtils.postEvent("user_info_change", param = it.user)
       // 保存用户信息
       UserPrefs.saveUser(user = it.user)

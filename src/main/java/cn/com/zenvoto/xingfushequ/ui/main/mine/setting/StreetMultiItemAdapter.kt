@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * A null list is replaced with an empty ArrayList, so the base adapter never receives null.
  */
 class StreetMultiItemAdapter(list: List<MultiItemEntity>?) :
-    PrevBaseMultiItemQuickAdapter<BaseViewHolder, MultiItemEntity>(list ?: ArrayList()) {
+    PrevBaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list ?: ArrayList()) {
     
     /**
      * Both item types share one row layout; convertStreet alone makes street and community rows
@@ -28,7 +28,7 @@ class StreetMultiItemAdapter(list: List<MultiItemEntity>?) :
     }
 
 
-    override fun convert2(helper: BaseViewHolder, item: MultiItemEntity) {
+    override fun bindItem(helper: BaseViewHolder, item: MultiItemEntity) {
         // Every item must be a StreetOrCommunityEntity, or this cast throws ClassCastException.
         convertStreet(helper, item as StreetOrCommunityEntity)
     }
