@@ -148,7 +148,7 @@ public class ActivityInviteBindingImpl extends ActivityInviteBinding {
         if ((dirtyFlags & 0x7L) != 0) {
             // read viewModel.visibilityFlag.get()
             if (viewModel != null) {
-                viewModelVisibilityFlag = viewModel.getVisibilityFlag();
+                viewModelVisibilityFlag = viewModel.getInputEnabled();
             }
             // Registers slot 0 again on every pass, so that after the view model is replaced the
             // new visibilityFlag is the one watched.

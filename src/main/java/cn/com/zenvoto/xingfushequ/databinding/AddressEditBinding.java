@@ -59,7 +59,7 @@ public class AddressEditBinding extends AddMyAddressBinding {
                 // Inverse of pointViewModel.addressData.value
                 String pointViewModelAddressDataValue = TextViewBindingAdapter.getTextString(addressEdit);
                 // pointViewModel
-                AddressEditPresenter pointViewModel = AddressEditBinding.this.pointViewModel;
+                AddressEditPresenter pointViewModel = AddressEditBinding.this.mPointViewModel;
                 // pointViewModel != null
                 boolean pointViewModelJavaLangObjectNull = false;
                 // pointViewModel.addressData
@@ -98,7 +98,7 @@ public class AddressEditBinding extends AddMyAddressBinding {
                 // Inverse of pointViewModel.nameData.value
                 String pointViewModelNameDataValue = TextViewBindingAdapter.getTextString(nameEdit);
                 // pointViewModel
-                AddressEditPresenter pointViewModel = AddressEditBinding.this.pointViewModel;
+                AddressEditPresenter pointViewModel = AddressEditBinding.this.mPointViewModel;
                 // pointViewModel != null
                 boolean pointViewModelJavaLangObjectNull = false;
                 // pointViewModel.nameData
@@ -134,7 +134,7 @@ public class AddressEditBinding extends AddMyAddressBinding {
                 // Inverse of pointViewModel.mobileData.value
                 String pointViewModelMobileDataValue = TextViewBindingAdapter.getTextString(phoneEdit);
                 // pointViewModel
-                AddressEditPresenter pointViewModel = AddressEditBinding.this.pointViewModel;
+                AddressEditPresenter pointViewModel = AddressEditBinding.this.mPointViewModel;
                 // pointViewModel != null
                 boolean pointViewModelJavaLangObjectNull = false;
                 // pointViewModel.mobileData
@@ -230,7 +230,7 @@ public class AddressEditBinding extends AddMyAddressBinding {
     public void setPointViewModel(@Nullable AddressEditPresenter pointViewModel) {
         // Marks 0x20 so every presenter-derived value is re-read. The old LiveData registrations
         // are replaced during the next executeBindings.
-        this.pointViewModel = pointViewModel;
+        this.mPointViewModel = pointViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
@@ -327,7 +327,7 @@ public class AddressEditBinding extends AddMyAddressBinding {
         BooleanLiveData pointViewModelDefaultFlag = null;
         StringLiveData pointViewModelNameData = null;
         // pointViewModel
-        AddressEditPresenter pointViewModel = this.pointViewModel;
+        AddressEditPresenter pointViewModel = this.mPointViewModel;
         // pointViewModel.addressData
         StringLiveData pointViewModelAddressData = null;
 

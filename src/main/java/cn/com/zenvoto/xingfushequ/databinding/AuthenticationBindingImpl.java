@@ -54,7 +54,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.getName()
             String nameGet = TextViewBindingAdapter.getTextString(firstEditText);
-            RegisterViewModel viewModel = settingViewModel;
+            RegisterViewModel viewModel = mSettingViewModel;
             boolean viewModelJavaLangObjectNull;
             ObservableField<java.lang.String> viewModelName = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -74,7 +74,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.getJob()
             String jobGet = TextViewBindingAdapter.getTextString(secondEditText);
-            RegisterViewModel viewModel = settingViewModel;
+            RegisterViewModel viewModel = mSettingViewModel;
             boolean viewModelJavaLangObjectNull;
             ObservableField<java.lang.String> viewModelJob = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -94,7 +94,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.getPhone()
             String phoneGet = TextViewBindingAdapter.getTextString(thirdEditText);
-            RegisterViewModel viewModel = settingViewModel;
+            RegisterViewModel viewModel = mSettingViewModel;
             boolean viewModelJavaLangObjectNull;
             ObservableField<java.lang.String> viewModelPhone = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -114,7 +114,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
         public void onChange() {
             // Inverse of viewModel.getCode()
             String verifyCodeGet = TextViewBindingAdapter.getTextString(fourthEditText);
-            RegisterViewModel viewModel = settingViewModel;
+            RegisterViewModel viewModel = mSettingViewModel;
             boolean viewModelJavaLangObjectNull;
             ObservableField<java.lang.String> viewModelCode = null;
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -200,7 +200,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
 
     @Override
     public void setViewModel(RegisterViewModel viewModel) {
-        this.settingViewModel = viewModel;
+        this.mSettingViewModel = viewModel;
         synchronized(this) {
             // 0x10 is in all four field masks, so every field is re-read and re-registered against
             // the new model.
@@ -280,7 +280,7 @@ public class AuthenticationBindingImpl extends AdminRegisterBinding  {
         ObservableField<java.lang.String> viewModelPhone = null;
         ObservableField<java.lang.String> viewModelJob = null;
         ObservableField<java.lang.String> viewModelCode = null;
-        RegisterViewModel viewModel = settingViewModel;
+        RegisterViewModel viewModel = mSettingViewModel;
 
         // 0x3f is all six bits. Each mask below combines one field bit with 0x10 (model) and 0x20
         // (init), for example 0x31 = name | model | init.

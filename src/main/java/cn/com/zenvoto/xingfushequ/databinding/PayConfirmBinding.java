@@ -52,7 +52,7 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
         @Override
         public void onChange() {
             boolean checked = PayConfirmBinding.this.agreementCheckBox.isChecked();
-            PointExchangeViewModel pointViewModel = PayConfirmBinding.this.pointViewModel;
+            PointExchangeViewModel pointViewModel = PayConfirmBinding.this.mPointViewModel;
             // With no view model or no agreementSigned LiveData, the toggle is dropped, and the
             // box keeps its visual state until a rebind resets it.
             if (pointViewModel != null) {
@@ -257,7 +257,7 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
 
     @Override
     public void setPointViewModel(cn.com.zenvoto.xingfushequ.ui.main.point.PointExchangeViewModel PointViewModel) {
-        this.pointViewModel = PointViewModel;
+        this.mPointViewModel = PointViewModel;
         synchronized (this) {
             // Bit 23 is in every mask in executeBindings, so a new view model has all of its
             // fields re-read and re-registered. The reference itself is stored outside the lock.
@@ -588,7 +588,7 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
         }
         // The view model is read once, so the whole pass uses a single model even if
         // setPointViewModel runs meanwhile.
-        PointExchangeViewModel pointViewModel = this.pointViewModel;
+        PointExchangeViewModel pointViewModel = this.mPointViewModel;
         int wechatPayHiddenVisibility;
         int maxQuantity12Visibility;
         int maxQuantity11Visibility;
@@ -1227,7 +1227,7 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
         }
         // Listeners are wired only on a full rebind (bit 24) because they depend on no observed
         // value. Replacing the view model sets only bit 23 and needs no rewiring, since clicks
-        // read this.pointViewModel at the moment they happen.
+        // read this.mPointViewModel at the moment they happen.
         if ((0x1000000L & dirtyFlags) != 0L) {
             // With no separate change listener, every toggle by the user is pushed into
             // agreementSigned through the inverse listener.
@@ -1331,34 +1331,34 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
 
     // dispatches clicks from the listeners created in the constructor by their index
     @Override
-    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId, android.view.View callbackArg_0) {
         // Each branch reads the view model at click time and ignores the click if none is set. Ids
         // other than 1 to 4 do nothing.
         if (sourceId != 1) {
             if (sourceId != 2) {
                 if (sourceId != 3) {
                     if (sourceId == 4) {
-                        PointExchangeViewModel pointViewModel = this.pointViewModel;
+                        PointExchangeViewModel pointViewModel = this.mPointViewModel;
                         if (pointViewModel != null) {
-                            pointViewModel.onProtocolClick();
+                            pointViewModel.selectPayModeThree();
                         }
                     }
                 } else {
-                    PointExchangeViewModel pointViewModel = this.pointViewModel;
+                    PointExchangeViewModel pointViewModel = this.mPointViewModel;
                     if (pointViewModel != null) {
-                        pointViewModel.onConfirmClick();
+                        pointViewModel.selectPayModeTwo();
                     }
                 }
             } else {
-                PointExchangeViewModel pointViewModel = this.pointViewModel;
+                PointExchangeViewModel pointViewModel = this.mPointViewModel;
                 if (pointViewModel != null) {
-                    pointViewModel.onPayWayClick();
+                    pointViewModel.increaseQuantity();
                 }
             }
         } else {
-            PointExchangeViewModel pointViewModel = this.pointViewModel;
+            PointExchangeViewModel pointViewModel = this.mPointViewModel;
             if (pointViewModel != null) {
-                pointViewModel.onCloseClick();
+                pointViewModel.decreaseQuantity();
             }
         }
     }

@@ -127,7 +127,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
      */
     private fun setupKeyboardPanel() {
         // The post text is capped at 500 characters.
-        binding.etInput.setMaxLength(500)
+        binding.etInput.maxLength = 500
         //判断系统是否显示键盘
         KeyboardUtil.attach(activity, binding.panel,
             object : KeyboardUtil.OnKeyboardShowingListener {
@@ -288,7 +288,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
             val fragment = FacePageFragment.newInstance(position)
             // The "[e_delete]" entry acts as backspace. Any other non-empty value is inserted as
             // text, and an empty value is ignored.
-            fragment.setOnItemClickListener { value, _ ->
+            fragment.onItemClickListener = { value, _ ->
                 if (value == "[e_delete]") {
                     //delete
                     activity.lifecycleScope.launch(Dispatchers.Default) {
@@ -313,7 +313,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         override fun getCount(): Int {
             // Always one more page than full 20-emoji pages, so there is at least one page even
             // when the map is empty. For example, 45 entries give 45 / 20 + 1 = 3 pages.
-            return EmojiMap.getEmojiMap().size / 20 + 1
+            return EmojiMap.emojiMap.size / 20 + 1
         }
 
     }

@@ -15,7 +15,7 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  * A null list is replaced with an empty ArrayList, so the base adapter never receives null.
  */
 class StreetMultiItemAdapter(list: List<MultiItemEntity>?) :
-    PrevBaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list ?: ArrayList()) {
+    PrevBaseMultiItemQuickAdapter<MultiItemEntity, BaseViewHolder>(list?.toMutableList() ?: ArrayList()) {
     
     /**
      * Both item types share one row layout; convertStreet alone makes street and community rows
