@@ -307,6 +307,10 @@ public abstract class ViewDataBinding extends BaseObservable {
         return true;
     }
 
+    protected static <T> T getFromList(java.util.List<T> list, int index) {
+        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
+    }
+
     protected static boolean safeUnbox(Boolean b) {
         return b != null && b;
     }

@@ -31,38 +31,38 @@ public abstract class MyPublishMultiImageBinding extends ViewDataBinding {
   public final RecyclerView imageList;
 
   @NonNull
-  public final VectorCompatTextView contentText;
+  public final VectorCompatTextView countCommentText;
 
   @NonNull
-  public final EmotionTextView emotionText;
+  public final EmotionTextView descText;
 
   @NonNull
-  public final VectorCompatTextView titleText;
+  public final VectorCompatTextView locationText;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView prizeCountText;
 
   @NonNull
-  public final VectorCompatTextView tagText;
+  public final VectorCompatTextView shareCountText;
 
   @Bindable
   protected TrendEntity mTrend;
 
   protected MyPublishMultiImageBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout container, ImageView avatarView, RecyclerView imageList,
-      VectorCompatTextView contentText, EmotionTextView emotionText, VectorCompatTextView titleText,
-      TextView timeText, VectorCompatTextView tagText) {
+      VectorCompatTextView countCommentText, EmotionTextView descText, VectorCompatTextView locationText,
+      TextView prizeCountText, VectorCompatTextView shareCountText) {
     // The views arrive already looked up. The constructor only stores them, so their order must
     // match the parameter list.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
     this.avatarView = avatarView;
     this.imageList = imageList;
-    this.contentText = contentText;
-    this.emotionText = emotionText;
-    this.titleText = titleText;
-    this.timeText = timeText;
-    this.tagText = tagText;
+    this.countCommentText = countCommentText;
+    this.descText = descText;
+    this.locationText = locationText;
+    this.prizeCountText = prizeCountText;
+    this.shareCountText = shareCountText;
   }
 
   public abstract void setTrend(@Nullable TrendEntity trend);
