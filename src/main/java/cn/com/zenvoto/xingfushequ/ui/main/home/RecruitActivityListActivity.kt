@@ -87,7 +87,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
         adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         adapter.setOnItemClickListener { rvAdapter, _, i ->
             val entity = rvAdapter.getItem(i) as ListItemEntity
-            DetailWithCommentActivity.start(activity, entity.id)
+            DetailWithCommentActivity.start(activity, entity.id, 14)
         }
         binding.rvList.apply {
             setHasFixedSize(true)
@@ -117,7 +117,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
                     items,
                     pageNum,
                     pageTotal,
-                    emptyHintString = "还没有工作信息哦~")
+                    emptyText = "还没有工作信息哦~")
             },
             fail = { error ->
                 ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, error) {

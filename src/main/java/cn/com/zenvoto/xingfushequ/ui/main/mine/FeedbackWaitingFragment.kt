@@ -82,7 +82,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
         adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         adapter.setOnItemClickListener { quickAdapter, _, position ->
             (quickAdapter.getItem(position) as FeedbackItemEntity).let {
-                DetailWithCommentActivity.start(hostActivity!!, it.id, it.itemType)
+                DetailWithCommentActivity.start(hostActivity!!, it.id, 3, it.itemType)
             }
         }
         with(binding.rvList) {
@@ -113,7 +113,7 @@ class FeedbackWaitingFragment : BaseBindingFragment<ListFragmentBinding, Feedbac
             }
             ListStateHelper.bindListWithEmptyText(
                 binding.refreshLayout, binding.rvList,
-                adapter, list, status, totalPage, emptyHintString = emptyText
+                adapter, list, status, totalPage, emptyText = emptyText
             )
             // Only statuses 1 and 2 report emptiness to the activity, as tab indexes 0 and 1
             // (status minus one). The cast fails under any other host activity.

@@ -69,7 +69,7 @@ class MyActivityActivity : ZActivity<ActivityMyActivityBinding, MineItemListPage
                 ViewUtils.showEmptyView(binding.root as ConstraintLayout, text = "您还没有参与过活动或投票哦~")
             } else {
                 ListStateHelper.bindListWithEmptyText(
-                    null, binding.rvList, adapter, list, totalPage, currentPage, emptyHintString = "暂无内容，敬请期待~"
+                    null, binding.rvList, adapter, list, totalPage, currentPage, emptyText = "暂无内容，敬请期待~"
                 )
             }
         }, { currentPage ->

@@ -60,38 +60,38 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
             // Open the detail page matching the commented content type
             when(item.type){
                 1 -> {
-                    DetailWithCommentActivity.startCollegeInfo(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 1)
                 }
 
                 2 -> {
-                    DetailWithCommentActivity.startStar(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 2)
                 }
 
                 3 -> {
-                    DetailWithCommentActivity.startMoments(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 3)
                 }
 
                 4 -> {
-                    DetailWithCommentActivity.startNewsInfo(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 4)
                 }
 
                 5 -> {
-                    DetailWithCommentActivity.startWeeklyInfo(activity, item.targetId, false)
+                    DetailWithCommentActivity.start(activity, item.targetId, 5)
                 }
 
                 7 -> {
-                    DetailWithCommentActivity.startMomentsAsk(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 7)
                 }
 
                 13 -> {
-                    DetailWithCommentActivity.startPageMain(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 13)
                 }
                 14 -> {
-                    DetailWithCommentActivity.startAcquisitionDetail(activity, item.targetId)
+                    DetailWithCommentActivity.start(activity, item.targetId, 14)
                 }
 
                 15 -> {
-                    DetailWithCommentActivity.startAnnounceDetail(activity, item.targetId, false, 2)
+                    DetailWithCommentActivity.start(activity, item.targetId, 15, 2)
                 }
             }
         }
@@ -143,7 +143,7 @@ class MyCommentActivity : ZActivity<MyCommentBinding, MyCommentListPage>(){
                         newList,
                         total,
                         fixedCommentCount,
-                        emptyHintString = "您还没有发表过评论哦~"
+                        emptyText = "您还没有发表过评论哦~"
                 )
             },
 

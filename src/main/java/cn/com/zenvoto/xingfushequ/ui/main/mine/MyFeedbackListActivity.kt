@@ -27,14 +27,14 @@ class MyFeedbackListActivity : ZActivity<MyFeedbackListBinding, MyFeedbackListPa
         adapter.bindToRecyclerView(binding.list)
         adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.list)
         vm.setResultCallbacks({ list, page, size ->
-            ListStateHelper.bindListWithEmptyText(null, binding.list, adapter, list, page, size, emptyHintString = "您还没有投诉哦~")
+            ListStateHelper.bindListWithEmptyText(null, binding.list, adapter, list, page, size, R.layout.app_holder_empty_view, -1, "您还没有投诉哦~")
         }, { page -> ListStateHelper.showNetworkError(null, binding.list, adapter, page) { vm.fetchPage() } })
     }
 
     override fun initListeners() {
         val open = { position: Int ->
             val item = adapter.data[position] as FeedbackItemEntity
-            DetailWithCommentActivity.start(this, item.id, item.itemType)
+            DetailWithCommentActivity.start(this, item.id, 3, item.itemType)
         }
         adapter.setOnItemClickListener { _, _, position -> open(position) }
         adapter.setOnItemChildClickListener { _, _, position -> open(position) }

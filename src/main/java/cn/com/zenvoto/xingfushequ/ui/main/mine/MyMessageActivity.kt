@@ -121,7 +121,7 @@ class MyMessageActivity : ZActivity<MyMessageBinding, MyMsgViewModel>() {
                         newList,
                         total,
                         fixedCount,
-                        emptyHintString = "暂无内容，敬请期待~"
+                        emptyText = "暂无内容，敬请期待~"
                 )
             },
 

@@ -63,7 +63,7 @@ class MyOrderActivity : ZActivity<MyOrderBinding, OrderListFragment>() {
 
         // bind loaded pages and load failures to the list state
         vm.setResultCallbacks({ list, totalPages, total ->
-            ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list, totalPages, total, emptyHintString = "您还没有订单哦~")
+            ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list, totalPages, total, emptyText = "您还没有订单哦~")
         }, { total ->
             ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, total) {
                 // Retry asks for the failed page again rather than restarting from the first page.

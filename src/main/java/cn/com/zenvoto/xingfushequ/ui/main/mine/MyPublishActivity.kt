@@ -88,7 +88,7 @@ class MyPublishActivity :
         adapter.onItemChildClickListener = ChildClickListener(adapter, this)
         adapter.setOnItemClickListener { listAdapter, _, i ->
             val item = listAdapter.getItem(i) as TrendEntity
-            DetailWithCommentActivity.start(activity, item.id, false)
+            DetailWithCommentActivity.start(activity, item.id, 5)
         }
         adapter.onImageClick = { clickedImage, imageViews, uris ->
             iwHelper.show(clickedImage, imageViews, uris)
@@ -124,7 +124,7 @@ class MyPublishActivity :
             // 列表状态
             ListStateHelper.bindListWithEmptyText(
                 null, binding.rvList, adapter, list, pageIndex, total,
-                emptyHintString = "您还没有发布过动态喔~"
+                emptyText = "您还没有发布过动态喔~"
             )
         }, { code ->
             // 状态页布局
@@ -180,7 +180,7 @@ class MyPublishActivity :
                 }
                 // 评论
                 R.id.tv_comment_number -> {
-                    DetailWithCommentActivity.start(host, trend.id, true)
+                    DetailWithCommentActivity.start(host, trend.id, 5, showComment = true)
                 }
                 // 点赞
                 R.id.btn_prize -> {

@@ -114,7 +114,7 @@ class OrderManageActivity : ZActivity<OrderManageBinding, OrderManageFragment>()
                 ListStateHelper.bindListWithEmptyText(
                     binding.refreshLayout,
                     binding.rvList,
-                    orderAdapter, list, hasMore, isRefresh, emptyHintString = "暂无订单哦～"
+                    orderAdapter, list, hasMore, isRefresh, emptyText = "暂无订单哦～"
                 )
             },
             fail = { msg ->

@@ -31,7 +31,7 @@ class MyAddressListActivity : ZActivity<MyAddressListBinding, AddressListPresent
         binding.addressList.layoutManager = LinearLayoutManager(this)
         binding.addressList.adapter = adapter
         vm.setResultCallbacks({ list, page, size ->
-            ListStateHelper.bindListWithEmptyText(null, binding.addressList, adapter, list, page, size, emptyHintString = "暂无收货地址")
+            ListStateHelper.bindListWithEmptyText(null, binding.addressList, adapter, list, page, size, R.layout.app_holder_empty_view, -1, "暂无收货地址")
         }, {})
     }
 

@@ -35,7 +35,7 @@ class MyVoucherActivity : ZActivity<MyVoucherBinding, VoucherListPresenter>() {
         binding.rvList.layoutManager = LinearLayoutManager(this)
         binding.rvList.adapter = adapter
         vm.setResultCallbacks({ list, page, size ->
-            ListStateHelper.bindListWithEmptyText(null, binding.rvList, adapter, list, page, size, emptyHintString = "暂无代金券")
+            ListStateHelper.bindListWithEmptyText(null, binding.rvList, adapter, list, page, size, R.layout.app_holder_empty_view, -1, "暂无代金券")
         }, {})
     }
 
