@@ -1214,11 +1214,11 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
             // payStatus takes both max quantity and gift selection. Mask bits 14 and 19 are those
             // two fields; 23 and 24 are the view-model and full-rebind bits. Together they match
             // the blocks that computed both values.
-            BindingAdapters.payStatus(this.agreementLayout, maxQuantityValue, giftSelectedValue);
-            BindingAdapters.payStatus(this.balanceIcon, maxQuantityValue, giftSelectedValue);
-            BindingAdapters.payStatus(this.checkIcon, maxQuantityValue, giftSelectedValue);
-            BindingAdapters.payStatus(this.priceText4, maxQuantityValue, giftSelectedValue);
-            BindingAdapters.payStatus(this.priceText5, maxQuantityValue, giftSelectedValue);
+            BindingAdapters.setPayStatusVisibility(this.agreementLayout, maxQuantityValue, giftSelectedValue);
+            BindingAdapters.setPayStatusVisibility(this.balanceIcon, maxQuantityValue, giftSelectedValue);
+            BindingAdapters.setPayStatusVisibility(this.checkIcon, maxQuantityValue, giftSelectedValue);
+            BindingAdapters.setPayStatusVisibility(this.priceText4, maxQuantityValue, giftSelectedValue);
+            BindingAdapters.setPayStatusVisibility(this.priceText5, maxQuantityValue, giftSelectedValue);
         }
         if ((0x1800200L & dirtyFlags) != 0L) {
             // The androidx setChecked adapter skips the call when the state already matches, so
@@ -1305,7 +1305,7 @@ public class PayConfirmBinding extends PayActivityBinding implements IndexedClic
         if ((0x1800800L & dirtyFlags) != 0L) {
             // priceText2 shows the receipt title but is hidden whenever WeChat Pay is selected.
             TextViewBindingAdapter.setText(this.priceText2, receiptTitleValue);
-            BindingAdapters.bindTitle(this.priceText6, receiptTitleValue);
+            BindingAdapters.setPayPropertyCostsText(this.priceText6, receiptTitleValue);
         }
         if ((0x1800020L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setText(this.priceText7, selectedCouponValue);
