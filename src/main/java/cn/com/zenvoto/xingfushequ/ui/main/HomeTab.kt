@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
+import cn.com.zenvoto.xingfushequ.data.entity.HomeFinallyEntity
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.databinding.CommunityHeaderBinding
@@ -15,6 +16,8 @@ import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityBinding
 import cn.com.zenvoto.xingfushequ.ui.main.community.activity.CommunityActivityListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.announcement.CommunityAnnouncementListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackListActivity
+import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
+import cn.com.zenvoto.xingfushequ.ui.main.home.RecruitActivityListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.point.PointStoreActivity
 import cn.com.zenvoto.xingfushequ.ui.main.yellowPage.YellowPageCategoryActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
@@ -22,7 +25,6 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.LocationHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
-import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.amap.api.location.AMapLocationClient
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -73,6 +75,20 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
     override fun initListeners() {
         binding.areaMenu.setOnClickListener(DebouncedClickListener(binding.areaMenu, 500, this))
         binding.refreshLayout.setOnRefreshListener { refresh() }
+        // 分类标题打开该类列表（1 活动、3 投诉、4 公告、14 招聘），动态打开详情
+        adapter.setOnItemClickListener { _, _, position ->
+            val item = adapter.data[position]
+            if (item.itemType == HomeFinallyEntity.TYPE_HEADER) {
+                when (item.type) {
+                    1 -> open(CommunityActivityListActivity::class.java)
+                    3 -> open(FeedbackListActivity::class.java)
+                    4 -> open(CommunityAnnouncementListActivity::class.java)
+                    14 -> open(RecruitActivityListActivity::class.java)
+                }
+            } else {
+                DetailWithCommentActivity.start(hostActivity!!, item.targetId, item.type)
+            }
+        }
         LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this, Observer {
             vm.applyUser(it)
             refresh()
