@@ -331,11 +331,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         return d == null ? 0d : d;
     }
 
-    /** list[index], or null when the list is null or too short. */
-    protected static <T> T getFromList(java.util.List<T> list, int index) {
-        return list == null || index < 0 || index >= list.size() ? null : list.get(index);
-    }
-
     /** Included layouts: kept for the binding classes, which pass null here. */
     protected static class IncludedLayouts {
         public final String[][] layouts;
