@@ -299,7 +299,7 @@ public class GoodPublishBindingImpl extends GoodPublishBinding {
 
                     if (viewModel != null) {
                         // read viewModel.goodTitle
-                        viewModelGoodName = viewModel.getGoodTitle();
+                        viewModelGoodName = viewModel.getGoodName();
                     }
                     // This runs even when the model is null, so the slot of a previous field is
                     // rebound to null and that field stops notifying this binding.
@@ -507,7 +507,7 @@ public class GoodPublishBindingImpl extends GoodPublishBinding {
 
 
 
-                viewModelGoodName = viewModel.getGoodTitle();
+                viewModelGoodName = viewModel.getGoodName();
 
                 viewModelGoodNameJavaLangObjectNull = (viewModelGoodName) != (null);
                 if (viewModelGoodNameJavaLangObjectNull) {

@@ -652,7 +652,7 @@ public class PayConfirmBinding2 extends PayStoreActivityBinding implements Index
                 orderNo = null;
             }
             if ((dirtyFlags & 0x60800L) != 0L) {
-                StringLiveData viewModelNote = viewModel != null ? viewModel.getNote() : null;
+                StringLiveData viewModelNote = viewModel != null ? viewModel.getContactName() : null;
                 updateLiveDataRegistration(11, viewModelNote);
                 note = viewModelNote != null ? viewModelNote.getValue() : null;
             } else {
@@ -753,7 +753,7 @@ public class PayConfirmBinding2 extends PayStoreActivityBinding implements Index
                 maxCountTenVisibility = 0;
             }
             if ((dirtyFlags & 0x78000L) != 0L) {
-                BooleanLiveData viewModelSelfPickup = viewModel != null ? viewModel.getSelfPickup() : null;
+                BooleanLiveData viewModelSelfPickup = viewModel != null ? viewModel.isSelfPickup() : null;
                 updateLiveDataRegistration(16, viewModelSelfPickup);
                 // submitLayout is shown only when selfPickup is true and maxCount is exactly 10. A
                 // null selfPickup unboxes to false and hides it.

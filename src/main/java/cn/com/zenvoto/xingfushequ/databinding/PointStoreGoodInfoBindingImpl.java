@@ -297,7 +297,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.title
-                        ViewModelTitle = viewModel.getTitle();
+                        ViewModelTitle = viewModel.getBusinessTime();
                     }
                     // Runs even when the field is null. Registering null drops the listener on
                     // whatever observable slot 0 held before, so an old model stops triggering
@@ -328,7 +328,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.flag
-                        ViewModelFlag = viewModel.getFlag();
+                        ViewModelFlag = viewModel.getSupportPurchase();
                     }
                     updateRegistration(1, ViewModelFlag);
 
@@ -355,7 +355,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.price
-                        ViewModelPrice = viewModel.getPrice();
+                        ViewModelPrice = viewModel.getSubtitle();
                     }
                     updateRegistration(2, ViewModelPrice);
 
@@ -369,7 +369,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.minPriceDesc
-                        ViewModelMinPriceDesc = viewModel.getMinPriceDesc();
+                        ViewModelMinPriceDesc = viewModel.getMinPriceText();
                     }
                     updateRegistration(3, ViewModelMinPriceDesc);
 
@@ -398,7 +398,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.detail
-                        ViewModelDetail = viewModel.getDetail();
+                        ViewModelDetail = viewModel.getSendTime();
                     }
                     updateRegistration(4, ViewModelDetail);
 
@@ -427,7 +427,7 @@ public class PointStoreGoodInfoBindingImpl extends GoodDetailHeaderBinding  {
 
                     if (viewModel != null) {
                         // read viewModel.extraInfo
-                        ViewModelExtraInfo = viewModel.getExtraInfo();
+                        ViewModelExtraInfo = viewModel.getDistanceText();
                     }
                     updateRegistration(5, ViewModelExtraInfo);
 

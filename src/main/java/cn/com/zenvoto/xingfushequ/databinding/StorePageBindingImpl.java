@@ -130,7 +130,7 @@ public class StorePageBindingImpl extends StorePageBinding {
             case 0 :
                 return onChangeViewModelStatus((cn.com.zenvoto.xingfushequ.utils.BooleanLiveData) object, fieldId);
             case 1 :
-                return onChangeViewModelName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelName((cn.com.zenvoto.xingfushequ.utils.StringLiveData) object, fieldId);
         }
         return false;
     }
@@ -147,7 +147,7 @@ public class StorePageBindingImpl extends StorePageBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelName(androidx.databinding.ObservableField<java.lang.String> ViewModelName, int fieldId) {
+    private boolean onChangeViewModelName(cn.com.zenvoto.xingfushequ.utils.StringLiveData ViewModelName, int fieldId) {
         switch (fieldId) {
             // Same rule for name: only fieldId 0 sets flag 1 (0x2).
             case 0: {
@@ -169,7 +169,7 @@ public class StorePageBindingImpl extends StorePageBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> viewModelName = null;
+        cn.com.zenvoto.xingfushequ.utils.StringLiveData viewModelName = null;
         cn.com.zenvoto.xingfushequ.utils.BooleanLiveData viewModelStatus = null;
         boolean androidxDatabindingViewDataBindingSafeUnboxViewModelStatusGet1 = false;
         java.lang.String viewModelNameGet = null;
@@ -182,7 +182,7 @@ public class StorePageBindingImpl extends StorePageBinding {
             // replaced, or everything is invalidated.
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getFollowState();
                 }
                 // Registration runs on every pass, even with null, so the observer always follows
                 // the current model's status and not a replaced one.
@@ -204,13 +204,13 @@ public class StorePageBindingImpl extends StorePageBinding {
             // full invalidate.
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    viewModelName = viewModel.getName();
+                    viewModelName = viewModel.getStoreName();
                 }
-                updateRegistration(1, viewModelName);
+                updateLiveDataRegistration(1, viewModelName);
                 // A null name field leaves viewModelNameGet null, and tvStoreName is set to no
                 // text.
                 if (viewModelName != null) {
-                    viewModelNameGet = viewModelName.get();
+                    viewModelNameGet = viewModelName.getValue();
                 }
             }
         }

@@ -33,7 +33,7 @@ public class StoreTimeBindingImpl extends StoreTimeBinding {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvEndTime);
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreTimeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelEndTime = viewModel.getEndTime();
+                androidx.databinding.ObservableField<java.lang.String> viewModelEndTime = viewModel.getEndTimeText();
                 if (viewModelEndTime != null) {
                     // Setting the field reports back through onChangeViewModelEndTime. That sets
                     // flag 0 and re-applies the same text to tvEndTime.
@@ -51,7 +51,7 @@ public class StoreTimeBindingImpl extends StoreTimeBinding {
             java.lang.String textString = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(tvStartTime);
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreTimeViewModel viewModel = mViewModel;
             if (viewModel != null) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelStartTime = viewModel.getStartTime();
+                androidx.databinding.ObservableField<java.lang.String> viewModelStartTime = viewModel.getStartTimeText();
                 if (viewModelStartTime != null) {
                     viewModelStartTime.set(textString);
                 }
@@ -191,7 +191,7 @@ public class StoreTimeBindingImpl extends StoreTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.endTime
-                        viewModelEndTime = viewModel.getEndTime();
+                        viewModelEndTime = viewModel.getEndTimeText();
                     }
                     // Re-registering on every pass keeps the observer on the current model's
                     // endTime. Null leaves slot 0 observing nothing.
@@ -205,7 +205,7 @@ public class StoreTimeBindingImpl extends StoreTimeBinding {
 
                     if (viewModel != null) {
                         // read viewModel.startTime
-                        viewModelStartTime = viewModel.getStartTime();
+                        viewModelStartTime = viewModel.getStartTimeText();
                     }
                     updateRegistration(1, viewModelStartTime);
                     if (viewModelStartTime != null) {

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.utils
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.view.LayoutInflater
@@ -8,11 +9,19 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
+import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
+import cn.com.zenvoto.xingfushequ.ui.main.store.ItemChildDeleteListener
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
+import com.huantansheng.easyphotos.EasyPhotos
 import com.jeremyliao.liveeventbus.LiveEventBus
 
 /** 是否为可调试（开发）构建 */
@@ -45,6 +54,20 @@ object ViewUtils {
             .hideSoftInputFromWindow(view.windowToken, 0)
     }
 
+    /** 营业/配送时间："0" 为每天，"1|3|5" 为周一/周三/周五，后接 "09:00—18:00" */
+    fun formatBusinessTime(date: String?, start: String?, end: String?): String {
+        if (date.isNullOrEmpty()) return ""
+        val days = if (date.startsWith("0")) "周一至周日" else date.split("|")
+            .mapNotNull { "一二三四五六日".getOrNull((it.toIntOrNull() ?: 0) - 1) }.joinToString("/") { "周$it" }
+        return "$days ${start ?: ""}—${end ?: ""}"
+    }
+
+    /** 配送距离（米）："500" 为 "距商铺500米内"，"2000" 为 "距商铺2公里内" */
+    fun formatDistance(distance: String?): String {
+        val m = distance?.toIntOrNull() ?: return ""
+        return if (m < 1000) "距商铺${m}米内" else "距商铺${m / 1000}公里内"
+    }
+
     private const val STATE_VIEW_TAG = "state_view"
 
     /** 页面状态视图：盖在 ConstraintLayout 根布局上的加载中、空数据、出错视图 */
@@ -72,5 +95,39 @@ object ViewUtils {
 
     fun showError(root: ConstraintLayout, onRetry: () -> Unit) {
         setStateView(root, R.layout.app_holder_no_internet).findViewById<View>(R.id.tv_retry).setOnClickListener { onRetry() }
+    }
+
+    /**
+     * 图片选择列表：三列网格，点“添加”从相册或相机选图，点删除移除。[images] 与列表同步，不含“添加”占位。
+     */
+    fun setupImagePicker(
+        activity: AppCompatActivity,
+        adapter: ImagePickerListAdapter,
+        recyclerView: RecyclerView,
+        images: MutableList<String>
+    ) {
+        recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        recyclerView.adapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        adapter.onItemChildClickListener = ItemChildDeleteListener(images as MutableList<Any>)
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!adapter.isAddItem(position)) return@setOnItemClickListener
+            DialogHelper.showImageSourceDialog { album ->
+                PermissionHelper.requestPermission(
+                    activity,
+                    if (album) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.CAMERA,
+                    if (album) "需要开启存储权限\n才能读取图片" else "需要使用您的相机"
+                ) { granted ->
+                    if (!granted) return@requestPermission
+                    val builder = if (album) EasyPhotos.createAlbum(activity, false, GlideImageLoader)
+                        .setCount(adapter.maxImageCount - images.size) else EasyPhotos.createCamera(activity)
+                    builder.setFileProviderAuthority(activity.packageName + ".fileprovider")
+                        .start { _, paths, _ ->
+                            images.addAll(paths)
+                            adapter.setNewData(ArrayList(images))
+                        }
+                }
+            }.show(activity.supportFragmentManager)
+        }
     }
 }

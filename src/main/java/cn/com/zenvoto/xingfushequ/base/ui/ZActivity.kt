@@ -33,12 +33,12 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
     /**
      * ViewDataBinding instance
      */
-    protected val binding: D by lazy { DataBindingUtil.setContentView<D>(activity, getLayoutId()) }
+    val binding: D by lazy { DataBindingUtil.setContentView<D>(activity, getLayoutId()) }
 
     /**
      * ViewModel instance
      */
-    protected lateinit var vm: VM
+    lateinit var vm: VM
 
     /**
      * title bar & status bar setting

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.data.entity
 
+import android.os.Parcel
 import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
@@ -30,4 +31,25 @@ data class GoodDetailTimeEntity(
         /**
          * 配送金额
          */
-        var deliveryAmount: String = "") : Parcelable
+        var deliveryAmount: String = "") : Parcelable {
+
+    override fun describeContents() = 0
+
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(businessHours)
+        dest.writeString(deliveryTime)
+        dest.writeString(deliveryArea)
+        dest.writeString(deliveryAmount)
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR = object : Parcelable.Creator<GoodDetailTimeEntity> {
+            override fun createFromParcel(source: Parcel) = GoodDetailTimeEntity(
+                    source.readString() ?: "", source.readString() ?: "",
+                    source.readString() ?: "", source.readString() ?: "")
+
+            override fun newArray(size: Int) = arrayOfNulls<GoodDetailTimeEntity>(size)
+        }
+    }
+}

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * 商品列表
  */
 data class MultipleGoodEntity(
-    var list: ArrayList<GoodEntity?> = arrayListOf(),
+    var list: ArrayList<GoodEntity> = arrayListOf(),
     var storeId: Long = 0,
     var goodId: Long = 0,
     var storeLogo: String = "",
@@ -76,10 +76,10 @@ data class MultipleGoodEntity(
         override fun createFromParcel(parcel: Parcel): MultipleGoodEntity {
             return MultipleGoodEntity(
                 parcel.readInt().let { size ->
-                    ArrayList<GoodEntity?>(size).apply {
+                    ArrayList<GoodEntity>(size).apply {
                         for (i in 0 until size) {
                             // This class's loader is used to resolve the GoodEntity items.
-                            add(parcel.readParcelable(MultipleGoodEntity::class.java.classLoader))
+                            add(parcel.readParcelable(MultipleGoodEntity::class.java.classLoader)!!)
                         }
                     }
                 },

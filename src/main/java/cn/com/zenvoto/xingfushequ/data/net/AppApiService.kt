@@ -304,9 +304,9 @@ interface AppApiService {
         @Query("paymentType") buyType: Int,
         @Query("point") pointNumber: Int,
         @Query("remark") remark: String,
-        @Query("userVoucherId") voucherId: String,
-        @Query("realAmount") realAmount: String,
-        @Query("gifts") gifts: String
+        @Query("userVoucherId") voucherId: String?,
+        @Query("realAmount") realAmount: String?,
+        @Query("gifts") gifts: String?
     ): Call<BaseEntity<String>>
 
     @POST("gift-info/point/mall")
@@ -752,18 +752,18 @@ interface AppApiService {
         @Query("logo") logo: String,
         @Query("categoryIds") categoryIds: List<Int>,
         @Query("payment") payment: String,
-        @Query("paymentAccount") paymentAccount: String,
-        @Query("licenseList") licenseList: List<String>,
-        @Query("honoraryList") honoraryList: List<String>,
+        @Query("paymentAccount") paymentAccount: String?,
+        @Query("licenseList") licenseList: List<String>?,
+        @Query("honoraryList") honoraryList: List<String>?,
         @Query("businessDate") businessDate: String,
         @Query("businessStartTime") businessStartTime: String,
         @Query("businessEndTime") businessEndTime: String,
-        @Query("sendDate") sendDate: String,
-        @Query("sendStartTime") sendStartTime: String,
-        @Query("sendEndTime") sendEndTime: String,
+        @Query("sendDate") sendDate: String?,
+        @Query("sendStartTime") sendStartTime: String?,
+        @Query("sendEndTime") sendEndTime: String?,
         @Query("distance") distance: Int?,
-        @Query("minPrice") minPrice: String,
-        @Query("distributionMode") distributionMode: String
+        @Query("minPrice") minPrice: String?,
+        @Query("distributionMode") distributionMode: String?
     ): Call<BaseEntity<Unit>>
 
     /**
@@ -785,18 +785,18 @@ interface AppApiService {
         @Query("longitude") longitude: Double?,
         @Query("categoryIds") categoryIds: List<Int>,
         @Query("payment") payment: String,
-        @Query("paymentAccount") paymentAccount: String,
-        @Query("licenseList") licenseList: List<String>,
-        @Query("honoraryList") honoraryList: List<String>,
+        @Query("paymentAccount") paymentAccount: String?,
+        @Query("licenseList") licenseList: List<String>?,
+        @Query("honoraryList") honoraryList: List<String>?,
         @Query("businessDate") businessDate: String,
         @Query("businessStartTime") businessStartTime: String,
         @Query("businessEndTime") businessEndTime: String,
-        @Query("sendDate") sendDate: String,
-        @Query("sendStartTime") sendStartTime: String,
-        @Query("sendEndTime") sendEndTime: String,
+        @Query("sendDate") sendDate: String?,
+        @Query("sendStartTime") sendStartTime: String?,
+        @Query("sendEndTime") sendEndTime: String?,
         @Query("distance") distance: Int?,
-        @Query("minPrice") minPrice: String,
-        @Query("distributionMode") distributionMode: String
+        @Query("minPrice") minPrice: String?,
+        @Query("distributionMode") distributionMode: String?
     ): Call<BaseEntity<Unit>>
 
     @POST("search/list")
@@ -836,9 +836,9 @@ interface AppApiService {
         @Query("price") price: String,
         @Query("isTop") isTop: Boolean,
         @Query("originalPrice") originalPrice: String,
-        @Query("discounts") discounts: String,
-        @Query("inventoryCount") inventoryCount: String,
-        @Query("description") description: String,
+        @Query("discounts") discounts: String?,
+        @Query("inventoryCount") inventoryCount: String?,
+        @Query("description") description: String?,
         @Query("inventoryCount") invertionCount: String,
         @Query("descriptionImgList") descriptionList: List<String>
     ): Call<BaseEntity<Unit>>

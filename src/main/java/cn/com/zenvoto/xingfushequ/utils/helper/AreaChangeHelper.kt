@@ -168,7 +168,7 @@ object AreaChangeHelper {
         /**
          * 社区列表加载完成后调用，默认不处理
          */
-        suspend fun loadCommunities(data: List<StreetOrCommunityEntity>?){
+        suspend fun loadCommunities(data: MutableList<StreetOrCommunityEntity>){
 
         }
 
@@ -352,7 +352,7 @@ object AreaChangeHelper {
                     }
                     return@launch
                 }
-                loadCommunities(data)
+                loadCommunities(data as MutableList)
                 withContext(Dispatchers.Main) {
                     success(data)
                 }
@@ -455,7 +455,7 @@ object AreaChangeHelper {
                     }
                     return@launch
                 }
-                loadCommunities(data)
+                loadCommunities(data as MutableList)
                 withContext(Dispatchers.Main) {
                     success(data)
                 }

@@ -20,20 +20,20 @@ class BuyClickListener(private val view: View, private val DELAY: Long, private 
         if (currentTime - lastClickTime > DELAY) {
             lastClickTime = currentTime
             val activity = observer.activity
-            val viewModel = activity.viewModel
+            val viewModel = activity.vm
             if (UserPrefs.isLoggedIn()) {
                 if (viewModel.good.supportPurchase) {
                     if (viewModel.good.isOpen) {
                         // storeCount falls back to 0 when it can't be parsed, so an unparsable
                         // count is treated as sold out.
-                        if (parseIntOrDefault(viewModel.good.storeCount, 0) == 0) {
+                        if (viewModel.good.storeCount.parseIntOrDefault(0) == 0) {
                             DialogHelper.showMessageDialog(
                                 activity.supportFragmentManager,
                                 "此商品已售罄，请联系商家"
                             )
                         } else {
                             PayActivity.start(
-                                activity.mActivity,
+                                activity,
                                 viewModel.good,
                                 false
                             )
@@ -49,7 +49,7 @@ class BuyClickListener(private val view: View, private val DELAY: Long, private 
                 }
             } else {
                 // mActivity is asserted non-null here, so a null value throws.
-                DialogHelper.showLoginRequiredDialog(activity.mActivity!!, true)
+                DialogHelper.showLoginRequiredDialog(activity, true)
                     .show(activity.supportFragmentManager)
             }
         }

@@ -26,12 +26,12 @@ class CallSellerListener(private val view: View, private val DELAY: Long, privat
                 override fun convertView(holder: ViewHolder, dialog: BaseNiceDialog) {
                     holder.setText(
                         R.id.tv_content,
-                        activity.viewModel.good.mobile
+                        activity.vm.good.mobile
                     )
                     holder.setOnClickListener(R.id.tv_confirm) {
                         // ACTION_DIAL only pre-fills the number and the user still places the
                         // call, so no call permission is needed.
-                        val uri = Uri.parse("tel:${activity.viewModel.good.mobile}")
+                        val uri = Uri.parse("tel:${activity.vm.good.mobile}")
                         val intent = Intent(Intent.ACTION_DIAL, uri)
                         // With no activity to handle the intent, startActivity would throw
                         // ActivityNotFoundException. The dialog is dismissed either way.

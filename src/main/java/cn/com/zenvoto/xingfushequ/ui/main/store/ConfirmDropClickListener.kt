@@ -14,13 +14,12 @@ class ConfirmDropClickListener(
         // viewModel.targetId. Success and failure go to the two callbacks.
         dialog.dismiss()
         val item = dropConvert.item
-        val viewModel = GoodDetailActivity.viewModel(item.initializer.activity)
+        val viewModel = item.initializer.activity.vm
         viewModel.showLoading("正在下架...")
         //请求下架接口
         viewModel.fetchDataWithoutData(
-            Api.dataService.dropGood(viewModel.targetId),
-            OffShelfSuccessCallback(viewModel, this),
-            OffShelfErrorAction(viewModel)
+            Api.dataService.removeConvenience(viewModel.targetId),
+            OffShelfSuccessCallback(viewModel, item.initializer.activity),
         )
     }
 }

@@ -22,10 +22,10 @@ class ConvenienceListViewModel : AreaChangeHelper.FragmentAreaSelector<Convenien
         // isCommunityFlag.
         fetchData(
             Api.dataService
-                .getConvenienceList(
+                .getXFSQConvenienceList(
                     if (categoryIds[0] == 0) null else categoryIds,
-                    if (isCommunityFlag) communityId2 else null,
-                    if (!isCommunityFlag) communityId2 else null,
+                    if (isCommunityFlag()) getCommunityId2() else null,
+                    if (!isCommunityFlag()) getCommunityId2() else null,
                     type,
                     keyword,
                     region,

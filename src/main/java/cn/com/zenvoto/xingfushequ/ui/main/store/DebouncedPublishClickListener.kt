@@ -16,7 +16,7 @@ class DebouncedPublishClickListener(
         // lastClickTime starts at 0, so the first click passes.
         if (currentTime - lastClickTime > interval) {
             lastClickTime = currentTime
-            val viewModel = GoodPublishActivity.viewModel(activity)
+            val viewModel = activity.vm
             viewModel.publish {
                 // 刷新店铺列表
                 ViewUtils.postEvent("update_store_list", "")

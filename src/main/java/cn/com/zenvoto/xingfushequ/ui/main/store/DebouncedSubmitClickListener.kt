@@ -21,55 +21,55 @@ class DebouncedSubmitClickListener(
         // time is recorded even when checkInput fails.
         if (currentTime - lastClickTime > interval) {
             lastClickTime = currentTime
-            val viewModel = GoodPublishActivity.viewModel(activity)
+            val viewModel = activity.vm
             if (viewModel.checkInput()) {
                 // 校验通过
                 activity.lifecycleScope.launch {
                     viewModel.showLoading("正在生成预览...")
-                    val imageFileList1 = viewModel.mainImagePaths.filterNot {
+                    val imageFileList1 = viewModel.goodImages.filterNot {
                         it.startsWith("http")
                     }.toMutableList()
                     // Uploaded entries carry the absolute path of each returned file.
-                    val imageList1 = ImageUploader.instance
+                    val imageList1 = ImageUploader
                         .uploadImages(imageFileList1)
                         .map {
-                            ImageEntity(imagePath = it.absolutePath)
+                            ImageEntity(url = it.absolutePath)
                         }
                     // Remote images come first and newly uploaded ones after, so the order can
                     // differ from mainImagePaths.
                     val productList1 = if (imageList1.isNotEmpty()) {
-                        viewModel.mainImagePaths.filter {
+                        viewModel.goodImages.filter {
                             it.startsWith("http")
                         }.map {
-                            ImageEntity(imagePath = it)
+                            ImageEntity(url = it)
                         } + imageList1
                     } else {
-                        viewModel.mainImagePaths.filter {
+                        viewModel.goodImages.filter {
                             it.startsWith("http")
                         }.map {
-                            ImageEntity(imagePath = it)
+                            ImageEntity(url = it)
                         }
                     }
                     // The detail images get the same split, upload and merge.
-                    val imageFileList2 = viewModel.detailImagePaths.filterNot {
+                    val imageFileList2 = viewModel.detailImages.filterNot {
                         it.startsWith("http")
                     }.toMutableList()
-                    val imageList2 = ImageUploader.instance
+                    val imageList2 = ImageUploader
                         .uploadImages(imageFileList2)
                         .map {
-                            ImageEntity(imagePath = it.absolutePath)
+                            ImageEntity(url = it.absolutePath)
                         }
                     val productList2 = if (imageList2.isNotEmpty()) {
-                        viewModel.detailImagePaths.filter {
+                        viewModel.detailImages.filter {
                             it.startsWith("http")
                         }.map {
-                            ImageEntity(imagePath = it)
+                            ImageEntity(url = it)
                         } + imageList2
                     } else {
-                        viewModel.detailImagePaths.filter {
+                        viewModel.detailImages.filter {
                             it.startsWith("http")
                         }.map {
-                            ImageEntity(imagePath = it)
+                            ImageEntity(url = it)
                         }
                     }
                     // Loading is hidden only after both uploads finish.
@@ -77,7 +77,7 @@ class DebouncedSubmitClickListener(
                     // Opens the preview with an entity built locally. goodName must be non-null
                     // here, or the !! throws.
                     GoodDetailActivity.launch(
-                        activity.getActivity(),
+                        activity,
                         viewModel.goodId,
                         viewModel.storeId,
                         GoodEntity(
@@ -85,29 +85,29 @@ class DebouncedSubmitClickListener(
                             "", "", "", "", "", "", "",
                             viewModel.distributionMode,
                             viewModel.goodName.get()!!,
-                            viewModel.price.get(),
+                            viewModel.currentPrice.get(),
                             null,
-                            viewModel.priceMarket.get(),
-                            viewModel.desc.get() ?: "",
-                            viewModel.priceUnit.get(),
+                            viewModel.originalPrice.get(),
+                            viewModel.point.get() ?: "",
+                            viewModel.stock.get(),
                             0,
                             "0",
-                            viewModel.isAuction.get(),
+                            viewModel.freeShipping.get(),
                             UserPrefs.communityName,
-                            viewModel.customerService.get() ?: "",
+                            viewModel.detail.get() ?: "",
                             productList1,
                             productList2,
                             "", "", "", "", "", "", "",
                             0,
                             false,
-                            viewModel.isDelivery.get(),
+                            viewModel.shareEnabled.get(),
                             false,
                             false,
                             false,
                             null,
                             "", "", "", "", "", "", "", "", ""
                         ),
-                        viewModel.getDetailTime()
+                        viewModel.timeEntity
                     )
                 }
             }

@@ -13,7 +13,7 @@ class DropItemClickListener(
      */
     override fun onClick(v: View) {
         popup.dismiss()
-        DialogHelper.instance
+        DialogHelper
             .showQuestionDialog(DropDialogConvertListener(this))
             .show(initializer.activity.supportFragmentManager)
     }

@@ -17,15 +17,15 @@ class FollowClickListener(
     override fun onClick(v: View?) {
         popup.dismiss()
         if (!UserPrefs.isLoggedIn()) {
-            DialogHelper.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
+            DialogHelper.showLoginRequiredDialog(moreListener.activity, true)
                 .show(moreListener.activity.supportFragmentManager)
         } else {
             // Unfollowing asks for confirmation, while following happens at once with no dialog.
-            if (viewModelOf(moreListener.activity).isFollow()) {
+            if (moreListener.activity.vm.isFollow) {
                 DialogHelper.showQuestionDialog(UnfollowDialogConvertListener(this))
                     .show(moreListener.activity.supportFragmentManager)
             } else {
-                viewModelOf(moreListener.activity).follow()
+                moreListener.activity.vm.follow()
             }
         }
     }

@@ -24,21 +24,23 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
 
     override fun getLayoutId(): Int = R.layout.app_activity_follow_my_store
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun statusBarIsTransparent(): Boolean = true
 
     override fun parseArguments(sIn: Bundle?) {
         val vmFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val vm = ViewModelProvider(this, vmFactory).get(SolverListViewModel::class.java)
-        setViewModel(vm)
+        this.vm = vm
         // Runs after setViewModel because the load-more listener and the result callbacks below
         // read viewModel.
         setupRecyclerView()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // First page load; its results reach the list only through the callbacks registered in
         // setupRecyclerView.
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private fun setupRecyclerView() {
@@ -47,7 +49,7 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
         // first page does not fill the screen.
         adapter.disableLoadMoreIfNotFullPage()
         adapter.setOnLoadMoreListener({
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { ad, _, position ->
             val data = ad.getItem(position) as SolverEntity
@@ -62,15 +64,15 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
         binding.rvList.layoutManager = LinearLayoutManager(activity)
         binding.rvList.adapter = adapter
         // On a network error, the retry action calls fetchPage again.
-        viewModel.setResultCallbacks({ results, page, total ->
+        vm.setResultCallbacks({ results, page, total ->
             ListStateHelper.bindListWithEmptyText(
                 null, binding.rvList, adapter, results, page, total,
-                emptyMsg = "还没有人关注你哦"
+                emptyHintString = "还没有人关注你哦"
             )
         }, { page ->
             ListStateHelper.showNetworkError(
-                null, binding.rvList, adapter, page, action = {
-                    viewModel.fetchPage()
+                null, binding.rvList, adapter, page, onClickRetry = {
+                    vm.fetchPage()
                 })
         })
     }

@@ -4,7 +4,7 @@ import android.view.View
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 
 class GoodDetailBottomBarObserver(
-    private val activity: GoodDetailActivity
+    val activity: GoodDetailActivity
 ) : (Boolean) -> Unit {
 
     /**
@@ -15,28 +15,28 @@ class GoodDetailBottomBarObserver(
         if (showBottomBar) {
             // distributionMode "0" means delivery and pickup, and "1" means delivery only. Any
             // other value, including null, shows pickup only.
-            viewModelOf(activity).subtitle.set(
-                if (viewModelOf(activity).distributionMode == "0")
+            activity.vm.subtitle.set(
+                if (activity.vm.distributionMode == "0")
                     "商家配送、买家自提"
-                else if (viewModelOf(activity).distributionMode == "1")
+                else if (activity.vm.distributionMode == "1")
                     "商家配送"
                 else
                     "买家自提"
             )
             // Only non-owner views make the bottom bars visible. For an owner, their visibility is
             // left unchanged.
-            if (!viewModelOf(activity).isOwnStore) {
-                bindingOf(activity).llBottom.visibility = View.VISIBLE
-                bindingOf(activity).llBottomBg.visibility = View.VISIBLE
+            if (!activity.vm.ownStore) {
+                activity.binding.llBottom.visibility = View.VISIBLE
+                activity.binding.llBottomBg.visibility = View.VISIBLE
             }
-            refreshMenu(activity)
-            bindingOf(activity).ivMenu.let { it.setOnClickListener(MenuClickCallback(it, 1000L, this)) }
-            bindingOf(activity).tvBtnPhone.let { it.setOnClickListener(OffShelfExecuteCallback(it, 1000L, this)) }
-            bindingOf(activity).tvBtnStore.let { it.setOnClickListener(EditRefreshCallback(it, 1000L, this)) }
-            bindingOf(activity).tvBtnSubmit.let { it.setOnClickListener(EditSuccessCallback(it, 1000L, this)) }
-            ViewUtils.showContent(bindingOf(activity).constraint)
+            activity.refreshMenu()
+            activity.binding.ivMenu.let { it.setOnClickListener(ShelfToggleListener(it, 1000L, this)) }
+            activity.binding.tvBtnPhone.let { it.setOnClickListener(CallSellerListener(it, 1000L, this)) }
+            activity.binding.tvBtnStore.let { it.setOnClickListener(StoreNavigateListener(it, 1000L, this)) }
+            activity.binding.tvBtnSubmit.let { it.setOnClickListener(BuyClickListener(it, 1000L, this)) }
+            ViewUtils.showContent(activity.binding.constraint)
         } else {
-            ViewUtils.showError(bindingOf(activity).constraint, -1, onRetry = OnClickShortCheckedCallback(this))
+            ViewUtils.showError(activity.binding.constraint, ReloadAction(this))
         }
     }
 

@@ -16,7 +16,7 @@ class GoodDetailMorePopupListener(
     override fun initViews(view: View, popup: EasyPopup) {
         view.findViewById<View>(R.id.tv_share).setOnClickListener(MoreMenuShareClickListener(this, popup))
         view.findViewById<TextView>(R.id.tv_follow).let {
-            it.text = if (viewModelOf(activity).isFollow()) "取消关注" else "关注店家"
+            it.text = if (activity.vm.isFollow) "取消关注" else "关注店家"
             it.setOnClickListener(FollowClickListener(this, popup))
         }
         view.findViewById<View>(R.id.tv_report).setOnClickListener(ReportClickListener(this, popup))

@@ -21,7 +21,7 @@ class GoodDetailViewModel : BaseViewModel() {
     var status = 0
     var editable = false //自己店铺的
     var ownStore = false
-    lateinit var entity: GoodEntity
+    lateinit var good: GoodEntity
     var detailTime: GoodDetailTimeEntity? = null
     var distributionMode = ""
     var isFollow = false
@@ -45,28 +45,28 @@ class GoodDetailViewModel : BaseViewModel() {
         // do not throw. The caller then gets success(false).
         fetchData(
             Api.dataService.getConvenienceDetail(targetId),
-            onSuccess = {
-                entity = it
-                distributionMode = entity.distributionMode
-                storeId = entity.shopId.toLong()
-                isFollow = entity.isFollow
+            success = {
+                good = it
+                distributionMode = good.distributionMode
+                storeId = good.shopId.toLong()
+                isFollow = good.isFollow
 
-                supportPurchase.set(entity.supportPurchase)
+                supportPurchase.set(good.supportPurchase)
 
                 ownStore = it.shopId == UserPrefs.storeId.toString()
                 editable = ownStore
 
 
-                stockText.set("库存${entity.storeCount ?: "0"}")
+                stockText.set("库存${good.storeCount ?: "0"}")
 
                 businessTime.set(
-                    ViewUtils.formatTimeRange(
+                    ViewUtils.formatBusinessTime(
                         it.businessDate, it.businessStartTime, it.businessEndTime
                     )
                 )
 
                 sendTime.set(
-                    ViewUtils.formatTimeRange(
+                    ViewUtils.formatBusinessTime(
                         it.sendDate, it.sendStartTime, it.sendEndTime
                     )
                 )
@@ -87,8 +87,8 @@ class GoodDetailViewModel : BaseViewModel() {
 
                 success(true)
             },
-            onError = {
-                entity = GoodEntity()
+            fail = {
+                good = GoodEntity()
                 success(false)
             })
     }
@@ -101,11 +101,11 @@ class GoodDetailViewModel : BaseViewModel() {
         showLoading("正在下架...")
         fetchDataWithoutData(
             Api.dataService.removeConvenience(targetId),
-            onSuccess = {
+            success = {
                 hideLoading()
                 success()
             },
-            onError = {
+            fail = {
                 hideLoading()
             })
     }
@@ -115,7 +115,7 @@ class GoodDetailViewModel : BaseViewModel() {
      * follow and unfollow post "update_store_list" so store lists refresh.
      */
     fun follow() {
-        fetchDataWithoutData(Api.dataService.followShop(storeId), onSuccess = {
+        fetchDataWithoutData(Api.dataService.followShop(storeId), success = {
             ToastUtil.showShortText("关注成功！")
             ViewUtils.postEvent("update_store_list", "")
             isFollow = true
@@ -123,7 +123,7 @@ class GoodDetailViewModel : BaseViewModel() {
     }
 
     fun unfollow() {
-        fetchDataWithoutData(Api.dataService.cancelFollowShop(storeId), onSuccess = {
+        fetchDataWithoutData(Api.dataService.cancelFollowShop(storeId), success = {
             ViewUtils.postEvent("update_store_list", "")
             isFollow = false
         })
@@ -132,8 +132,8 @@ class GoodDetailViewModel : BaseViewModel() {
     fun report(content: String, success: () -> Unit) {
         showLoading("正在提交举报信息...")
         fetchDataWithoutData(Api.dataService.submitComplaint(
-            goodId = entity.goodId, content = content
-        ), onSuccess = {
+            shopId = good.goodId, content = content
+        ), success = {
             hideLoading()
             success()
         })
@@ -148,7 +148,7 @@ class GoodDetailViewModel : BaseViewModel() {
             val uploadImgList: MutableList<String> = mutableListOf()
 
             // A null image list counts as no images.
-            val imgList = entity.imgList?.map { it.url } ?: emptyList()
+            val imgList = good.imgList?.map { it.url } ?: emptyList()
 
             // 上传轮播图
             val needUploadImgList = imgList.filter { !it.startsWith("http") }.toMutableList()
@@ -162,7 +162,7 @@ class GoodDetailViewModel : BaseViewModel() {
 
 
             // 上传详情图
-            val uploadDetailImgs = entity.descImgList?.map { it.url } ?: emptyList()
+            val uploadDetailImgs = good.descImgList?.map { it.url } ?: emptyList()
             val needUploadDetailImgs = uploadDetailImgs.filter { !it.startsWith("http") }.toMutableList()
             val uploadDetailUrls = ImageUploader.uploadImages(needUploadDetailImgs)
             val compressedDetailUrls = ImageUploader.compressImages(uploadDetailUrls)
@@ -181,24 +181,24 @@ class GoodDetailViewModel : BaseViewModel() {
 
             // A targetId of 0 is sent as a null id.
             fetchDataWithoutData(Api.dataService.publishConvenienceGoods(
-                storeId = storeId,
-                id = if (targetId == 0L) null else targetId,
-                title = entity.title.trim(),
+                shopId = storeId,
+                goodsId = if (targetId == 0L) null else targetId,
+                name = good.title.trim(),
                 imgList = uploadImgList,
-                currentPrice = entity.currentPrice.toString(),
-                isTop = entity.isTop,
-                originPrice = entity.originPrice ?: "",
-                extraInfo = entity.extraInfo?.trim(),
-                storeCount = entity.storeCount,
-                description = entity.description?.trim(),
-                date = (stockText.get() ?: ""),
-                descImgList = uploadDetailImgList
+                price = good.currentPrice.toString(),
+                isTop = good.isTop,
+                originalPrice = good.originPrice ?: "",
+                discounts = good.extraInfo?.trim(),
+                inventoryCount = good.storeCount,
+                description = good.description?.trim(),
+                invertionCount = (stockText.get() ?: ""),
+                descriptionList = uploadDetailImgList
 
-            ), onSuccess = {
+            ), success = {
                 hideLoading()
                 ToastUtil.showShortText("发布成功")
                 success()
-            }, onError = {
+            }, fail = {
                 hideLoading()
             })
         }

@@ -134,7 +134,7 @@ class GoodPublishViewModel : BaseViewModel() {
                     if (goodId == 0L) null else goodId,
                     goodName.get()!!.trim(),
                     goodImageList,
-                    currentPrice.get(),
+                    currentPrice.get()!!,
                     freeShipping.get(),
                     originalPrice.get() ?: "",
                     point.get()?.trim(),

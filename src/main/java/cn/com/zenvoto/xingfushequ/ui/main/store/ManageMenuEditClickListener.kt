@@ -13,7 +13,7 @@ class ManageMenuEditClickListener(
      */
     override fun onClick(v: View?) {
         popup.dismiss()
-        with(viewModelOf(initializer.activity)) { GoodPublishActivity.start(activityOf(initializer.activity),
+        with(initializer.activity.vm) { GoodPublishActivity.start(initializer.activity,
             storeId, good, detailTime!!) }
 
     }

@@ -16,8 +16,8 @@ class ManageMenuShareClickListener(
      */
     override fun onClick(v: View?) {
         popup.dismiss()
-        with(viewModelOf(initializer.activity)) {
-            (activityOf(initializer.activity) as AppCompatActivity).let {
+        with(initializer.activity.vm) {
+            (initializer.activity as AppCompatActivity).let {
                 ShareHelper.showShareMenu(it, targetId,
                     good.title, good.simplifyContent.ifEmpty { "" },
                     good.imgList?.firstOrNull()?.url, 6)

@@ -16,8 +16,8 @@ class MoreMenuShareClickListener(
      */
     override fun onClick(v: View?) {
         popup.dismiss()
-        with(viewModelOf(listener.activity)) {
-            (activityOf(listener.activity) as AppCompatActivity).let {
+        with(listener.activity.vm) {
+            (listener.activity as AppCompatActivity).let {
                 ShareHelper.showShareMenu(it, targetId,
                     good.title, good.simplifyContent.ifEmpty { "" },
                     good.imgList?.firstOrNull()?.url, 6)

@@ -53,7 +53,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
 
     override fun getLayoutId(): Int = R.layout.app_activity_open_store_apply
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun statusBarIsTransparent(): Boolean = true
 
     private var storePhotosAdapter: ImagePickerListAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
     
@@ -68,17 +68,19 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         
         // The view model is created before setupViews and the image pickers, since their listeners
         // read it.
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(
             App.instance) as ViewModelProvider.Factory).get(
             StoreApplyViewModel::class.java)
-        binding.storeViewModel = viewModel
+        binding.storeViewModel = vm
         setupViews()
-        ViewUtils.setupImagePicker(this, storePhotosAdapter, binding.rvLicenseList, viewModel.storePhotos)
-        ViewUtils.setupImagePicker(this, licensePhotosAdapter, binding.rvHonorList, viewModel.licensePhotos)
+        ViewUtils.setupImagePicker(this, storePhotosAdapter, binding.rvLicenseList, vm.storePhotos)
+        ViewUtils.setupImagePicker(this, licensePhotosAdapter, binding.rvHonorList, vm.licensePhotos)
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadCategories {
+        vm.loadCategories {
             initCategoryList()
         }
     }
@@ -97,11 +99,11 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         binding.tvSendVerifyCode.setOnClickListener {
             // declineState blocks re-sending while the countdown runs. It is set only after the
             // code was sent successfully.
-            if (viewModel.declineState.get()) {
+            if (vm.declineState.get()) {
                 return@setOnClickListener
             }
-            viewModel.sendVerificationCode {
-                viewModel.declineState.set(true)
+            vm.sendVerificationCode {
+                vm.declineState.set(true)
                 binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
                 // 聚焦验证码输入框并弹出键盘
                 binding.etVerifyCode.postDelayed({
@@ -142,7 +144,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // then sees this box checked and leaves the payment unchanged.
         binding.checkWechat.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.setPayment("1")
+                vm.setPayment("1")
                 if (binding.checkAlipay.isChecked) {
                     binding.checkAlipay.isChecked = false
                 }
@@ -150,14 +152,14 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                 updateWechatAlipayVisibility(View.VISIBLE, View.GONE)
             } else if (!binding.checkAlipay.isChecked) {
                 // 微信和支付宝都未选择
-                viewModel.setPayment("0")
+                vm.setPayment("0")
                 // 不显示填写支付宝和微信
                 updateWechatAlipayVisibility(View.GONE, View.GONE)
             }
         }
         binding.checkAlipay.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                viewModel.setPayment("2")
+                vm.setPayment("2")
                 if (binding.checkWechat.isChecked) {
                     binding.checkWechat.isChecked = false
                 }
@@ -165,7 +167,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                 updateWechatAlipayVisibility(View.GONE, View.VISIBLE)
             } else if (!binding.checkWechat.isChecked) {
                 // 微信和支付宝都未选择
-                viewModel.setPayment("0")
+                vm.setPayment("0")
                 // 不显示微信和支付宝
                 updateWechatAlipayVisibility(View.GONE, View.GONE)
             }
@@ -173,7 +175,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // 协议
         binding.tvProtocol.setOnClickListener(object : TimedClickListener(1000) {
             override fun onSingleClick(view: View) {
-                MessageActivity.startMessage(activity2!!, "2", "1")
+                MessageActivity.startMessage(activity!!, "2", "1")
             }
         })
         
@@ -186,17 +188,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // 选择营业时间
         binding.etBusinessHoursWrapper.setOnClickListener(object : TimedClickListener(1000) {
             override fun onSingleClick(view: View) {
-                StoreTimeActivity.startEditStoreTime(this@OpenStoreApplyActivity, viewModel.businessTime, viewModel.restTime)
+                StoreTimeActivity.startEditStoreTime(this@OpenStoreApplyActivity, vm.businessTime, vm.restTime)
             }
         })
         // 选择配送时间
         binding.etDeliveryTimeWrapper.setOnClickListener(object : TimedClickListener(1000) {
             override fun onSingleClick(view: View) {
-                StoreRestTimeActivity.startStoreRestTime(this@OpenStoreApplyActivity, viewModel.businessTime, viewModel.restTime)
+                StoreRestTimeActivity.startStoreRestTime(this@OpenStoreApplyActivity, vm.businessTime, vm.restTime)
             }
         })
         // 选择配送范围
-        val distancePicker: OptionPicker = OptionPicker(activity2 as Activity?, arrayOf(
+        val distancePicker: OptionPicker = OptionPicker(activity as Activity?, arrayOf(
             "距商铺50米内", "距商铺100米内", "距商铺200米内",
             "距商铺500米内", "距商铺1公里内", "距商铺2公里内",
             "距商铺3公里内", "距商铺5公里内", "距商铺10公里内"
@@ -219,17 +221,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // index 4 ("1公里") gives 1000.
         distancePicker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, value: String?) {
-                viewModel.deliveryRange.set(value ?: "")
+                vm.deliveryRange.set(value ?: "")
                 when (index) {
-                    0 -> viewModel.setStoreId(50)
-                    1 -> viewModel.setStoreId(100)
-                    2 -> viewModel.setStoreId(200)
-                    3 -> viewModel.setStoreId(500)
-                    4 -> viewModel.setStoreId(1000)
-                    5 -> viewModel.setStoreId(2000)
-                    6 -> viewModel.setStoreId(3000)
-                    7 -> viewModel.setStoreId(5000)
-                    8 -> viewModel.setStoreId(10000)
+                    0 -> vm.setStoreId(50)
+                    1 -> vm.setStoreId(100)
+                    2 -> vm.setStoreId(200)
+                    3 -> vm.setStoreId(500)
+                    4 -> vm.setStoreId(1000)
+                    5 -> vm.setStoreId(2000)
+                    6 -> vm.setStoreId(3000)
+                    7 -> vm.setStoreId(5000)
+                    8 -> vm.setStoreId(10000)
                 }
             }
         })
@@ -248,22 +250,22 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             // null.
             if (data != null && data.getIntExtra("store_time_type", 0) == 0) { // 开店时间
                 val time: StoreTimeEntity? = data.getParcelableExtra("store_time_data")
-                viewModel.setBusinessTime(time)
-                val storeTimeEntity: StoreTimeEntity? = viewModel.businessTime
+                vm.setBusinessTime(time)
+                val storeTimeEntity: StoreTimeEntity? = vm.businessTime
                 if (storeTimeEntity != null) {
-                    viewModel.businessHours.set(storeTimeEntity.text)
-                    val restTime = viewModel.restTime
+                    vm.businessHours.set(storeTimeEntity.text)
+                    val restTime = vm.restTime
                     if (restTime != null) {
                         var valid = true
                         val simpleDateFormat = SimpleDateFormat("HH:mm", Locale.CHINA)
                         val openTime =
-                            simpleDateFormat.parse("${viewModel.businessTime!!.startHour}:${viewModel.businessTime!!.startMinute}")!!.time
+                            simpleDateFormat.parse("${vm.businessTime!!.startHour}:${vm.businessTime!!.startMinute}")!!.time
                         val closeTime =
-                            simpleDateFormat.parse("${viewModel.businessTime!!.endHour}:${viewModel.businessTime!!.endMinute}")!!.time
+                            simpleDateFormat.parse("${vm.businessTime!!.endHour}:${vm.businessTime!!.endMinute}")!!.time
                         val restOpenTime =
-                            simpleDateFormat.parse("${viewModel.restTime!!.startHour}:${viewModel.restTime!!.startMinute}")!!.time
+                            simpleDateFormat.parse("${vm.restTime!!.startHour}:${vm.restTime!!.startMinute}")!!.time
                         val restCloseTime =
-                            simpleDateFormat.parse("${viewModel.restTime!!.endHour}:${viewModel.restTime!!.endMinute}")!!.time
+                            simpleDateFormat.parse("${vm.restTime!!.endHour}:${vm.restTime!!.endMinute}")!!.time
                         // Delivery hours must lie inside business hours. With business
                         // 08:00–20:00, a delivery window of 07:30–19:00 fails because 07:30 is
                         // before 08:00. All four times are parsed onto the same base day, so their
@@ -281,17 +283,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         // An invalid delivery setting is cleared in both the text and the view
                         // model, so the user has to pick it again.
                         if (!valid) {
-                            viewModel.deliveryTime.set("")
-                            viewModel.setRestTime(null)
+                            vm.deliveryTime.set("")
+                            vm.setRestTime(null)
                         }
                     }
                 }
             } else { // 配送时间
                 val time: StoreTimeEntity? = data?.getParcelableExtra("store_time_data")
-                viewModel.setRestTime(time)
-                val storeTimeEntity = viewModel.restTime
+                vm.setRestTime(time)
+                val storeTimeEntity = vm.restTime
                 if (storeTimeEntity != null) {
-                    viewModel.deliveryTime.set(storeTimeEntity.text)
+                    vm.deliveryTime.set(storeTimeEntity.text)
                 }
             }
         }
@@ -319,7 +321,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
      */
     private fun submitStoreApplication() {
         // 提交成功后关闭页面
-        viewModel.submitApplication { finish() }
+        vm.submitApplication { finish() }
     }
 
     /**
@@ -330,8 +332,8 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // viewModel.categories.
         binding.rvCategoryList.addItemDecoration(CategorySpacingDecoration())
         binding.rvCategoryList.setHasFixedSize(true)
-        binding.rvCategoryList.layoutManager = GridLayoutManager(activity2, 3)
-        val storeCategoryAdapter = StoreCategoryAdapter(viewModel.categories)
+        binding.rvCategoryList.layoutManager = GridLayoutManager(activity, 3)
+        val storeCategoryAdapter = StoreCategoryAdapter(vm.categories)
         storeCategoryAdapter.setOnItemClickListener { adapter, view1, position ->
             val storeCategoryEntity =
                 adapter.getItem(position) as StoreCategoryEntity
@@ -339,7 +341,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             // count runs over viewModel.categories, the same list the adapter shows.
             if (!storeCategoryEntity.check) {
                 var i = 0
-                for (category in viewModel.categories) {
+                for (category in vm.categories) {
                     if (category.check) {
                         i++
                     }
@@ -362,7 +364,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         DialogHelper.photoPickerDialog { isPhoto ->
             if (isPhoto) {
                 PermissionHelper.requestPermission(
-                    activity2 as AppCompatActivity?, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    activity as AppCompatActivity?, Manifest.permission.READ_EXTERNAL_STORAGE,
                     "需要开启存储权限\n才能读取图片"
                 ) { allGranted ->
                     if (!allGranted) {
@@ -370,7 +372,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                     }
                     // The FileProvider authority is built from packageName and must match the
                     // provider declared for the app.
-                    EasyPhotos.createAlbum(activity2, false, GlideImageLoader)
+                    EasyPhotos.createAlbum(activity, false, GlideImageLoader)
                         .setFileProviderAuthority(packageName + ".fileprovider")
                         .setCount(1)
                         .setVideo(false)
@@ -379,22 +381,22 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         .setCleanMenu(false)
                         .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
                             override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                                viewModel.storePhoto.set("file://" + paths.firstOrNull())
+                                vm.storePhoto.set("file://" + paths.firstOrNull())
                             }
                         })
                 }
             } else {
                 PermissionHelper.requestPermission(
-                    activity2 as AppCompatActivity?, Manifest.permission.CAMERA, "需要使用您的相机"
+                    activity as AppCompatActivity?, Manifest.permission.CAMERA, "需要使用您的相机"
                 ) { allGranted ->
                     if (!allGranted) {
                         return@requestPermission
                     }
-                    EasyPhotos.createCamera(activity2)
+                    EasyPhotos.createCamera(activity)
                         .setFileProviderAuthority(packageName + ".fileprovider")
                         .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
                             override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                                viewModel.storePhoto.set("file://" + paths.firstOrNull())
+                                vm.storePhoto.set("file://" + paths.firstOrNull())
                             }
                         })
                 }
@@ -409,7 +411,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         return object : CountDownTimer(120000L, 1000) {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = getString(R.string.app_resend)
-                viewModel.declineState.set(false)
+                vm.declineState.set(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {

@@ -9,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-private class PayGoodAdapter :
+class PayGoodAdapter :
     BaseQuickAdapter<GoodEntity, BaseViewHolder>(R.layout.app_item_pay_store) {
 
     override fun convert(helper: BaseViewHolder, item: GoodEntity) {

@@ -9,7 +9,7 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 
-private class PayResultGoodAdapter :
+class PayResultGoodAdapter :
     BaseQuickAdapter<GoodEntity, BaseViewHolder>(R.layout.app_item_pay_store_result) {
 
     override fun convert(helper: BaseViewHolder, item: GoodEntity) {

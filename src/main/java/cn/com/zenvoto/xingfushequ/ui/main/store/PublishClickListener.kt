@@ -24,7 +24,7 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
         // passes because lastClickTime starts at 0.
         if (currentTime - lastClickTime > DELAY) {
             lastClickTime = currentTime
-            val viewModel = activity.viewModel
+            val viewModel = activity.vm
             viewModel.showLoading("正在发布...")
 
             viewModel.viewModelScope.launch {

@@ -39,12 +39,12 @@ class QuantityClickListener(
                     // The adapter position counts header rows, so the header count is added to the
                     // data index to find the row's views.
                     val plusView = goodsAdapter.getViewByPosition(
-                        activity.getBinding().recyclerView,
+                        activity.binding.rvList,
                         goodsAdapter.headerLayoutCount + position,
                         R.id.iv_plus
                     )
                     val countView = goodsAdapter.getViewByPosition(
-                        activity.getBinding().recyclerView,
+                        activity.binding.rvList,
                         goodsAdapter.headerLayoutCount + position,
                         R.id.tv_count
                     )
@@ -72,7 +72,7 @@ class QuantityClickListener(
                         .start()
                     // When the count reaches zero the item is removed from the cart list. If it is
                     // not found, the list is left as is.
-                    val list = activity.viewModel.getCart().list
+                    val list = activity.vm.storeInfo.list
                     val idx =
                         list.indexOfFirst {
                             it.goodId == entity.goodId
@@ -83,7 +83,7 @@ class QuantityClickListener(
                 } else {
                     goodsAdapter.notifyItemChanged(position)
                     // The count is copied only when exactly one cart entry has this goodId.
-                    activity.viewModel.getCart().list
+                    activity.vm.storeInfo.list
                         .filter {
                             it.goodId == entity.goodId
                         }
@@ -92,12 +92,12 @@ class QuantityClickListener(
                             this.count = entity.count
                         }
                 }
-                activity.updateCart(-1, -parseDoubleOrDefault(entity.currentPrice))
+                activity.updateCart(-1, -entity.currentPrice.parseDoubleOrDefault())
                 // This check runs after updateCart, so the bar slides 49dp out of view only when
                 // the last unit leaves the cart.
-                if (activity.viewModel.getCart().totalCount == 0) {
-                    ViewAnimator.animate(activity.getBinding().cartBar)
-                        .translationY(0f, ViewUtils.dpToPx(49f))
+                if (activity.vm.storeInfo.totalCount == 0) {
+                    ViewAnimator.animate(activity.binding.clNext)
+                        .translationY(0f, ViewUtils.dpToPx(49f).toFloat())
                         .duration(300)
                         .interpolator(AccelerateInterpolator())
                         .start()
@@ -106,14 +106,14 @@ class QuantityClickListener(
             R.id.iv_plus -> {
                 // Blocks adding more than the stock allows, and any add at all when stock parses
                 // to 0.
-                if (entity.count + 1 > parseIntOrDefault(entity.storeCount) || parseIntOrDefault(entity.storeCount) == 0) {
+                if (entity.count + 1 > entity.storeCount.parseIntOrDefault() || entity.storeCount.parseIntOrDefault() == 0) {
                     return
                 }
                 // This check runs before updateCart, so the bar slides in only when the first unit
                 // enters an empty cart.
-                if (activity.viewModel.getCart().totalCount == 0) {
-                    ViewAnimator.animate(activity.getBinding().cartBar)
-                        .translationY(ViewUtils.dpToPx(49f), 0f)
+                if (activity.vm.storeInfo.totalCount == 0) {
+                    ViewAnimator.animate(activity.binding.clNext)
+                        .translationY(ViewUtils.dpToPx(49f).toFloat(), 0f)
                         .duration(300)
                         .interpolator(DecelerateInterpolator())
                         .start()
@@ -123,7 +123,7 @@ class QuantityClickListener(
                 // synced.
                 if (entity.count != 1) {
                     goodsAdapter.notifyItemChanged(position)
-                    activity.viewModel.getCart().list
+                    activity.vm.storeInfo.list
                         .filter {
                             it.goodId == entity.goodId
                         }
@@ -133,12 +133,12 @@ class QuantityClickListener(
                         }
                 } else {
                     val plusView = goodsAdapter.getViewByPosition(
-                        activity.getBinding().recyclerView,
+                        activity.binding.rvList,
                         goodsAdapter.headerLayoutCount + position,
                         R.id.iv_minus
                     )
                     val countView = goodsAdapter.getViewByPosition(
-                        activity.getBinding().recyclerView,
+                        activity.binding.rvList,
                         goodsAdapter.headerLayoutCount + position,
                         R.id.tv_count
                     )
@@ -168,10 +168,10 @@ class QuantityClickListener(
 
                         })
                         .start()
-                    activity.viewModel.getCart().list.add(entity)
+                    activity.vm.storeInfo.list.add(entity)
 
                 }
-                activity.updateCart(1, parseDoubleOrDefault(entity.currentPrice))
+                activity.updateCart(1, entity.currentPrice.parseDoubleOrDefault())
             }
         }
     }

@@ -20,7 +20,7 @@ class ReportClickListener(
         popup.dismiss()
         // Logged-out users get the login prompt instead of the report dialog.
         if (!UserPrefs.isLoggedIn()) {
-            DialogHelper.showLoginRequiredDialog(activityOf(moreListener.activity) as AppCompatActivity, true)
+            DialogHelper.showLoginRequiredDialog(moreListener.activity, true)
                 .show(moreListener.activity.supportFragmentManager)
         } else {
             // The report dialog uses app_dialog_feedback_detail_advice, filled by

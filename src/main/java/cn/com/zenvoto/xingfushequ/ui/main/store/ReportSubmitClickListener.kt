@@ -24,10 +24,10 @@ class ReportSubmitClickListener(
             } else {
                 // The text is sent unchanged with the good's id. ReportSubmitCallback closes the
                 // dialog, not this listener.
-                viewModelOf(convertListener.reportListener.moreListener.activity).let { viewModel ->
+                convertListener.reportListener.moreListener.activity.vm.let { viewModel ->
                     viewModel.showLoading("正在提交举报信息...")
                     viewModel.fetchDataWithoutData(
-                        Api.dataService.reportGood(viewModel.good.goodId, it.toString()),
+                        Api.dataService.submitComplaint(viewModel.good.goodId, it.toString()),
                         ReportSubmitCallback(viewModel, this))
                 }
             }

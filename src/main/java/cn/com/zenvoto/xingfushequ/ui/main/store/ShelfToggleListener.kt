@@ -15,7 +15,7 @@ class ShelfToggleListener(private val view: View, private val DELAY: Long, priva
         if (currentTime - lastClickTime > DELAY) {
             lastClickTime = currentTime
             val activity = observer.activity
-            if (activity.viewModel.isEditable) {
+            if (activity.vm.editable) {
                 activity.handleEditableAction()
             } else {
                 activity.handleNonEditableAction()

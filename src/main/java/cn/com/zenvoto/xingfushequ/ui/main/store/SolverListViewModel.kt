@@ -31,21 +31,19 @@ class SolverListViewModel : PagingViewModel<SolverEntity>() {
 
     override fun fetchPage() {
 
-        loadPage(Api.dataService.getSolverList(
+        loadPage(Api.dataService.getFollowedShops(
                 storeId,
-                getPageNum(),
-                getPageSize()
+                pageNum,
+                pageSize
         ))
     }
 
-    override fun setListCallback(callback: (List<SolverEntity>) -> Unit) {
+    override var listCallback: ((List<SolverEntity>) -> Unit)?
+        get() = onDataLoaded
+        set(callback) {
 
         // Replacing the callback drops the default index-letter assignment above, so a new
         // callback has to set indexString itself.
-        onDataLoaded = callback
-    }
-
-    override fun getListCallback(): ((List<SolverEntity>) -> Unit)? {
-        return onDataLoaded
+        onDataLoaded = callback!!
     }
 }

@@ -35,9 +35,9 @@ import net.lucode.hackware.magicindicator.ViewPagerHelper
 
 class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
 
-    override val layoutId: Int = R.layout.app_fragment_store
+    override fun getLayoutId() = R.layout.app_fragment_store
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun statusBarIsTransparent() = true
 
     override fun parseArguments(bundle: Bundle?) {
         vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))

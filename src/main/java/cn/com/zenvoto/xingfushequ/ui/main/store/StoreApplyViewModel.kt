@@ -80,7 +80,7 @@ class StoreApplyViewModel : BaseViewModel() {
     fun loadCategories(success: () -> Unit) {
         fetchData(
             Api.dataService.getStoreCategories(),
-            onResult = {
+            success = {
                 categories = it
                 success()
             }
@@ -99,11 +99,11 @@ class StoreApplyViewModel : BaseViewModel() {
         showLoading("正在发送验证码...")
         fetchDataWithoutData(
             Api.dataService.sendMobileCode(phone.value, 1),
-            onResult = {
+            success = {
                 hideLoading()
                 success()
             },
-            onError = {
+            fail = {
                 hideLoading()
             }
         )
@@ -321,29 +321,29 @@ class StoreApplyViewModel : BaseViewModel() {
                 Api.dataService.registerShop(
                     code = verificationCode.value,
                     shopName = storeName.value.trim(),
-                    address = storeAddress.value.trim(),
+                    shopAddress = storeAddress.value.trim(),
                     mobile = phone.value,
-                    name = realName.value.trim(),
-                    briefIntro = storeIntro.value.trim(),
-                    lat = lat,
-                    lon = lon,
-                    pic = pic,
-                    shopCategory = categoryIds,
+                    realName = realName.value.trim(),
+                    introduction = storeIntro.value.trim(),
+                    latitude = lat,
+                    longitude = lon,
+                    logo = pic,
+                    categoryIds = categoryIds,
                     payment = payment,
-                    paymentName = bank,
-                    files = storePhotos,
-                    businessLicense = licensePhotos,
-                    businessWeeks = businessWeeks,
+                    paymentAccount = bank,
+                    licenseList = storePhotos,
+                    honoraryList = licensePhotos,
+                    businessDate = businessWeeks,
                     businessStartTime = businessStartTime,
                     businessEndTime = businessEndTime,
-                    restWeeks = restWeeks,
-                    restStartTimes = restStartTimes,
-                    restEndTimes = restEndTimes,
-                    shopId = if (storeId > 0) storeId else null,
-                    minAmount = if (startingPrice.value.isEmpty()) null else startingPrice.value,
-                    hasDistribution = if (distributionMode.isNotEmpty()) distributionMode else null
+                    sendDate = restWeeks,
+                    sendStartTime = restStartTimes,
+                    sendEndTime = restEndTimes,
+                    distance = if (storeId > 0) storeId else null,
+                    minPrice = if (startingPrice.value.isEmpty()) null else startingPrice.value,
+                    distributionMode = if (distributionMode.isNotEmpty()) distributionMode else null
                 ),
-                onResult = {
+                success = {
                     hideLoading()
                     success(resultType)
                 }

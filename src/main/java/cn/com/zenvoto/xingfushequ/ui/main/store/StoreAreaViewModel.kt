@@ -15,7 +15,7 @@ class StoreAreaViewModel : AreaChangeHelper.ActivityAreaSelector() {
 
     var sortTypes = arrayListOf(1, 2, 3)
 
-    var fragments: List<Fragment> = arrayListOf()
+    var fragments: MutableList<Fragment> = arrayListOf()
 
 
     var selectedIndexes= intArrayOf(0)
@@ -51,29 +51,29 @@ class StoreAreaViewModel : AreaChangeHelper.ActivityAreaSelector() {
         // which -1 and an empty communityName both fall back to "全部街道" with id "0".
         when (which) {
             -1 -> {
-                communityFlag = true
-                areaLabel.updateName("全部街道")
-                communityId2 = "0"
+                setCommunityFlag(true)
+                getAreaLabel().setStringValue("全部街道")
+                setCommunityId2("0")
             }
             7, 11 -> {
-                communityFlag = true
-                areaLabel.updateName(streetName)
-                communityId2 = streetId
+                setCommunityFlag(true)
+                getAreaLabel().setStringValue(streetName)
+                setCommunityId2(streetId)
             }
             else -> if (communityName.isEmpty()) {
-                communityFlag = true
-                areaLabel.updateName("全部街道")
-                communityId2 = "0"
+                setCommunityFlag(true)
+                getAreaLabel().setStringValue("全部街道")
+                setCommunityId2("0")
             } else {
-                communityFlag = true
-                areaLabel.updateName(communityName)
-                communityId2 = streetId
+                setCommunityFlag(true)
+                getAreaLabel().setStringValue(communityName)
+                setCommunityId2(streetId)
             }
         }
     }
 
     fun loadCategories(success: () -> Unit) {
-        fetchData(Api.dataService.getCategories(), {
+        fetchData(Api.dataService.getStoreCategories(), {
 
             // "全部" with id 0 is checked and placed before the server categories. categories is not
             // cleared here, so a second call appends everything again.

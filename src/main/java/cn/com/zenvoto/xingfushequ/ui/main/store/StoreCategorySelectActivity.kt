@@ -23,30 +23,32 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
 
     override fun getLayoutId(): Int = R.layout.app_activity_store_category_select
 
-    override fun isStatusBarTransparent(): Boolean = true
+    override fun statusBarIsTransparent(): Boolean = true
 
     override fun parseArguments(sIn: Bundle?) {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         val vm = ViewModelProvider(this, factory).get(StoreCategoryViewModel::class.java)
-        setViewModel(vm)
+        this.vm = vm
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadCategories {
+        vm.loadCategories {
             // Pre-checks the ids passed in under the same extra key this screen uses for its
             // result.
             val selectedCategoryList = intent.getIntArrayExtra("tag_store_category_list")
             if (selectedCategoryList != null) {
-                viewModel.categories.forEach { category ->
+                vm.categories.forEach { category ->
                     if (selectedCategoryList.contains(category.id))
                         category.check = true
                 }
             }
 
             // only one entry left unchecked: check it as well
-            val selectedCount = viewModel.categories.count { !it.check }
+            val selectedCount = vm.categories.count { !it.check }
             if (selectedCount == 1)
-                viewModel.categories.firstOrNull { !it.check }?.check = true
+                vm.categories.firstOrNull { !it.check }?.check = true
 
             // Set up inside the load callback, so the adapter and the submit button only see the
             // loaded, pre-checked list.
@@ -60,7 +62,7 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
                     if (currentTimeMillis - lastClickTime > 1000L) {
                         lastClickTime = currentTimeMillis
                         val categories = arrayListOf<Int>()
-                        viewModel.categories.forEach {
+                        vm.categories.forEach {
                             if (it.check)
                                 categories.add(it.id)
                         }
@@ -89,7 +91,7 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
         binding.rvList.layoutManager = lmg
         // The adapter shares viewModel.categories, so the check flags set here are what the submit
         // button reads.
-        val adapter = StoreCategoryMultiSelectAdapter(viewModel.categories)
+        val adapter = StoreCategoryMultiSelectAdapter(vm.categories)
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { ad, _, position ->
             val item = ad.getItem(position) as StoreCategoryEntity
             // Row 0 acts as select-all. Tapping it when every row is checked clears them all, and
@@ -97,24 +99,24 @@ class StoreCategorySelectActivity : ZActivity<StoreCategorySelectBinding, StoreC
             // row 0.
             if (item.check) {
                 if (position == 0) {
-                    val emptyCount = viewModel.categories.count { !it.check }
+                    val emptyCount = vm.categories.count { !it.check }
                     if (emptyCount == 0) {
-                        viewModel.categories.forEach { it.check = false }
+                        vm.categories.forEach { it.check = false }
                         ad.notifyDataSetChanged()
                         return@OnItemClickListener
                     }
                 }
                 item.check = false
-                if (viewModel.categories[0].check)
-                    viewModel.categories[0].check = false
+                if (vm.categories[0].check)
+                    vm.categories[0].check = false
             } else if (position == 0)
-                viewModel.categories.forEach { it.check = true }
+                vm.categories.forEach { it.check = true }
             else {
                 item.check = true
-                val emptyCount = viewModel.categories.count { !it.check }
+                val emptyCount = vm.categories.count { !it.check }
                 // If a single row is still unchecked after this tap, row 0 is checked.
                 if (emptyCount == 1)
-                    viewModel.categories[0].check = true
+                    vm.categories[0].check = true
             }
             // The whole list is refreshed because a tap can change rows other than the one tapped.
             ad.notifyDataSetChanged()

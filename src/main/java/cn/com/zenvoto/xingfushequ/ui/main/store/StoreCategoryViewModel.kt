@@ -9,7 +9,7 @@ class StoreCategoryViewModel : BaseViewModel() {
     var categories: MutableList<StoreCategoryEntity> = arrayListOf()
 
     fun loadCategories(success: () -> Unit) {
-        fetchData(Api.dataService.storeCategories(),
+        fetchData(Api.dataService.getStoreCategories(),
                 { data ->
                     categories = data.toMutableList()
                     // A "全部" entry with id -1 and unchecked state is always put at index 0, ahead

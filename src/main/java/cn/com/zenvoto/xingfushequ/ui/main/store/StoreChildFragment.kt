@@ -144,7 +144,7 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
             }, binding.rvList)
             it.setOnItemClickListener { adapter, _, position ->
                 val bean = adapter.getItem(position) as ConvenienceItemEntity
-                StorePageActivity.openStore(hostActivity!!, bean.storeId)
+                StorePageActivity.start(hostActivity!!, bean.storeId)
                 AnalyticsHelper.trackEvent(
                     "click_convenience_item",
                     "storeId" to bean.storeId,

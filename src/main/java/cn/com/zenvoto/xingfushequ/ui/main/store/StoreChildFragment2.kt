@@ -98,7 +98,7 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
 
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { quickAdapter, _, position ->
             val entity = quickAdapter.getItem(position) as ConvenienceItemEntity
-            StorePageActivity.openStore(hostActivity!!, entity.storeId)
+            StorePageActivity.start(hostActivity!!, entity.storeId)
             AnalyticsHelper.trackEvent("click_convenience_item", "storeId" to entity.storeId)
         }
 

@@ -44,7 +44,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
     override fun fetchPage() {
         loadPage(
             Api.dataService
-                .getMerchantGoods(storeId, categoryId, pageNum, pageSize)
+                .getMerchantGoodList(storeId, categoryId, pageNum, pageSize)
         )
     }
 
@@ -84,7 +84,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
                 storeDesc.value = data.storeDesc
                 mobile.value = data.mobile
                 storeAddress.value = data.storeAddress
-                followState.booleanValue = data.isFollow
+                followState.setBoolean(data.isFollow)
                 owner = data.userId == UserPrefs.userId
                 // Clearing before addAll stops a reload from duplicating licence and honour
                 // entries.
@@ -150,7 +150,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
             {
                 ToastUtil.showShortText("关注成功！")
                 ViewUtils.postEvent("update_store_list", "")
-                followState.booleanValue = true
+                followState.setBoolean(true)
             })
     }
 
@@ -161,7 +161,7 @@ class StoreDetailViewModel : PagingViewModel<GoodEntity>() {
         fetchDataWithoutData(Api.dataService.cancelFollowShop(storeId),
             {
                 ViewUtils.postEvent("update_store_list", "")
-                followState.booleanValue = false
+                followState.setBoolean(false)
             })
     }
 

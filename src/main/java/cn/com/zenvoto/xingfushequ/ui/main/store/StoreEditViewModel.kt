@@ -78,7 +78,7 @@ class StoreEditViewModel : BaseViewModel() {
         // Remembers the number the code was sent to, which can differ from a later edit of
         // verifyPhone.
         verifyPhoneNumber = verifyPhone.value!!
-        showLoading(message = "正在发送验证码...")
+        showLoading("正在发送验证码...")
         fetchDataWithoutData(
             Api.dataService.sendMobileCode(verifyPhone.value!!, 1),
             {
@@ -352,7 +352,7 @@ class StoreEditViewModel : BaseViewModel() {
             success(modeAdd)
             imageSubmitted = true
         } else if (modifySubmitted || tipMessage == null || !deliveryFlag.get()) {
-            showLoading(message = "正在修改...")
+            showLoading("正在修改...")
             viewModelScope.launch {
                 val latLonPoint = withContext(Dispatchers.IO) {
                     try {

@@ -24,10 +24,10 @@ class StoreListPager : FragmentAreaSelector<ConvenienceItemEntity>() {
         val ids: IntArray? = if (categoryIds[0] == 0) null else categoryIds
         // communityId2 fills exactly one of the two community arguments, chosen by
         // isCommunityFlag(). The other argument is sent as null.
-        fetchData(Api.dataService.getConvenienceList(
+        fetchData(Api.dataService.getXFSQConvenienceList(
                 ids,
-                if (isCommunityFlag()) communityId2 else null,
-                if (!isCommunityFlag()) communityId2 else null,
+                if (isCommunityFlag()) getCommunityId2() else null,
+                if (!isCommunityFlag()) getCommunityId2() else null,
                 type,
                 keyword,
                 areaCode,

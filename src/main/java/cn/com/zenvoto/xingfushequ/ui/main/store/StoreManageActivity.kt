@@ -43,7 +43,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         return layoutId
     }
 
-    override fun isStatusBarTransparent(): Boolean {
+    override fun statusBarIsTransparent(): Boolean {
         return isStatusBarTransparent
     }
 
@@ -54,10 +54,10 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(StoreEditViewModel::class.java)
-        attachViewModel(model)
-        binding.viewModel = viewModel
+        vm = model
+        binding.viewModel = vm
         // The store id defaults to 0 when the extra is missing.
-        viewModel.setStoreId(intent.getLongExtra(EXTRA_STORE_ID, 0L))
+        vm.setStoreId(intent.getLongExtra(EXTRA_STORE_ID, 0L))
         setupListeners()
     }
 
@@ -66,11 +66,11 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             override fun onClick(view: View) {
                 // While the countdown runs, autoSubmitFlag is true and further taps are ignored.
                 // The timer's onFinish clears the flag again.
-                if (viewModel.autoSubmitFlag.get()) {
+                if (vm.autoSubmitFlag.get()) {
                     return
                 }
-                viewModel.sendVerifyCode {
-                    viewModel.autoSubmitFlag.set(true)
+                vm.sendVerifyCode {
+                    vm.autoSubmitFlag.set(true)
                     // The initial 120 matches the 120000 ms timer below. This shows the full count
                     // before the first tick arrives.
                     binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
@@ -95,13 +95,13 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 // listener with isChecked false. Because Wechat is already checked, that
                 // listener's else branch does nothing, so the payment stays "1".
                 if (isChecked) {
-                    viewModel.setPayment("1")
+                    vm.setPayment("1")
                     if (binding.checkAlipay.isChecked) {
                         binding.checkAlipay.isChecked = false
                     }
                     updateVisibility(0, 8)
                 } else if (!binding.checkAlipay.isChecked) {
-                    viewModel.setPayment("0")
+                    vm.setPayment("0")
                     updateVisibility(8, 8)
                 }
             }
@@ -114,13 +114,13 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 // Checking Alipay sets payment "2" and shows only the Alipay fields. The payment
                 // falls back to "0" only when both boxes end up unchecked.
                 if (isChecked) {
-                    viewModel.setPayment("2")
+                    vm.setPayment("2")
                     if (binding.checkWechat.isChecked) {
                         binding.checkWechat.isChecked = false
                     }
                     updateVisibility(8, 0)
                 } else if (!binding.checkWechat.isChecked) {
-                    viewModel.setPayment("0")
+                    vm.setPayment("0")
                     updateVisibility(8, 8)
                 }
             }
@@ -150,7 +150,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 "距商铺10公里内"
             )
         )
-        picker.setSelectedIndex(viewModel.getSelectedIndex())
+        picker.setSelectedIndex(vm.getSelectedIndex())
         picker.setCycleDisable(true)
         val elementColor: Int = 4281348403L.toInt()
         picker.setTextColor(elementColor)
@@ -166,46 +166,46 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         picker.setTopLineVisible(false)
         picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, str: String?) {
-                viewModel.distanceText.set(str ?: "")
+                vm.distanceText.set(str ?: "")
                 // Each index maps to the distance in meters of the label at the same position, for
                 // example index 4 "1公里内" maps to 1000. The labels and this mapping must stay in
                 // the same order. An unknown index still updates distanceText but leaves the
                 // distance unchanged.
                 when (index) {
                     0 -> {
-                        viewModel.setDistance(50)
+                        vm.setDistance(50)
                         return
                     }
                     1 -> {
-                        viewModel.setDistance(100)
+                        vm.setDistance(100)
                         return
                     }
                     2 -> {
-                        viewModel.setDistance(200)
+                        vm.setDistance(200)
                         return
                     }
                     3 -> {
-                        viewModel.setDistance(500)
+                        vm.setDistance(500)
                         return
                     }
                     4 -> {
-                        viewModel.setDistance(1000)
+                        vm.setDistance(1000)
                         return
                     }
                     5 -> {
-                        viewModel.setDistance(2000)
+                        vm.setDistance(2000)
                         return
                     }
                     6 -> {
-                        viewModel.setDistance(3000)
+                        vm.setDistance(3000)
                         return
                     }
                     7 -> {
-                        viewModel.setDistance(5000)
+                        vm.setDistance(5000)
                         return
                     }
                     8 -> {
-                        viewModel.setDistance(10000)
+                        vm.setDistance(10000)
                         return
                     }
                     else -> {
@@ -234,19 +234,19 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                     0
                 ) != 0
             ) {
-                viewModel.setSendTime(intent?.getParcelableExtra("store_time_data"))
-                val sendTime: StoreTimeEntity? = viewModel.sendTime
+                vm.setSendTime(intent?.getParcelableExtra("store_time_data"))
+                val sendTime: StoreTimeEntity? = vm.sendTime
                 if (sendTime != null) {
-                    viewModel.sendTimeText.set(sendTime.text)
+                    vm.sendTimeText.set(sendTime.text)
                     return
                 }
                 return
             }
-            viewModel.setBusinessTime(intent.getParcelableExtra("store_time_data"))
-            val businessTime: StoreTimeEntity? = viewModel.businessTime
+            vm.setBusinessTime(intent.getParcelableExtra("store_time_data"))
+            val businessTime: StoreTimeEntity? = vm.businessTime
             if (businessTime != null) {
-                viewModel.businessTimeText.set(businessTime.text)
-                val sendTime: StoreTimeEntity? = viewModel.sendTime
+                vm.businessTimeText.set(businessTime.text)
+                val sendTime: StoreTimeEntity? = vm.sendTime
                 if (sendTime != null) {
                     // Hour and minute are joined without zero padding, for example 9 and 5 give
                     // "9:5". SimpleDateFormat parses this as 09:05 because it reads numbers of any
@@ -278,8 +278,8 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                             sendTime.ids
                         ))
                     ) {
-                        viewModel.sendTimeText.set("")
-                        viewModel.setSendTime(null)
+                        vm.sendTimeText.set("")
+                        vm.setSendTime(null)
                     }
                 }
             }
@@ -310,16 +310,18 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         super.onDestroy()
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
-        viewModel.loadStore(LoadStoreCallback(this))
+        vm.loadStore(LoadStoreCallback(this))
     }
 
     private fun observeState() {
-        viewModel.submit(SubmitCallback(this))
+        vm.submit(SubmitCallback(this))
     }
 
     private fun setupCategoryRecycler() {
-        val storeCategoryAdapter = StoreCategoryAdapter(viewModel.getCategories())
+        val storeCategoryAdapter = StoreCategoryAdapter(vm.getCategories())
         this.binding.rvCategory.addItemDecoration(CategoryItemDecoration())
         this.binding.rvCategory.setHasFixedSize(true)
         this.binding.rvCategory.layoutManager = GridLayoutManager(activity, 3)
@@ -330,7 +332,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             // 5.
             if (!storeCategoryEntity.check) {
                 var checkedCount = 0
-                val iterator = viewModel.getCategories().iterator()
+                val iterator = vm.getCategories().iterator()
                 while (iterator.hasNext()) {
                     if ((iterator.next() as StoreCategoryEntity).check && ++checkedCount < 0) {
                         throw ArithmeticException("Count overflow has happened.")
@@ -396,7 +398,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         val countDownTimer = object : CountDownTimer(120000L, 1000) {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = this@StoreManageActivity.getString(R.string.app_resend)
-                viewModel.autoSubmitFlag.set(false)
+                vm.autoSubmitFlag.set(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {

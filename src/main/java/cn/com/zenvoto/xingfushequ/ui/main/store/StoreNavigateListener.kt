@@ -15,8 +15,8 @@ class StoreNavigateListener(private val view: View, private val DELAY: Long, pri
             lastClickTime = currentTime
             val activity = observer.activity
             StorePageActivity.start(
-                activity.mActivity,
-                activity.viewModel.storeId
+                activity,
+                activity.vm.storeId
             )
         }
     }

@@ -75,14 +75,14 @@ class StoreOrderViewModel : BaseViewModel() {
             return
         }
 
-        quantity.postIntValue(quantity.nonNullValue + 1)
+        quantity.postIntValue(quantity.value + 1)
     }
 
     fun decreaseQuantity() {
         // Keeps the quantity at 1 or more: from 1 it stays 1. It never moves off the starting 0 by
         // decrementing.
-        if (quantity.nonNullValue - 1 > 0) {
-            quantity.postIntValue(quantity.nonNullValue - 1)
+        if (quantity.value - 1 > 0) {
+            quantity.postIntValue(quantity.value - 1)
         }
     }
 
@@ -231,34 +231,32 @@ class StoreOrderViewModel : BaseViewModel() {
                     null,
                     phone.value,
                     goodEntity.totalCount,
-                    payType.nonNullValue,
+                    payType.value,
                     goodEntity.totalPoint,
                     if (remark.value == "选填") "" else remark.value,
                     null,
                     getTotalPriceText(),
                     jsonArray.toString()
-                )
-                ) {
+                ), {
                     hideLoading()
                     success.invoke(it)
-                }
+                })
             } else {
                 fetchData(Api.dataService.createOrder(couponId,
                     getTotalPriceText(),
                     null,
                     phone.value,
                     goodEntity.totalCount,
-                    payType.nonNullValue,
+                    payType.value,
                     goodEntity.totalPoint,
                     if (remark.value == "选填") "" else remark.value,
                     voucher!!.userVoucherId,
                     getPayableText(),
                     jsonArray.toString()
-                )
-                ) {
+                ), {
                     hideLoading()
                     success.invoke(it)
-                }
+                })
             }
         } else {
             goodEntity.list.forEach {
@@ -271,13 +269,13 @@ class StoreOrderViewModel : BaseViewModel() {
             fetchData(Api.dataService.createConvenienceOrder(
                 couponId, totalPrice, jsonArray.toString(),
                 if (isSelfPickup.nonNullValue) "2" else "1",
-                quantity.nonNullValue,
-                payType.nonNullValue,
+                quantity.value,
+                payType.value,
                 if (remark.value == "选填") "" else remark.value
-            )) {
+            ), {
                 hideLoading()
                 success.invoke(it)
-            }
+            })
         }
     }
 }

@@ -15,9 +15,8 @@ class StoreReportViewModel : BaseViewModel() {
      */
     fun loadReport(success: (ReportStoreResultEntity) -> Unit) {
         fetchData(
-            Api.dataService.getStoreComplaintDetail(targetId)
-        ) {
+            Api.dataService.getStoreComplaintDetail(targetId), {
             success.invoke(it)
-        }
+        })
     }
 }

@@ -25,8 +25,8 @@ import java.util.ArrayList
 class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>() {
 
     private lateinit var popup: EasyPopup
-    override val layoutId: Int = R.layout.app_activity_store_search
-    override val isStatusBarTransparent: Boolean = true
+    override fun getLayoutId() = R.layout.app_activity_store_search
+    override fun statusBarIsTransparent() = true
 
     private var shopAdapter = FollowStoreAdapter()
     private var productAdapter = TopGoodAdapter()
@@ -34,17 +34,19 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
     override fun parseArguments(bundle: Bundle?) {
         // The ViewModel is created through the application's AndroidViewModelFactory. It must
         // exist before binding, listeners and the list setup use it.
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         )[StoreSearchViewModel::class.java]
-        binding.viewModel = viewModel
+        binding.viewModel = vm
         // bind labels
-        binding.lbHistory.setLables(viewModel.lables)
+        binding.lbHistory.setLables(vm.lables)
         setupListeners()
         setupResultAdapters()
         setupResultList()
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
     }
@@ -89,9 +91,9 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
      */
     private fun applySearchType(searchType: Int) {
         binding.tvSearch.text = if (searchType == 2) "搜商品" else "搜商铺"
-        viewModel.pageNo = searchType
+        vm.pageNo = searchType
         setupResultList()
-        viewModel.refresh()
+        vm.refresh()
     }
 
     private class DebouncedPopupClick(
@@ -207,10 +209,10 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
     }
 
     private fun performSearch() {
-        viewModel.keyword = binding.etSearch.text.toString()
+        vm.keyword = binding.etSearch.text.toString()
         // An empty keyword never reaches refresh or the history. Focus returns to the field 2500
         // ms later.
-        if (viewModel.keyword.isEmpty()) {
+        if (vm.keyword.isEmpty()) {
             ToastUtil.showShortText("搜索内容不能为空")
             binding.etSearch.postDelayed({
                 binding.etSearch.requestFocus()
@@ -218,27 +220,27 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
             return
         }
         // A null history is replaced with an empty list before the new label is added.
-        if (viewModel.lables == null) {
-            viewModel.lables = ArrayList<String>()
+        if (vm.lables == null) {
+            vm.lables = ArrayList<String>()
         }
-        else if (viewModel.lables!!.size == 10) {
-            viewModel.lables!!.removeAt(9)
+        else if (vm.lables!!.size == 10) {
+            vm.lables!!.removeAt(9)
         }
-        viewModel.refresh()
+        vm.refresh()
         // Labels keep at most 10 characters of the keyword. A 12-character keyword becomes its
         // first 10 characters plus "...", 13 characters in all. Removal and de-duplication compare
         // this shortened form.
-        val tmp = if (viewModel.keyword.length > 10) {
-            viewModel.keyword.substring(0, 10) + "..."
+        val tmp = if (vm.keyword.length > 10) {
+            vm.keyword.substring(0, 10) + "..."
         }
         else {
-            viewModel.keyword
+            vm.keyword
         }
         // A repeated search moves its existing label to the front instead of adding a second copy.
-        viewModel.lables?.remove(tmp)
-        viewModel.lables!!.add(0, tmp)
+        vm.lables?.remove(tmp)
+        vm.lables!!.add(0, tmp)
         // 更新
-        binding.lbHistory.setLables(viewModel.lables)
+        binding.lbHistory.setLables(vm.lables)
         ViewUtils.hideKeyboard(binding.etSearch)
     }
 
@@ -249,7 +251,7 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
         productAdapter.disableLoadMoreIfNotFullPage()
         productAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         }, binding.rvList)
         productAdapter.setOnItemClickListener { adapter, view, position ->
@@ -262,7 +264,7 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
         shopAdapter.disableLoadMoreIfNotFullPage()
         shopAdapter.setOnLoadMoreListener(object : BaseQuickAdapter.RequestLoadMoreListener {
             override fun onLoadMoreRequested() {
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         }, binding.rvList)
         shopAdapter.setOnItemClickListener { adapter, view, position ->
@@ -275,36 +277,36 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
     private fun setupResultList() {
         val view = binding.rvList
         view.setPaddingRelative(
-            if (viewModel.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
+            if (vm.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
             0,
-            if (viewModel.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
+            if (vm.pageNo == 2) ViewUtils.dpToPx(3) else ViewUtils.dpToPx(0),
             0
         )
         view.setHasFixedSize(true)
         // Products use 2 columns with 3 dp side padding. Shops use 3 columns with no padding.
         view.layoutManager = GridLayoutManager(
             activity,
-            if (viewModel.pageNo == 2) 2 else 3
+            if (vm.pageNo == 2) 2 else 3
         )
-        view.adapter = if (viewModel.pageNo == 2) productAdapter else shopAdapter
+        view.adapter = if (vm.pageNo == 2) productAdapter else shopAdapter
         // The callbacks read viewModel.pageNo when they run, not when they are registered. Results
         // therefore follow the type chosen at that time.
-        viewModel.setResultCallbacks(
+        vm.setResultCallbacks(
             { list, pageNo, pageSize ->
                 ListStateHelper.bindListWithEmptyText(
                     null,
                     binding.rvList,
-                    if (viewModel.pageNo == 2) productAdapter else shopAdapter,
+                    if (vm.pageNo == 2) productAdapter else shopAdapter,
                     list,
                     pageNo,
                     pageSize,
                     R.layout.app_holder_empty_view_store_search,
                     -1,
-                    if (viewModel.pageNo == 2) "暂无此商品" else "暂无此商铺"
+                    if (vm.pageNo == 2) "暂无此商品" else "暂无此商铺"
                 )
                 // Search history is shown only when the first page comes back empty, and hidden
                 // otherwise.
-                if (list.isEmpty() && viewModel.pageNum == 1) {
+                if (list.isEmpty() && vm.pageNum == 1) {
                     binding.tvHistory.visibility = View.VISIBLE
                     binding.lbHistory.visibility = View.VISIBLE
                 }
@@ -316,10 +318,10 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
             { pageNo ->
                 ListStateHelper.showNetworkError(
                     null, binding.rvList,
-                    if (viewModel.pageNo == 2) productAdapter else shopAdapter,
+                    if (vm.pageNo == 2) productAdapter else shopAdapter,
                     pageNo
                 ) {
-                    viewModel.fetchPage()
+                    vm.fetchPage()
                 }
             }
         )
@@ -328,7 +330,7 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
     override fun onDestroy() {
         super.onDestroy()
         // The history is saved only when it is non-null.
-        viewModel.lables?.let {
+        vm.lables?.let {
             AppPreferences.saveStoreSearchHistory(it)
         }
     }

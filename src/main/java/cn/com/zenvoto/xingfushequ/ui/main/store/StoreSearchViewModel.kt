@@ -7,23 +7,15 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 
 class StoreSearchViewModel : PagingViewModel<StoreSearchItemEntity>() {
 
-    private var toastEnabled = false
+    override var toastEnabled = false
     var pageNo = 2
-    var lables: List<String>? = AppPreferences.getStoreSearchHistory()
+    var lables: MutableList<String>? = AppPreferences.getStoreSearchHistory()?.toMutableList()
     var keyword = ""
-    override fun setToastEnabled(toastEnabled: Boolean) {
-        this.toastEnabled = toastEnabled
-    }
-
-    override fun isToastEnabled(): Boolean = toastEnabled
-
     override fun fetchPage() {
-
-        fetchDataWithoutData()
 
         // keyword and pageNo are read when each page is requested, so changes take effect on the
         // next fetch. pageNo is sent separately from getPageNum().
-        fetchData(Api.dataService.searchStores(keyword, pageNo, getPageNum(), getPageSize()), {
+        fetchData(Api.dataService.searchStores(keyword, pageNo, pageNum, pageSize), {
             deliverPage(it.content)
             // hideLoading runs on both the success and error paths, so the indicator clears
             // whatever the outcome.

@@ -22,14 +22,14 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
 
     private var showType = 0  // 0营业时间，1配送时间，2配送时间（已有配送时间数据）
-    override val layoutId: Int = R.layout.app_activity_store_time
+    override fun getLayoutId() = R.layout.app_activity_store_time
 
-    override val isStatusBarTransparent: Boolean = true
+    override fun statusBarIsTransparent() = true
 
     override fun parseArguments(arguments: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(StoreTimeViewModel::class.java)
-        binding.viewModel = viewModel
-        viewModel.startTimeEntity = intent.getParcelableExtra("store_time_data")
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(StoreTimeViewModel::class.java)
+        binding.viewModel = vm
+        vm.startTimeEntity = intent.getParcelableExtra("store_time_data")
         // This local shadows the field, so the field keeps 0 unless the branches below set it to 1
         // or 2. setupCategoryList and setupTimePickers read the field.
         val showType = intent.getIntExtra("store_time_type", 0)
@@ -38,16 +38,16 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             binding.tvTitleDeliveryDate.text = "请选择营业日期"
             binding.tvTitleStartTime.text = "营业开始时间"
             binding.tvTitleEndTime.text = "营业结束时间"
-            viewModel.startTimeEntity?.run {
-                updateTimeText(viewModel.startTimeText, startHour, startMinute, true)
-                updateTimeText(viewModel.endTimeText, endHour, endMinute, false)
+            vm.startTimeEntity?.run {
+                updateTimeText(vm.startTimeText, startHour, startMinute, true)
+                updateTimeText(vm.endTimeText, endHour, endMinute, false)
                 // An ids list whose first entry is 0 is treated as a single marker, and only
                 // weekDays[0] is checked. Any other list checks each listed index.
                 if (ids.size <= 1 && ids[0] == 0) {
-                    viewModel.weekDays[0].check = true
+                    vm.weekDays[0].check = true
                 } else {
                     ids.forEach {
-                        viewModel.weekDays[it].check = true
+                        vm.weekDays[it].check = true
                     }
                 }
             }
@@ -56,45 +56,45 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             // Type 2 takes two entities. The business entity decides which days are enabled, and
             // the delivery entity decides which days are checked and which times are shown.
             if (intent.getIntExtra("store_time_type", 0) == 2) {
-                viewModel.startTimeEntity = intent.getParcelableExtra("store_time_business_data")
-                viewModel.endTimeEntity = intent.getParcelableExtra("store_time_delivery_data")
+                vm.startTimeEntity = intent.getParcelableExtra("store_time_business_data")
+                vm.endTimeEntity = intent.getParcelableExtra("store_time_delivery_data")
                 this.showType = 2
-                if (viewModel.startTimeEntity!!.ids.isNotEmpty() && viewModel.startTimeEntity!!.ids[0] != 0) {
-                    viewModel.startTimeEntity!!.ids.forEach {
-                        viewModel.weekDays[it].enabled = true
+                if (vm.startTimeEntity!!.ids.isNotEmpty() && vm.startTimeEntity!!.ids[0] != 0) {
+                    vm.startTimeEntity!!.ids.forEach {
+                        vm.weekDays[it].enabled = true
                     }
                 } else {
-                    for (i in viewModel.weekDays) {
+                    for (i in vm.weekDays) {
                         i.enabled = true
                     }
                 }
-                if (viewModel.endTimeEntity!!.ids.isNotEmpty() && viewModel.endTimeEntity!!.ids[0] != 0) {
-                    viewModel.endTimeEntity!!.ids.forEach {
-                        viewModel.weekDays[it].check = true
+                if (vm.endTimeEntity!!.ids.isNotEmpty() && vm.endTimeEntity!!.ids[0] != 0) {
+                    vm.endTimeEntity!!.ids.forEach {
+                        vm.weekDays[it].check = true
                     }
                 } else {
-                    viewModel.weekDays[0].check = true
+                    vm.weekDays[0].check = true
                 }
-                updateTimeText(viewModel.startTimeText, viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute, true)
-                updateTimeText(viewModel.endTimeText, viewModel.endTimeEntity!!.endHour, viewModel.endTimeEntity!!.endMinute, false)
+                updateTimeText(vm.startTimeText, vm.endTimeEntity!!.startHour, vm.endTimeEntity!!.startMinute, true)
+                updateTimeText(vm.endTimeText, vm.endTimeEntity!!.endHour, vm.endTimeEntity!!.endMinute, false)
             } else {
                 this.showType = 1
                 // Type 1 has only the business entity, so the same ids both enable and check the
                 // days. An empty list, or one starting with 0, enables every day and checks only
                 // weekDays[0].
-                if (viewModel.startTimeEntity!!.ids.isNotEmpty() && viewModel.startTimeEntity!!.ids[0] != 0) {
-                    viewModel.startTimeEntity!!.ids.forEach {
-                        viewModel.weekDays[it].enabled = true
-                        viewModel.weekDays[it].check = true
+                if (vm.startTimeEntity!!.ids.isNotEmpty() && vm.startTimeEntity!!.ids[0] != 0) {
+                    vm.startTimeEntity!!.ids.forEach {
+                        vm.weekDays[it].enabled = true
+                        vm.weekDays[it].check = true
                     }
                 } else {
-                    for (i in viewModel.weekDays) {
+                    for (i in vm.weekDays) {
                         i.enabled = true
                     }
-                    viewModel.weekDays[0].check = true
+                    vm.weekDays[0].check = true
                 }
-                updateTimeText(viewModel.startTimeText, viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute, true)
-                updateTimeText(viewModel.endTimeText, viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute, false)
+                updateTimeText(vm.startTimeText, vm.startTimeEntity!!.startHour, vm.startTimeEntity!!.startMinute, true)
+                updateTimeText(vm.endTimeText, vm.startTimeEntity!!.endHour, vm.startTimeEntity!!.endMinute, false)
             }
         }
         setupCategoryList()
@@ -116,11 +116,11 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             timeText.set("${hour}:${minute}")
         }
         if (isStartTime) {
-            viewModel.startHour = hour
-            viewModel.startMinute = minute
+            vm.startHour = hour
+            vm.startMinute = minute
         } else {
-            viewModel.endHour = hour
-            viewModel.endMinute = minute
+            vm.endHour = hour
+            vm.endMinute = minute
         }
     }
 
@@ -131,40 +131,40 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         // still passes the business times to L and M.
         when (showType) {
             0 -> {
-                if (viewModel.startTimeEntity == null) {
+                if (vm.startTimeEntity == null) {
                     startTimePicker.setSelectedItem(12, 0)
                 } else {
-                    startTimePicker.setSelectedItem(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+                    startTimePicker.setSelectedItem(vm.startTimeEntity!!.startHour, vm.startTimeEntity!!.startMinute)
                 }
             }
             1 -> {
-                startTimePicker.setSelectedItem(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
+                startTimePicker.setSelectedItem(vm.startTimeEntity!!.startHour, vm.startTimeEntity!!.startMinute)
             }
             2 -> {
-                startTimePicker.setSelectedItem(viewModel.endTimeEntity!!.startHour, viewModel.endTimeEntity!!.startMinute)
+                startTimePicker.setSelectedItem(vm.endTimeEntity!!.startHour, vm.endTimeEntity!!.startMinute)
             }
         }
         // 选定开始时间后，重建结束时间选择器，其范围从开始时间的下一分钟起
         startTimePicker.setOnTimePickListener { hour, minute ->
-            viewModel.startHour = hour.toInt()
-            viewModel.startMinute = minute.toInt()
+            vm.startHour = hour.toInt()
+            vm.startMinute = minute.toInt()
             // This text comes straight from the picker's strings and does not go through
             // updateTimeText.
-            viewModel.startTimeText.set("${hour}:${minute}")
+            vm.startTimeText.set("${hour}:${minute}")
             val minMinute: Int
             val minHour: Int
             // Minute is compared as a string. 10:59 gives 11:00, 08:30 gives 08:31, and 23:59
             // stays 23:59 because there is no later minute that day.
             if (minute != "59") {
-                minHour = viewModel.startHour
-                minMinute = viewModel.startMinute + 1
+                minHour = vm.startHour
+                minMinute = vm.startMinute + 1
             } else {
                 if (hour != "23" && minute == "59") {
-                    minHour = viewModel.startHour + 1
+                    minHour = vm.startHour + 1
                     minMinute = 0
                 } else {
-                    minHour = viewModel.startHour
-                    minMinute = viewModel.startMinute
+                    minHour = vm.startHour
+                    minMinute = vm.startMinute
                 }
             }
             // The end picker is rebuilt rather than updated. The tvEndTime listener reads the
@@ -185,7 +185,7 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
                 // Clicks within 1000 ms of the last accepted click are ignored.
                 if (currentTime - lastClickTime > delayMillis) {
                     lastClickTime = currentTime
-                    if (viewModel.startTimeText.get().isNullOrEmpty()) {
+                    if (vm.startTimeText.get().isNullOrEmpty()) {
                         ToastUtil.showShortText("请先选择开始时间")
                     } else {
                         endTimePicker.show()
@@ -193,7 +193,7 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
                 }
             }
         })
-        binding.tvStartTimeWrapper.setOnClickListener(object : View.OnClickListener {
+        binding.flStartTimeWrapper.setOnClickListener(object : View.OnClickListener {
             private var lastClickTime: Long = 0
             private val delayMillis = 1000L
             override fun onClick(v: View) {
@@ -207,24 +207,24 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         binding.tvSaveBack.setOnClickListener {
             // This runs before the empty-text checks and compares the stored ints. Equal start and
             // end pass, while 09:30 to 09:15 is rejected.
-            if (viewModel.startHour > viewModel.endHour || (viewModel.startHour == viewModel.endHour && viewModel.startMinute > viewModel.endMinute)) {
+            if (vm.startHour > vm.endHour || (vm.startHour == vm.endHour && vm.startMinute > vm.endMinute)) {
                 ToastUtil.showShortText("开始时间不可超过结束时间")
                 return@setOnClickListener
             }
-            if (viewModel.startTimeText.get().isNullOrEmpty()) {
+            if (vm.startTimeText.get().isNullOrEmpty()) {
                 ToastUtil.showShortText("请选择开始时间")
                 return@setOnClickListener
             }
-            if (viewModel.endTimeText.get().isNullOrEmpty()) {
+            if (vm.endTimeText.get().isNullOrEmpty()) {
                 ToastUtil.showShortText("请选择结束时间")
                 return@setOnClickListener
             }
-            viewModel.showLoading("正在保存...")
+            vm.showLoading("正在保存...")
             val data = StringBuilder()
             val storeTimeEntity = StoreTimeEntity()
             // Checked days are joined in list order: categories with "/" and ids in weekStr with
             // "|". For example, checked ids 1 and 3 give weekStr "1|3".
-            viewModel.weekDays.forEachIndexed { index, bean ->
+            vm.weekDays.forEachIndexed { index, bean ->
                 if (bean.check) {
                     storeTimeEntity.ids.add(bean.id)
                     // Whichever checked item comes first is written without a separator, whether
@@ -246,30 +246,30 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             }
             // No day is checked, so the loading shown above must be hidden before returning.
             if (data.isEmpty()) {
-                viewModel.hideLoading()
+                vm.hideLoading()
                 ToastUtil.showShortText(if (showType == 0) "请选择营业日期" else "请选择配送日期")
                 return@setOnClickListener
             }
-            storeTimeEntity.startTime = viewModel.startTimeText.get() ?: ""
-            storeTimeEntity.endTime = viewModel.endTimeText.get() ?: ""
+            storeTimeEntity.startTime = vm.startTimeText.get() ?: ""
+            storeTimeEntity.endTime = vm.endTimeText.get() ?: ""
             // Display text is the joined categories, a space, then start and end times joined by
             // an em dash, for example "A/B 08:00—18:00".
             val s = data.append(" ")
-                .append(viewModel.startTimeText.get()).append("—")
-                .append(viewModel.endTimeText.get())
+                .append(vm.startTimeText.get()).append("—")
+                .append(vm.endTimeText.get())
                 .toString()
 
-            storeTimeEntity.startHour = viewModel.startHour
-            storeTimeEntity.startMinute = viewModel.startMinute
-            storeTimeEntity.endHour = viewModel.endHour
-            storeTimeEntity.endMinute = viewModel.endMinute
+            storeTimeEntity.startHour = vm.startHour
+            storeTimeEntity.startMinute = vm.startMinute
+            storeTimeEntity.endHour = vm.endHour
+            storeTimeEntity.endMinute = vm.endMinute
             storeTimeEntity.text = s
             val intent = Intent().apply {
                 putExtra("store_time_data", storeTimeEntity)
                 // The caller gets showType back (0, 1 or 2) alongside the entity.
                 putExtra("store_time_type", showType)
             }
-            viewModel.hideLoading()
+            vm.hideLoading()
             setResult(Activity.RESULT_OK, intent)
             finish()
         }
@@ -277,9 +277,9 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
 
     private fun bindEndTimePicker(timePicker: TimePicker) {
         timePicker.setOnTimePickListener { hour, minute ->
-            viewModel.endHour = hour.toInt()
-            viewModel.endMinute = minute.toInt()
-            viewModel.endTimeText.set("${hour}:${minute}")
+            vm.endHour = hour.toInt()
+            vm.endMinute = minute.toInt()
+            vm.endTimeText.set("${hour}:${minute}")
         }
     }
 
@@ -299,8 +299,8 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
         // For types 1 and 2, the values passed to L and M come from startTimeEntity, which in type
         // 2 holds the business entity. Type 0 passes 0:00 and 23:59.
         if (showType != 0) {
-            timePicker.setRangeStart(viewModel.startTimeEntity!!.startHour, viewModel.startTimeEntity!!.startMinute)
-            timePicker.setRangeEnd(viewModel.startTimeEntity!!.endHour, viewModel.startTimeEntity!!.endMinute)
+            timePicker.setRangeStart(vm.startTimeEntity!!.startHour, vm.startTimeEntity!!.startMinute)
+            timePicker.setRangeEnd(vm.startTimeEntity!!.endHour, vm.startTimeEntity!!.endMinute)
         } else {
             timePicker.setRangeStart(0, 0)
             timePicker.setRangeEnd(23,59)
@@ -320,22 +320,22 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             })
             setHasFixedSize(true)
             layoutManager = GridLayoutManager(activity, 3)
-            val mAdapter = StoreCategoryAdapter2(viewModel.weekDays, showType)
+            val mAdapter = StoreCategoryAdapter2(vm.weekDays, showType)
             mAdapter.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
                 override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
                     // Types 0 and 2 toggle days freely. Type 1 allows at most one checked day.
                     if (showType != 1) {
-                        viewModel.weekDays[position].check = !viewModel.weekDays[position].check
+                        vm.weekDays[position].check = !vm.weekDays[position].check
                         mAdapter.notifyDataSetChanged()
                     } else {
                         // Tapping the day that is already checked unchecks it. Otherwise the
                         // previously checked day, if any, is cleared and the tapped one is
                         // checked.
-                        if (viewModel.weekDays.indexOf(viewModel.weekDays.find { it.check }) == position) {
-                            viewModel.weekDays[position].check = false
+                        if (vm.weekDays.indexOf(vm.weekDays.find { it.check }) == position) {
+                            vm.weekDays[position].check = false
                         } else {
-                            viewModel.weekDays.find { it.check }?.check = false
-                            viewModel.weekDays[position].check = true
+                            vm.weekDays.find { it.check }?.check = false
+                            vm.weekDays[position].check = true
                         }
                         mAdapter.notifyDataSetChanged()
                     }
@@ -346,5 +346,7 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
     }
 
     override fun initData() {}
+
+    override fun initListeners() {}
 
 }

@@ -47,7 +47,7 @@ class TopGoodAdapter : BaseQuickAdapter<StoreSearchItemEntity, BaseViewHolder>(
         // If originalPrice is null or empty, tv_original is not written for this row.
         if (!ori.isNullOrEmpty()) {
             val original =
-                SpannableString("￥${formatTwoDecimals(item.originalPrice.parseDoubleOrDefault())}")
+                SpannableString("￥${item.originalPrice.parseDoubleOrDefault().formatTwoDecimals()}")
             // The span runs from 0 to the full length, so the "￥" sign is struck through too.
             // EXCLUSIVE_EXCLUSIVE leaves text inserted at either edge unstruck.
             original.setSpan(StrikethroughSpan(), 0, original.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)

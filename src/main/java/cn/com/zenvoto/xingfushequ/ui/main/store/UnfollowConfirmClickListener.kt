@@ -13,6 +13,6 @@ class UnfollowConfirmClickListener(
      */
     override fun onClick(v: View?) {
         dialog.dismiss()
-        viewModelOf(convertListener.followListener.moreListener.activity).unfollow()
+        convertListener.followListener.moreListener.activity.vm.unfollow()
     }
 }
