@@ -30,212 +30,212 @@ import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView;
  */
 public abstract class OpenStoreApplyBinding extends ViewDataBinding {
   @NonNull
-  public final ColorToolbar toolbar;
+  public final ColorToolbar appToolbar;
 
   /**
    * AppCompatCheckBox is a subclass of CheckBox. Swapping an appCheckBox and a checkBox argument
    * therefore still compiles, so each must be matched to its id by hand.
    */
   @NonNull
-  public final AppCompatCheckBox appCheckBox1;
+  public final AppCompatCheckBox checkAlipay;
 
   @NonNull
-  public final AppCompatCheckBox appCheckBox2;
+  public final AppCompatCheckBox checkWechat;
 
   @NonNull
-  public final CheckBox checkBox1;
+  public final CheckBox checkboxMerchant;
 
   @NonNull
-  public final AppCompatCheckBox appCheckBox3;
+  public final AppCompatCheckBox checkboxProtocol;
 
   @NonNull
-  public final CheckBox checkBox2;
+  public final CheckBox checkboxSelf;
 
   /**
    * Typed as a plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View divider;
+  public final View checkboxShippingClick;
 
   @NonNull
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout clScrollChild;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView etBusinessHours;
 
   @NonNull
-  public final FrameLayout frameLayout1;
+  public final FrameLayout etBusinessHoursWrapper;
 
   @NonNull
-  public final EditText editText1;
+  public final EditText etDeliveryAmount;
 
   @NonNull
-  public final FrameLayout frameLayout2;
+  public final FrameLayout etDeliveryAmountWrapper;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView etDeliveryArea;
 
   @NonNull
-  public final FrameLayout frameLayout3;
+  public final FrameLayout etDeliveryAreaWrapper;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView etDeliveryTime;
 
   @NonNull
-  public final FrameLayout frameLayout4;
+  public final FrameLayout etDeliveryTimeWrapper;
 
   @NonNull
-  public final EditText editText2;
+  public final EditText etName;
 
   @NonNull
-  public final FrameLayout frameLayout5;
+  public final FrameLayout etNameWrapper;
 
   @NonNull
-  public final EditText editText3;
+  public final EditText etStoreAddress;
 
   @NonNull
-  public final FrameLayout frameLayout6;
+  public final FrameLayout etStoreAddressWrapper;
 
   @NonNull
-  public final EditText editText4;
+  public final EditText etStoreAlipay;
 
   @NonNull
-  public final FrameLayout frameLayout7;
+  public final FrameLayout etStoreAlipayWrapper;
 
   @NonNull
-  public final EditText editText5;
+  public final EditText etStoreDesc;
 
   @NonNull
-  public final FrameLayout frameLayout8;
+  public final FrameLayout etStoreDescWrapper;
 
   @NonNull
-  public final EditText editText6;
+  public final EditText etStoreName;
 
   @NonNull
-  public final FrameLayout frameLayout9;
+  public final FrameLayout etStoreNameWrapper;
 
   @NonNull
-  public final EditText editText7;
+  public final EditText etStorePhone;
 
   @NonNull
-  public final FrameLayout frameLayout10;
+  public final FrameLayout etStorePhoneWrapper;
 
   @NonNull
-  public final EditText editText8;
+  public final EditText etStoreWechat;
 
   @NonNull
-  public final FrameLayout frameLayout11;
+  public final FrameLayout etStoreWechatWrapper;
 
   @NonNull
-  public final EditText editText9;
+  public final EditText etVerifyCode;
 
   @NonNull
-  public final LinearLayout linearLayout1;
+  public final LinearLayout fakeEtPhone;
 
   /**
    * XDraweeView is declared in this app's widget package.
    */
   @NonNull
-  public final XDraweeView draweeView;
+  public final XDraweeView ivLogo;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout llProtocol;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout rgPayment;
 
   @NonNull
-  public final RecyclerView recyclerView1;
+  public final RecyclerView rvGridStoreCategory;
 
   @NonNull
-  public final RecyclerView recyclerView2;
+  public final RecyclerView rvHonorList;
 
   @NonNull
-  public final RecyclerView recyclerView3;
+  public final RecyclerView rvLicenseList;
 
   @NonNull
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView tvBtnSubmit;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView tvBusinessHours;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView tvDeliveryAmount;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView tvDeliveryAmountAttention;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView tvDeliveryArea;
 
   @NonNull
-  public final TextView textView9;
+  public final TextView tvDeliveryTime;
 
   @NonNull
-  public final TextView textView10;
+  public final TextView tvNameWrapperAttention;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView tvPayment;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView tvProtocol;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView tvSendVerifyCode;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView tvStoreAddressAttention;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView tvStoreAlipayAttention;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView tvStoreDelivery;
 
   @NonNull
-  public final TextView textView17;
+  public final TextView tvStorePhoneAttention;
 
   @NonNull
-  public final TextView textView18;
+  public final TextView tvStoreWechatAttention;
 
   @NonNull
-  public final TextView textView19;
+  public final TextView tvTitleHonor;
 
   @NonNull
-  public final TextView textView20;
+  public final TextView tvTitleLicense;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView tvTitleName;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView tvTitlePhone;
 
   @NonNull
-  public final TextView textView23;
+  public final TextView tvTitleStoreAddress;
 
   @NonNull
-  public final TextView textView24;
+  public final TextView tvTitleStoreAlipay;
 
   @NonNull
-  public final TextView textView25;
+  public final TextView tvTitleStoreCategory;
 
   @NonNull
-  public final TextView textView26;
+  public final TextView tvTitleStoreDesc;
 
   @NonNull
-  public final TextView textView27;
+  public final TextView tvTitleStoreLogo;
 
   @NonNull
-  public final TextView textView28;
+  public final TextView tvTitleStoreName;
 
   @NonNull
-  public final TextView textView29;
+  public final TextView tvTitleStorePhone;
 
   @NonNull
-  public final TextView textView30;
+  public final TextView tvTitleStoreWechat;
 
   /**
    * Bindable, so the variable has its own id for setVariable. It is written only through
@@ -251,92 +251,92 @@ public abstract class OpenStoreApplyBinding extends ViewDataBinding {
    * so reorder parameters and arguments together.
    */
   protected OpenStoreApplyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorToolbar toolbar, AppCompatCheckBox appCheckBox1, AppCompatCheckBox appCheckBox2,
-      CheckBox checkBox1, AppCompatCheckBox appCheckBox3, CheckBox checkBox2, View divider,
-      ConstraintLayout contentLayout, TextView textView1, FrameLayout frameLayout1, EditText editText1,
-      FrameLayout frameLayout2, TextView textView2, FrameLayout frameLayout3, TextView textView3,
-      FrameLayout frameLayout4, EditText editText2, FrameLayout frameLayout5, EditText editText3,
-      FrameLayout frameLayout6, EditText editText4, FrameLayout frameLayout7, EditText editText5,
-      FrameLayout frameLayout8, EditText editText6, FrameLayout frameLayout9, EditText editText7,
-      FrameLayout frameLayout10, EditText editText8, FrameLayout frameLayout11, EditText editText9,
-      LinearLayout linearLayout1, XDraweeView draweeView, LinearLayout linearLayout2,
-      LinearLayout linearLayout3, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, NestedScrollView scrollView, TextView textView4, TextView textView5,
-      TextView textView6, TextView textView7, TextView textView8, TextView textView9, TextView textView10,
-      TextView textView11, TextView textView12, TextView textView13, TextView textView14,
-      TextView textView15, TextView textView16, TextView textView17, TextView textView18,
-      TextView textView19, TextView textView20, TextView textView21, TextView textView22,
-      TextView textView23, TextView textView24, TextView textView25, TextView textView26,
-      TextView textView27, TextView textView28, TextView textView29, TextView textView30) {
+      ColorToolbar appToolbar, AppCompatCheckBox checkAlipay, AppCompatCheckBox checkWechat,
+      CheckBox checkboxMerchant, AppCompatCheckBox checkboxProtocol, CheckBox checkboxSelf, View checkboxShippingClick,
+      ConstraintLayout clScrollChild, TextView etBusinessHours, FrameLayout etBusinessHoursWrapper, EditText etDeliveryAmount,
+      FrameLayout etDeliveryAmountWrapper, TextView etDeliveryArea, FrameLayout etDeliveryAreaWrapper, TextView etDeliveryTime,
+      FrameLayout etDeliveryTimeWrapper, EditText etName, FrameLayout etNameWrapper, EditText etStoreAddress,
+      FrameLayout etStoreAddressWrapper, EditText etStoreAlipay, FrameLayout etStoreAlipayWrapper, EditText etStoreDesc,
+      FrameLayout etStoreDescWrapper, EditText etStoreName, FrameLayout etStoreNameWrapper, EditText etStorePhone,
+      FrameLayout etStorePhoneWrapper, EditText etStoreWechat, FrameLayout etStoreWechatWrapper, EditText etVerifyCode,
+      LinearLayout fakeEtPhone, XDraweeView ivLogo, LinearLayout llProtocol,
+      LinearLayout rgPayment, RecyclerView rvGridStoreCategory, RecyclerView rvHonorList,
+      RecyclerView rvLicenseList, NestedScrollView scrollView, TextView tvBtnSubmit, TextView tvBusinessHours,
+      TextView tvDeliveryAmount, TextView tvDeliveryAmountAttention, TextView tvDeliveryArea, TextView tvDeliveryTime, TextView tvNameWrapperAttention,
+      TextView tvPayment, TextView tvProtocol, TextView tvSendVerifyCode, TextView tvStoreAddressAttention,
+      TextView tvStoreAlipayAttention, TextView tvStoreDelivery, TextView tvStorePhoneAttention, TextView tvStoreWechatAttention,
+      TextView tvTitleHonor, TextView tvTitleLicense, TextView tvTitleName, TextView tvTitlePhone,
+      TextView tvTitleStoreAddress, TextView tvTitleStoreAlipay, TextView tvTitleStoreCategory, TextView tvTitleStoreDesc,
+      TextView tvTitleStoreLogo, TextView tvTitleStoreName, TextView tvTitleStorePhone, TextView tvTitleStoreWechat) {
     // _localFieldCount is the number of observable fields this binding tracks. It is passed
     // straight to the base class.
     super(_bindingComponent, _root, _localFieldCount);
-    this.toolbar = toolbar;
-    this.appCheckBox1 = appCheckBox1;
-    this.appCheckBox2 = appCheckBox2;
-    this.checkBox1 = checkBox1;
-    this.appCheckBox3 = appCheckBox3;
-    this.checkBox2 = checkBox2;
-    this.divider = divider;
-    this.contentLayout = contentLayout;
-    this.textView1 = textView1;
-    this.frameLayout1 = frameLayout1;
-    this.editText1 = editText1;
-    this.frameLayout2 = frameLayout2;
-    this.textView2 = textView2;
-    this.frameLayout3 = frameLayout3;
-    this.textView3 = textView3;
-    this.frameLayout4 = frameLayout4;
-    this.editText2 = editText2;
-    this.frameLayout5 = frameLayout5;
-    this.editText3 = editText3;
-    this.frameLayout6 = frameLayout6;
-    this.editText4 = editText4;
-    this.frameLayout7 = frameLayout7;
-    this.editText5 = editText5;
-    this.frameLayout8 = frameLayout8;
-    this.editText6 = editText6;
-    this.frameLayout9 = frameLayout9;
-    this.editText7 = editText7;
-    this.frameLayout10 = frameLayout10;
-    this.editText8 = editText8;
-    this.frameLayout11 = frameLayout11;
-    this.editText9 = editText9;
-    this.linearLayout1 = linearLayout1;
-    this.draweeView = draweeView;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
-    this.recyclerView1 = recyclerView1;
-    this.recyclerView2 = recyclerView2;
-    this.recyclerView3 = recyclerView3;
+    this.appToolbar = appToolbar;
+    this.checkAlipay = checkAlipay;
+    this.checkWechat = checkWechat;
+    this.checkboxMerchant = checkboxMerchant;
+    this.checkboxProtocol = checkboxProtocol;
+    this.checkboxSelf = checkboxSelf;
+    this.checkboxShippingClick = checkboxShippingClick;
+    this.clScrollChild = clScrollChild;
+    this.etBusinessHours = etBusinessHours;
+    this.etBusinessHoursWrapper = etBusinessHoursWrapper;
+    this.etDeliveryAmount = etDeliveryAmount;
+    this.etDeliveryAmountWrapper = etDeliveryAmountWrapper;
+    this.etDeliveryArea = etDeliveryArea;
+    this.etDeliveryAreaWrapper = etDeliveryAreaWrapper;
+    this.etDeliveryTime = etDeliveryTime;
+    this.etDeliveryTimeWrapper = etDeliveryTimeWrapper;
+    this.etName = etName;
+    this.etNameWrapper = etNameWrapper;
+    this.etStoreAddress = etStoreAddress;
+    this.etStoreAddressWrapper = etStoreAddressWrapper;
+    this.etStoreAlipay = etStoreAlipay;
+    this.etStoreAlipayWrapper = etStoreAlipayWrapper;
+    this.etStoreDesc = etStoreDesc;
+    this.etStoreDescWrapper = etStoreDescWrapper;
+    this.etStoreName = etStoreName;
+    this.etStoreNameWrapper = etStoreNameWrapper;
+    this.etStorePhone = etStorePhone;
+    this.etStorePhoneWrapper = etStorePhoneWrapper;
+    this.etStoreWechat = etStoreWechat;
+    this.etStoreWechatWrapper = etStoreWechatWrapper;
+    this.etVerifyCode = etVerifyCode;
+    this.fakeEtPhone = fakeEtPhone;
+    this.ivLogo = ivLogo;
+    this.llProtocol = llProtocol;
+    this.rgPayment = rgPayment;
+    this.rvGridStoreCategory = rvGridStoreCategory;
+    this.rvHonorList = rvHonorList;
+    this.rvLicenseList = rvLicenseList;
     this.scrollView = scrollView;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
-    this.textView9 = textView9;
-    this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
-    this.textView17 = textView17;
-    this.textView18 = textView18;
-    this.textView19 = textView19;
-    this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
-    this.textView23 = textView23;
-    this.textView24 = textView24;
-    this.textView25 = textView25;
-    this.textView26 = textView26;
-    this.textView27 = textView27;
-    this.textView28 = textView28;
-    this.textView29 = textView29;
-    this.textView30 = textView30;
+    this.tvBtnSubmit = tvBtnSubmit;
+    this.tvBusinessHours = tvBusinessHours;
+    this.tvDeliveryAmount = tvDeliveryAmount;
+    this.tvDeliveryAmountAttention = tvDeliveryAmountAttention;
+    this.tvDeliveryArea = tvDeliveryArea;
+    this.tvDeliveryTime = tvDeliveryTime;
+    this.tvNameWrapperAttention = tvNameWrapperAttention;
+    this.tvPayment = tvPayment;
+    this.tvProtocol = tvProtocol;
+    this.tvSendVerifyCode = tvSendVerifyCode;
+    this.tvStoreAddressAttention = tvStoreAddressAttention;
+    this.tvStoreAlipayAttention = tvStoreAlipayAttention;
+    this.tvStoreDelivery = tvStoreDelivery;
+    this.tvStorePhoneAttention = tvStorePhoneAttention;
+    this.tvStoreWechatAttention = tvStoreWechatAttention;
+    this.tvTitleHonor = tvTitleHonor;
+    this.tvTitleLicense = tvTitleLicense;
+    this.tvTitleName = tvTitleName;
+    this.tvTitlePhone = tvTitlePhone;
+    this.tvTitleStoreAddress = tvTitleStoreAddress;
+    this.tvTitleStoreAlipay = tvTitleStoreAlipay;
+    this.tvTitleStoreCategory = tvTitleStoreCategory;
+    this.tvTitleStoreDesc = tvTitleStoreDesc;
+    this.tvTitleStoreLogo = tvTitleStoreLogo;
+    this.tvTitleStoreName = tvTitleStoreName;
+    this.tvTitleStorePhone = tvTitleStorePhone;
+    this.tvTitleStoreWechat = tvTitleStoreWechat;
   }
 
   /**

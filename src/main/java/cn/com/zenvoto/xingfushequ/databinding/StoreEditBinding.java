@@ -76,7 +76,7 @@ public class StoreEditBinding extends StoreManageBinding  {
         public void onChange() {
             // Inverse of viewModel.PickupFlag.get()
             //         is viewModel.PickupFlag.set((boolean) callbackArg_0)
-            boolean callbackArg0 = shippingCheckBox.isChecked();
+            boolean callbackArg0 = checkboxSelf.isChecked();
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -99,7 +99,7 @@ public class StoreEditBinding extends StoreManageBinding  {
         public void onChange() {
             // Inverse of viewModel.AgreementFlag
             //         is viewModel.AgreementFlag.setValue((boolean) callbackArg_0)
-            boolean callbackArg0 = wechatCheckBox.isChecked();
+            boolean callbackArg0 = checkboxProtocol.isChecked();
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -122,7 +122,7 @@ public class StoreEditBinding extends StoreManageBinding  {
         public void onChange() {
             // Inverse of viewModel.DeliveryFlag.get()
             //         is viewModel.DeliveryFlag.set((boolean) callbackArg_0)
-            boolean callbackArg0 = alipayCheckBox.isChecked();
+            boolean callbackArg0 = checkboxMerchant.isChecked();
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -146,7 +146,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.BusinessTimeText.getValue()
             //         is viewModel.BusinessTimeText.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(addressEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etBusinessHours);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -173,7 +173,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.RealName.getValue()
             //         is viewModel.RealName.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeNameEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -200,7 +200,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.StoreAddress.getValue()
             //         is viewModel.StoreAddress.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(deliveryAreaEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreAddress);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -227,7 +227,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.WechatAccount.getValue()
             //         is viewModel.WechatAccount.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(deliveryTimeEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreWechat);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -254,7 +254,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.VerifyPhone.getValue()
             //         is viewModel.VerifyPhone.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(licenseEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStorePhone);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -281,7 +281,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.AlipayAccount.getValue()
             //         is viewModel.AlipayAccount.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(honorEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreAlipay);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -308,7 +308,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             // Inverse of viewModel.VerifyCode.getValue()
             //         is viewModel.VerifyCode.setValue((java.lang.String) callbackArg_0)
             // callbackArg_0
-            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(phoneEdit);
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVerifyCode);
             // viewModel
             cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
             // viewModel != null
@@ -456,20 +456,20 @@ public class StoreEditBinding extends StoreManageBinding  {
             , (android.widget.TextView) bindings[33]
             );
         // Clears the tags mapBindings used to find the bound views once they are resolved.
-        this.shippingCheckBox.setTag(null);
-        this.wechatCheckBox.setTag(null);
-        this.alipayCheckBox.setTag(null);
-        this.titleText.setTag(null);
-        this.addressEdit.setTag(null);
-        this.deliveryText.setTag(null);
-        this.nameText.setTag(null);
-        this.storeNameEdit.setTag(null);
-        this.deliveryAreaEdit.setTag(null);
-        this.deliveryTimeEdit.setTag(null);
-        this.licenseEdit.setTag(null);
-        this.honorEdit.setTag(null);
-        this.phoneEdit.setTag(null);
-        this.logoImage.setTag(null);
+        this.checkboxSelf.setTag(null);
+        this.checkboxProtocol.setTag(null);
+        this.checkboxMerchant.setTag(null);
+        this.etDeliveryAmount.setTag(null);
+        this.etBusinessHours.setTag(null);
+        this.etDeliveryTime.setTag(null);
+        this.etDeliveryArea.setTag(null);
+        this.etName.setTag(null);
+        this.etStoreAddress.setTag(null);
+        this.etStoreWechat.setTag(null);
+        this.etStorePhone.setTag(null);
+        this.etStoreAlipay.setTag(null);
+        this.etVerifyCode.setTag(null);
+        this.ivLogo.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.wechatEdit = (android.widget.EditText) bindings[2];
@@ -988,21 +988,21 @@ public class StoreEditBinding extends StoreManageBinding  {
         if ((dirtyFlags & 0x38000L) != 0) {
             // setChecked changes only a box whose state differs, so an unchanged value does not
             // fire the checked listener.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.shippingCheckBox, viewModelPickupFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelf, viewModelPickupFlagGet);
         }
         // Listeners are attached only under the full-invalidation bit, which is set by the
         // constructor or invalidateAll. setViewModel alone never reattaches them.
         if ((dirtyFlags & 0x20000L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.shippingCheckBox, null, shippingCheckedListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.wechatCheckBox, null, wechatCheckedListener);
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alipayCheckBox, null, alipayCheckedListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.addressEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeNameEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNameTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryAreaEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAreaTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryTimeEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryTimeTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.licenseEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, licenseTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.honorEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, honorTextListener);
-            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.phoneEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxSelf, null, shippingCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxProtocol, null, wechatCheckedListener);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxMerchant, null, alipayCheckedListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etBusinessHours, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, addressTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNameTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAreaTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreWechat, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryTimeTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStorePhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, licenseTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreAlipay, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, honorTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.wechatEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, wechatTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.alipayEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, alipayTextListener);
         }
@@ -1010,51 +1010,51 @@ public class StoreEditBinding extends StoreManageBinding  {
         // can fire it and write the same value back to AgreementFlag. That marks bit 0x2 once
         // more, and the next pass stops because the box already matches.
         if ((dirtyFlags & 0x30002L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wechatCheckBox, viewModelAgreementFlagGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxProtocol, viewModelAgreementFlagGetValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.alipayCheckBox, viewModelDeliveryFlagGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxMerchant, viewModelDeliveryFlagGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             // titleText shows MinPrice and has no listener, so it is one-way.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelMinPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryAmount, viewModelMinPriceGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // setText leaves the view alone when the contents are equal. This stops the watcher
             // attached above from echoing a value between addressEdit and BusinessTimeText without
             // end. The same holds for the other edit fields below.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.addressEdit, viewModelBusinessTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBusinessHours, viewModelBusinessTimeTextGetValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
             // deliveryText shows SendTimeText one way.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryText, viewModelSendTimeTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryTime, viewModelSendTimeTextGetValue);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
             // nameText shows DistanceText one way.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, viewModelDistanceTextGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryArea, viewModelDistanceTextGetValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeNameEdit, viewModelRealNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, viewModelRealNameGetValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryAreaEdit, viewModelStoreAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreAddress, viewModelStoreAddressGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryTimeEdit, viewModelWechatAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreWechat, viewModelWechatAccountGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.licenseEdit, viewModelVerifyPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStorePhone, viewModelVerifyPhoneGetValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.honorEdit, viewModelAlipayAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreAlipay, viewModelAlipayAccountGetValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.phoneEdit, viewModelVerifyCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, viewModelVerifyCodeGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             // logoImage gets LogoUrl. The value is null whenever there is no view model, a null
             // field or a null value.
-            this.logoImage.setActualImageUri(viewModelLogoUrlGetValue);
+            this.ivLogo.setActualImageUri(viewModelLogoUrlGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.wechatEdit, viewModelStoreNameGetValue);

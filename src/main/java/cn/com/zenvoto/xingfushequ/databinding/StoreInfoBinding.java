@@ -91,7 +91,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.shippingChecked
             //         is storeViewModel.shippingChecked.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = shippingClick.isChecked();
+            boolean callbackArg_0 = checkboxMerchant.isChecked();
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.shippingChecked != null
@@ -106,7 +106,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             storeViewModelJavaLangObjectNull = (storeViewModel) != (null);
             if (storeViewModelJavaLangObjectNull) {
 
-                storeViewModelShippingChecked = storeViewModel.getShippingChecked();
+                storeViewModelShippingChecked = storeViewModel.getMerchantDelivery();
 
                 storeViewModelShippingCheckedJavaLangObjectNull = (storeViewModelShippingChecked) != (null);
                 if (storeViewModelShippingCheckedJavaLangObjectNull) {
@@ -127,7 +127,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.weChatChecked
             //         is storeViewModel.weChatChecked.setValue((boolean) callbackArg_0)
-            boolean callbackArg_0 = wechatCheck.isChecked();
+            boolean callbackArg_0 = checkboxProtocol.isChecked();
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.weChatChecked != null
@@ -140,7 +140,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             storeViewModelJavaLangObjectNull = (storeViewModel) != (null);
             if (storeViewModelJavaLangObjectNull) {
 
-                storeViewModelWeChatChecked = storeViewModel.getWeChatChecked();
+                storeViewModelWeChatChecked = storeViewModel.getAgreementState();
 
                 storeViewModelWeChatCheckedJavaLangObjectNull = (storeViewModelWeChatChecked) != (null);
                 if (storeViewModelWeChatCheckedJavaLangObjectNull) {
@@ -158,7 +158,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.alipayChecked
             //         is storeViewModel.alipayChecked.set((boolean) callbackArg_0)
-            boolean callbackArg_0 = alipayCheck.isChecked();
+            boolean callbackArg_0 = checkboxSelf.isChecked();
             // storeViewModel.alipayChecked != null
             boolean storeViewModelAlipayCheckedJavaLangObjectNull = false;
             // storeViewModel
@@ -171,7 +171,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             storeViewModelJavaLangObjectNull = (storeViewModel) != (null);
             if (storeViewModelJavaLangObjectNull) {
 
-                storeViewModelAlipayChecked = storeViewModel.getAlipayChecked();
+                storeViewModelAlipayChecked = storeViewModel.getPlatformDelivery();
 
                 storeViewModelAlipayCheckedJavaLangObjectNull = (storeViewModelAlipayChecked) != (null);
                 if (storeViewModelAlipayCheckedJavaLangObjectNull) {
@@ -192,7 +192,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.startingPrice.getValue()
             //         is storeViewModel.startingPrice.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeName);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeliveryAmount);
             // storeViewModel.startingPrice != null
             boolean storeViewModelStartingPriceJavaLangObjectNull = false;
             // storeViewModel
@@ -224,7 +224,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.realName.getValue()
             //         is storeViewModel.realName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeDesc);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etName);
             // storeViewModel.realName != null
             boolean storeViewModelRealNameJavaLangObjectNull = false;
             // storeViewModel
@@ -255,7 +255,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.storeAddress.getValue()
             //         is storeViewModel.storeAddress.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeAddress);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreAddress);
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.storeAddress
@@ -287,7 +287,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.bankAccount.getValue()
             //         is storeViewModel.bankAccount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storePhone);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreWechat);
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.bankAccount != null
@@ -319,7 +319,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.storeIntro.getValue()
             //         is storeViewModel.storeIntro.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeWechat);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreDesc);
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.storeIntro != null
@@ -351,7 +351,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.storeName.getValue()
             //         is storeViewModel.storeName.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(storeAlipay);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreName);
             // storeViewModel.storeName != null
             boolean storeViewModelStoreNameJavaLangObjectNull = false;
             // storeViewModel
@@ -383,7 +383,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.phone.getValue()
             //         is storeViewModel.phone.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(deliveryAmount);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStorePhone);
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel != null
@@ -415,7 +415,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.alipayAccount.getValue()
             //         is storeViewModel.alipayAccount.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(businessHours);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etStoreAlipay);
             // storeViewModel.alipayAccount != null
             boolean storeViewModelAlipayAccountJavaLangObjectNull = false;
             // storeViewModel != null
@@ -447,7 +447,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         public void onChange() {
             // Inverse of storeViewModel.verificationCode.getValue()
             //         is storeViewModel.verificationCode.setValue((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(deliveryArea);
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etVerifyCode);
             // storeViewModel
             StoreApplyViewModel storeViewModel = mStoreViewModel;
             // storeViewModel.verificationCode != null
@@ -506,22 +506,22 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             (android.widget.TextView) bindings[32], (android.widget.TextView) bindings[42]);
         // These views were located by their tags during mapBindings. The tags are cleared once the
         // views are held in fields, which leaves each view's tag free.
-        this.shippingClick.setTag(null);
-        this.wechatCheck.setTag(null);
-        this.alipayCheck.setTag(null);
-        this.textView1.setTag(null);
-        this.storeName.setTag(null);
-        this.textView2.setTag(null);
-        this.textView3.setTag(null);
-        this.storeDesc.setTag(null);
-        this.storeAddress.setTag(null);
-        this.storePhone.setTag(null);
-        this.storeWechat.setTag(null);
-        this.storeAlipay.setTag(null);
-        this.deliveryAmount.setTag(null);
-        this.businessHours.setTag(null);
-        this.deliveryArea.setTag(null);
-        this.draweeView.setTag(null);
+        this.checkboxMerchant.setTag(null);
+        this.checkboxProtocol.setTag(null);
+        this.checkboxSelf.setTag(null);
+        this.etBusinessHours.setTag(null);
+        this.etDeliveryAmount.setTag(null);
+        this.etDeliveryArea.setTag(null);
+        this.etDeliveryTime.setTag(null);
+        this.etName.setTag(null);
+        this.etStoreAddress.setTag(null);
+        this.etStoreWechat.setTag(null);
+        this.etStoreDesc.setTag(null);
+        this.etStoreName.setTag(null);
+        this.etStorePhone.setTag(null);
+        this.etStoreAlipay.setTag(null);
+        this.etVerifyCode.setTag(null);
+        this.ivLogo.setTag(null);
         // Slot 0 is the root LinearLayout. It is a bound view with no id, so it is reached only
         // through this slot.
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
@@ -844,7 +844,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             // its own field bit.
             if ((dirtyFlags & 0x30001L) != 0) {
                 // read currentViewModel.logoName
-                StringLiveData currentViewModelLogoName = currentViewModel != null ? currentViewModel.getLogoName() : null;
+                StringLiveData currentViewModelLogoName = currentViewModel != null ? currentViewModel.getDeliveryTime() : null;
                 // Moves the slot-0 observer onto the model's current holder, or removes it when
                 // that holder is null. The slot must equal case 0 in onFieldChange and bit 0x1.
                 updateLiveDataRegistration(0, currentViewModelLogoName);
@@ -853,7 +853,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x30002L) != 0) {
                 // read currentViewModel.weChatChecked
-                BooleanLiveData currentViewModelWeChatChecked = currentViewModel != null ? currentViewModel.getWeChatChecked() : null;
+                BooleanLiveData currentViewModelWeChatChecked = currentViewModel != null ? currentViewModel.getAgreementState() : null;
                 updateLiveDataRegistration(1, currentViewModelWeChatChecked);
                 // read currentViewModel.weChatChecked value
                 currentViewModelWeChatCheckedGetValue = androidx.databinding.ViewDataBinding.safeUnbox(currentViewModelWeChatChecked != null ? currentViewModelWeChatChecked.getNonNullValue() : null);
@@ -867,7 +867,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x30008L) != 0) {
                 // read currentViewModel.logoImage
-                StringLiveData currentViewModelLogoImage = currentViewModel != null ? currentViewModel.getLogoImage() : null;
+                StringLiveData currentViewModelLogoImage = currentViewModel != null ? currentViewModel.getStorePhoto() : null;
                 updateLiveDataRegistration(3, currentViewModelLogoImage);
                 // read currentViewModel.logoImage.getValue()
                 currentViewModelLogoImageGetValue = currentViewModelLogoImage != null ? currentViewModelLogoImage.getValue() : null;
@@ -881,7 +881,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x30020L) != 0) {
                 // read currentViewModel.businessHours
-                StringLiveData currentViewModelBusinessHours = currentViewModel != null ? currentViewModel.getBusinessHours() : null;
+                StringLiveData currentViewModelBusinessHours = currentViewModel != null ? currentViewModel.getDeliveryRange() : null;
                 updateLiveDataRegistration(5, currentViewModelBusinessHours);
                 // read currentViewModel.businessHours.getValue()
                 currentViewModelBusinessHoursGetValue = currentViewModelBusinessHours != null ? currentViewModelBusinessHours.getValue() : null;
@@ -930,7 +930,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x31000L) != 0) {
                 // read currentViewModel.storeWechat
-                StringLiveData currentViewModelStoreWechat = currentViewModel != null ? currentViewModel.getStoreWechat() : null;
+                StringLiveData currentViewModelStoreWechat = currentViewModel != null ? currentViewModel.getBusinessHours() : null;
                 updateLiveDataRegistration(12, currentViewModelStoreWechat);
                 // read currentViewModel.storeWechat.getValue()
                 currentViewModelStoreWechatGetValue = currentViewModelStoreWechat != null ? currentViewModelStoreWechat.getValue() : null;
@@ -944,7 +944,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x34000L) != 0) {
                 // read currentViewModel.alipayChecked
-                androidx.databinding.ObservableBoolean currentViewModelAlipayChecked = currentViewModel != null ? currentViewModel.getAlipayChecked() : null;
+                androidx.databinding.ObservableBoolean currentViewModelAlipayChecked = currentViewModel != null ? currentViewModel.getPlatformDelivery() : null;
                 // An ObservableBoolean is registered with updateRegistration, not the LiveData
                 // variant. It still uses slot 14, matching case 14 and bit 0x4000.
                 updateRegistration(14, currentViewModelAlipayChecked);
@@ -953,7 +953,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
             }
             if ((dirtyFlags & 0x38000L) != 0) {
                 // read currentViewModel.shippingChecked
-                androidx.databinding.ObservableBoolean currentViewModelShippingChecked = currentViewModel != null ? currentViewModel.getShippingChecked() : null;
+                androidx.databinding.ObservableBoolean currentViewModelShippingChecked = currentViewModel != null ? currentViewModel.getMerchantDelivery() : null;
                 updateRegistration(15, currentViewModelShippingChecked);
                 // read currentViewModel.shippingChecked.get()
                 currentViewModelShippingCheckedGet = currentViewModelShippingChecked != null ? currentViewModelShippingChecked.get() : false;
@@ -963,81 +963,81 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         // initial shipping state does not call shippingClickListener.
         // CompoundButtonBindingAdapter.setChecked only changes the box when the value differs.
         if ((dirtyFlags & 0x38000L) != 0) {
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.shippingClick, currentViewModelShippingCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxMerchant, currentViewModelShippingCheckedGet);
         }
         // Only on the first pass. Listeners are attached once and not re-attached for a new model,
         // because each listener reads mStoreViewModel when it fires.
         if ((dirtyFlags & 0x20000L) != 0) {
                 // The null OnCheckedChangeListener means only the inverse listener is attached to
                 // the box.
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.shippingClick, (android.widget.CompoundButton.OnCheckedChangeListener)null, shippingClickListener);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.wechatCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, wechatCheckListener);
-                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.alipayCheck, (android.widget.CompoundButton.OnCheckedChangeListener)null, alipayCheckListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxMerchant, (android.widget.CompoundButton.OnCheckedChangeListener)null, shippingClickListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxProtocol, (android.widget.CompoundButton.OnCheckedChangeListener)null, wechatCheckListener);
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkboxSelf, (android.widget.CompoundButton.OnCheckedChangeListener)null, alipayCheckListener);
                 // The before-text and on-text callbacks are null, so each watcher runs once per
                 // edit, after the text has changed.
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNameWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeDesc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeDescWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeAddressWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storePhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storePhoneWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeWechat, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeWechatWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.storeAlipay, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeAlipayWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAmountWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.businessHours, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, businessHoursWatcher);
-                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.deliveryArea, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAreaWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDeliveryAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeNameWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeDescWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreAddress, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeAddressWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreWechat, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storePhoneWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreDesc, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeWechatWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreName, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, storeAlipayWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStorePhone, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAmountWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etStoreAlipay, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, businessHoursWatcher);
+                androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, deliveryAreaWatcher);
         }
         if ((dirtyFlags & 0x30002L) != 0) {
             // This runs after wechatCheckListener is attached. If the value differs, the listener
             // fires and stores the same value back into the model.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.wechatCheck, currentViewModelWeChatCheckedGetValue);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxProtocol, currentViewModelWeChatCheckedGetValue);
         }
         if ((dirtyFlags & 0x34000L) != 0) {
             // Same as above for alipayCheck. ObservableBoolean.set ignores the unchanged value it
             // receives back.
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.alipayCheck, currentViewModelAlipayCheckedGet);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.checkboxSelf, currentViewModelAlipayCheckedGet);
         }
         if ((dirtyFlags & 0x31000L) != 0) {
             // textView1, textView2, textView3 and draweeView get no listener. They are one-way and
             // only follow the model.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView1, currentViewModelStoreWechatGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etBusinessHours, currentViewModelStoreWechatGetValue);
         }
         if ((dirtyFlags & 0x30400L) != 0) {
             // TextViewBindingAdapter.setText skips text that is unchanged. Echoing a value the
             // watcher has just stored therefore does not rewrite the field while the user types.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeName, currentViewModelStartingPriceGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryAmount, currentViewModelStartingPriceGetValue);
         }
         if ((dirtyFlags & 0x30020L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView2, currentViewModelBusinessHoursGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryArea, currentViewModelBusinessHoursGetValue);
         }
         if ((dirtyFlags & 0x30001L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView3, currentViewModelLogoNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etDeliveryTime, currentViewModelLogoNameGetValue);
         }
         if ((dirtyFlags & 0x30800L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeDesc, currentViewModelRealNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etName, currentViewModelRealNameGetValue);
         }
         if ((dirtyFlags & 0x30200L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAddress, currentViewModelStoreAddressGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreAddress, currentViewModelStoreAddressGetValue);
         }
         if ((dirtyFlags & 0x30004L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storePhone, currentViewModelBankAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreWechat, currentViewModelBankAccountGetValue);
         }
         if ((dirtyFlags & 0x30080L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeWechat, currentViewModelStoreIntroGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreDesc, currentViewModelStoreIntroGetValue);
         }
         if ((dirtyFlags & 0x32000L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.storeAlipay, currentViewModelStoreNameGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreName, currentViewModelStoreNameGetValue);
         }
         if ((dirtyFlags & 0x30100L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryAmount, currentViewModelPhoneGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStorePhone, currentViewModelPhoneGetValue);
         }
         if ((dirtyFlags & 0x30040L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.businessHours, currentViewModelAlipayAccountGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etStoreAlipay, currentViewModelAlipayAccountGetValue);
         }
         if ((dirtyFlags & 0x30010L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deliveryArea, currentViewModelVerificationCodeGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etVerifyCode, currentViewModelVerificationCodeGetValue);
         }
         if ((dirtyFlags & 0x30008L) != 0) {
             // Gets null when the model or its logoImage holder is null.
-            this.draweeView.setActualImageUri(currentViewModelLogoImageGetValue);
+            this.ivLogo.setActualImageUri(currentViewModelLogoImageGetValue);
         }
     }
     /* flag mapping

@@ -33,157 +33,157 @@ public abstract class StoreManageBinding extends ViewDataBinding {
     public final ColorToolbar appToolbar;
 
     @NonNull
-    public final AppCompatCheckBox checkBox1;
+    public final AppCompatCheckBox checkAlipay;
 
     @NonNull
-    public final AppCompatCheckBox checkBox2;
+    public final AppCompatCheckBox checkWechat;
 
     @NonNull
-    public final CheckBox checkBox3;
+    public final CheckBox checkboxMerchant;
 
     @NonNull
-    public final AppCompatCheckBox checkBox4;
+    public final AppCompatCheckBox checkboxProtocol;
 
     @NonNull
-    public final CheckBox checkBox5;
+    public final CheckBox checkboxSelf;
 
     @NonNull
-    public final View separator;
+    public final View checkboxShippingClick;
 
     @NonNull
-    public final TextView textView1;
+    public final TextView etBusinessHours;
 
     @NonNull
-    public final FrameLayout frameLayout1;
+    public final FrameLayout etBusinessHoursWrapper;
 
     @NonNull
-    public final EditText editText1;
+    public final EditText etDeliveryAmount;
 
     @NonNull
-    public final FrameLayout frameLayout2;
+    public final FrameLayout etDeliveryAmountWrapper;
 
     @NonNull
-    public final TextView textView2;
+    public final TextView etDeliveryArea;
 
     @NonNull
-    public final FrameLayout frameLayout3;
+    public final FrameLayout etDeliveryAreaWrapper;
 
     @NonNull
-    public final TextView textView3;
+    public final TextView etDeliveryTime;
 
     @NonNull
-    public final FrameLayout frameLayout4;
+    public final FrameLayout etDeliveryTimeWrapper;
 
     @NonNull
-    public final EditText editText2;
+    public final EditText etName;
 
     @NonNull
-    public final FrameLayout frameLayout5;
+    public final FrameLayout etNameWrapper;
 
     @NonNull
-    public final EditText editText3;
+    public final EditText etStoreAddress;
 
     @NonNull
-    public final FrameLayout frameLayout6;
+    public final FrameLayout etStoreAddressWrapper;
 
     @NonNull
-    public final EditText editText4;
+    public final EditText etStoreAlipay;
 
     @NonNull
-    public final FrameLayout frameLayout7;
+    public final FrameLayout etStoreAlipayWrapper;
 
     @NonNull
-    public final EditText editText5;
+    public final EditText etStorePhone;
 
     @NonNull
-    public final EditText editText6;
+    public final EditText etStoreWechat;
 
     @NonNull
-    public final FrameLayout frameLayout8;
+    public final FrameLayout etStoreWechatWrapper;
 
     @NonNull
-    public final EditText editText7;
+    public final EditText etVerifyCode;
 
     @NonNull
-    public final LinearLayout linearLayout1;
+    public final LinearLayout fakeEtPhone;
 
     @NonNull
-    public final XDraweeView draweeView;
+    public final XDraweeView ivLogo;
 
     @NonNull
-    public final LinearLayout linearLayout2;
+    public final LinearLayout llScrollChild;
 
     @NonNull
-    public final RecyclerView recyclerView1;
+    public final RecyclerView rvGridStoreCategory;
 
     @NonNull
-    public final RecyclerView recyclerView2;
+    public final RecyclerView rvHonorList;
 
     @NonNull
-    public final RecyclerView recyclerView3;
+    public final RecyclerView rvLicenseList;
 
     @NonNull
     public final NestedScrollView scrollView;
 
     @NonNull
-    public final TextView textView10;
+    public final TextView tvName;
 
     @NonNull
-    public final TextView textView11;
+    public final TextView tvNameWrapperAttention;
 
     @NonNull
-    public final TextView textView12;
+    public final TextView tvProtocol;
 
     @NonNull
-    public final TextView textView13;
+    public final TextView tvSendVerifyCode;
 
     @NonNull
-    public final TextView textView14;
+    public final TextView tvStoreAlipayAttention;
 
     @NonNull
-    public final TextView textView15;
+    public final TextView tvStoreDelivery;
 
     @NonNull
-    public final TextView textView16;
+    public final TextView tvStoreWechatAttention;
 
     @NonNull
-    public final TextView textView17;
+    public final TextView tvTitleName;
 
     @NonNull
-    public final TextView textView18;
+    public final TextView tvTitlePhone;
 
     @NonNull
-    public final TextView textView19;
+    public final TextView tvTitleStoreAddress;
 
     @NonNull
-    public final TextView textView20;
+    public final TextView tvTitleStoreAlipay;
 
     @NonNull
-    public final TextView textView21;
+    public final TextView tvTitleStoreCategory;
 
     @NonNull
-    public final TextView textView22;
+    public final TextView tvTitleStoreWechat;
 
     @NonNull
-    public final LinearLayout linearLayout3;
+    public final LinearLayout tvTitleStoreAddressWrapper;
 
     @NonNull
-    public final TextView textView4;
+    public final TextView tvBtnSubmit;
 
     @NonNull
-    public final TextView textView5;
+    public final TextView tvBusinessHours;
 
     @NonNull
-    public final TextView textView6;
+    public final TextView tvDeliveryAmount;
 
     @NonNull
-    public final TextView textView7;
+    public final TextView tvDeliveryAmountAttention;
 
     @NonNull
-    public final TextView textView8;
+    public final TextView tvDeliveryArea;
 
     @NonNull
-    public final TextView textView9;
+    public final TextView tvDeliveryTime;
 
     @Bindable
     protected StoreEditViewModel mViewModel;
@@ -194,75 +194,75 @@ public abstract class StoreManageBinding extends ViewDataBinding {
      * same-typed views swapped in a call still compile but bind the wrong widgets.
      */
     protected StoreManageBinding(Object _bindingComponent, View _root, int _localFieldCount,
-        ColorToolbar appToolbar, AppCompatCheckBox checkBox1, AppCompatCheckBox checkBox2,
-        CheckBox checkBox3, AppCompatCheckBox checkBox4, CheckBox checkBox5, View separator,
-        TextView textView1, FrameLayout frameLayout1, EditText editText1, FrameLayout frameLayout2,
-        TextView textView2, FrameLayout frameLayout3, TextView textView3, FrameLayout frameLayout4,
-        EditText editText2, FrameLayout frameLayout5, EditText editText3, FrameLayout frameLayout6,
-        EditText editText4, FrameLayout frameLayout7, EditText editText5, EditText editText6,
-        FrameLayout frameLayout8, EditText editText7, LinearLayout linearLayout1,
-        XDraweeView draweeView, LinearLayout linearLayout2, RecyclerView recyclerView1,
-        RecyclerView recyclerView2, RecyclerView recyclerView3, NestedScrollView scrollView,
-        TextView textView4, TextView textView5, TextView textView6, TextView textView7,
-        TextView textView8, TextView textView9, TextView textView10, TextView textView11,
-        TextView textView12, TextView textView13, TextView textView14, TextView textView15,
-        TextView textView16, TextView textView17, TextView textView18, TextView textView19,
-        LinearLayout linearLayout3, TextView textView20, TextView textView21, TextView textView22) {
+        ColorToolbar appToolbar, AppCompatCheckBox checkAlipay, AppCompatCheckBox checkWechat,
+        CheckBox checkboxMerchant, AppCompatCheckBox checkboxProtocol, CheckBox checkboxSelf, View checkboxShippingClick,
+        TextView etBusinessHours, FrameLayout etBusinessHoursWrapper, EditText etDeliveryAmount, FrameLayout etDeliveryAmountWrapper,
+        TextView etDeliveryArea, FrameLayout etDeliveryAreaWrapper, TextView etDeliveryTime, FrameLayout etDeliveryTimeWrapper,
+        EditText etName, FrameLayout etNameWrapper, EditText etStoreAddress, FrameLayout etStoreAddressWrapper,
+        EditText etStoreAlipay, FrameLayout etStoreAlipayWrapper, EditText etStorePhone, EditText etStoreWechat,
+        FrameLayout etStoreWechatWrapper, EditText etVerifyCode, LinearLayout fakeEtPhone,
+        XDraweeView ivLogo, LinearLayout llScrollChild, RecyclerView rvGridStoreCategory,
+        RecyclerView rvHonorList, RecyclerView rvLicenseList, NestedScrollView scrollView,
+        TextView tvBtnSubmit, TextView tvBusinessHours, TextView tvDeliveryAmount, TextView tvDeliveryAmountAttention,
+        TextView tvDeliveryArea, TextView tvDeliveryTime, TextView tvName, TextView tvNameWrapperAttention,
+        TextView tvProtocol, TextView tvSendVerifyCode, TextView tvStoreAlipayAttention, TextView tvStoreDelivery,
+        TextView tvStoreWechatAttention, TextView tvTitleName, TextView tvTitlePhone, TextView tvTitleStoreAddress,
+        LinearLayout tvTitleStoreAddressWrapper, TextView tvTitleStoreAlipay, TextView tvTitleStoreCategory, TextView tvTitleStoreWechat) {
         // The count is forwarded unchanged. It must cover every registration slot the
         // implementation uses.
         super(_bindingComponent, _root, _localFieldCount);
         this.appToolbar = appToolbar;
-        this.checkBox1 = checkBox1;
-        this.checkBox2 = checkBox2;
-        this.checkBox3 = checkBox3;
-        this.checkBox4 = checkBox4;
-        this.checkBox5 = checkBox5;
-        this.separator = separator;
-        this.textView1 = textView1;
-        this.frameLayout1 = frameLayout1;
-        this.editText1 = editText1;
-        this.frameLayout2 = frameLayout2;
-        this.textView2 = textView2;
-        this.frameLayout3 = frameLayout3;
-        this.textView3 = textView3;
-        this.frameLayout4 = frameLayout4;
-        this.editText2 = editText2;
-        this.frameLayout5 = frameLayout5;
-        this.editText3 = editText3;
-        this.frameLayout6 = frameLayout6;
-        this.editText4 = editText4;
-        this.frameLayout7 = frameLayout7;
-        this.editText5 = editText5;
-        this.editText6 = editText6;
-        this.frameLayout8 = frameLayout8;
-        this.editText7 = editText7;
-        this.linearLayout1 = linearLayout1;
-        this.draweeView = draweeView;
-        this.linearLayout2 = linearLayout2;
-        this.recyclerView1 = recyclerView1;
-        this.recyclerView2 = recyclerView2;
-        this.recyclerView3 = recyclerView3;
+        this.checkAlipay = checkAlipay;
+        this.checkWechat = checkWechat;
+        this.checkboxMerchant = checkboxMerchant;
+        this.checkboxProtocol = checkboxProtocol;
+        this.checkboxSelf = checkboxSelf;
+        this.checkboxShippingClick = checkboxShippingClick;
+        this.etBusinessHours = etBusinessHours;
+        this.etBusinessHoursWrapper = etBusinessHoursWrapper;
+        this.etDeliveryAmount = etDeliveryAmount;
+        this.etDeliveryAmountWrapper = etDeliveryAmountWrapper;
+        this.etDeliveryArea = etDeliveryArea;
+        this.etDeliveryAreaWrapper = etDeliveryAreaWrapper;
+        this.etDeliveryTime = etDeliveryTime;
+        this.etDeliveryTimeWrapper = etDeliveryTimeWrapper;
+        this.etName = etName;
+        this.etNameWrapper = etNameWrapper;
+        this.etStoreAddress = etStoreAddress;
+        this.etStoreAddressWrapper = etStoreAddressWrapper;
+        this.etStoreAlipay = etStoreAlipay;
+        this.etStoreAlipayWrapper = etStoreAlipayWrapper;
+        this.etStorePhone = etStorePhone;
+        this.etStoreWechat = etStoreWechat;
+        this.etStoreWechatWrapper = etStoreWechatWrapper;
+        this.etVerifyCode = etVerifyCode;
+        this.fakeEtPhone = fakeEtPhone;
+        this.ivLogo = ivLogo;
+        this.llScrollChild = llScrollChild;
+        this.rvGridStoreCategory = rvGridStoreCategory;
+        this.rvHonorList = rvHonorList;
+        this.rvLicenseList = rvLicenseList;
         this.scrollView = scrollView;
-        this.textView10 = textView10;
-        this.textView11 = textView11;
-        this.textView12 = textView12;
-        this.textView13 = textView13;
-        this.textView14 = textView14;
-        this.textView15 = textView15;
-        this.textView16 = textView16;
-        this.textView17 = textView17;
-        this.textView18 = textView18;
-        this.textView19 = textView19;
-        this.textView20 = textView20;
-        this.textView21 = textView21;
-        this.textView22 = textView22;
-        this.linearLayout3 = linearLayout3;
-        this.textView4 = textView4;
-        this.textView5 = textView5;
-        this.textView6 = textView6;
-        this.textView7 = textView7;
-        this.textView8 = textView8;
-        this.textView9 = textView9;
+        this.tvName = tvName;
+        this.tvNameWrapperAttention = tvNameWrapperAttention;
+        this.tvProtocol = tvProtocol;
+        this.tvSendVerifyCode = tvSendVerifyCode;
+        this.tvStoreAlipayAttention = tvStoreAlipayAttention;
+        this.tvStoreDelivery = tvStoreDelivery;
+        this.tvStoreWechatAttention = tvStoreWechatAttention;
+        this.tvTitleName = tvTitleName;
+        this.tvTitlePhone = tvTitlePhone;
+        this.tvTitleStoreAddress = tvTitleStoreAddress;
+        this.tvTitleStoreAlipay = tvTitleStoreAlipay;
+        this.tvTitleStoreCategory = tvTitleStoreCategory;
+        this.tvTitleStoreWechat = tvTitleStoreWechat;
+        this.tvTitleStoreAddressWrapper = tvTitleStoreAddressWrapper;
+        this.tvBtnSubmit = tvBtnSubmit;
+        this.tvBusinessHours = tvBusinessHours;
+        this.tvDeliveryAmount = tvDeliveryAmount;
+        this.tvDeliveryAmountAttention = tvDeliveryAmountAttention;
+        this.tvDeliveryArea = tvDeliveryArea;
+        this.tvDeliveryTime = tvDeliveryTime;
     }
 
     /**

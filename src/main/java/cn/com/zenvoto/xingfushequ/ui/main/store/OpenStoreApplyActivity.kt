@@ -99,11 +99,11 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         binding.tvSendVerifyCode.setOnClickListener {
             // declineState blocks re-sending while the countdown runs. It is set only after the
             // code was sent successfully.
-            if (vm.declineState.get()) {
+            if (vm.declineState.nonNullValue) {
                 return@setOnClickListener
             }
             vm.sendVerificationCode {
-                vm.declineState.set(true)
+                vm.declineState.setBoolean(true)
                 binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
                 // 聚焦验证码输入框并弹出键盘
                 binding.etVerifyCode.postDelayed({
@@ -144,7 +144,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // then sees this box checked and leaves the payment unchanged.
         binding.checkWechat.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                vm.setPayment("1")
+                vm.payment = "1"
                 if (binding.checkAlipay.isChecked) {
                     binding.checkAlipay.isChecked = false
                 }
@@ -152,14 +152,14 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                 updateWechatAlipayVisibility(View.VISIBLE, View.GONE)
             } else if (!binding.checkAlipay.isChecked) {
                 // 微信和支付宝都未选择
-                vm.setPayment("0")
+                vm.payment = "0"
                 // 不显示填写支付宝和微信
                 updateWechatAlipayVisibility(View.GONE, View.GONE)
             }
         }
         binding.checkAlipay.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                vm.setPayment("2")
+                vm.payment = "2"
                 if (binding.checkWechat.isChecked) {
                     binding.checkWechat.isChecked = false
                 }
@@ -167,7 +167,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                 updateWechatAlipayVisibility(View.GONE, View.VISIBLE)
             } else if (!binding.checkWechat.isChecked) {
                 // 微信和支付宝都未选择
-                vm.setPayment("0")
+                vm.payment = "0"
                 // 不显示微信和支付宝
                 updateWechatAlipayVisibility(View.GONE, View.GONE)
             }
@@ -194,7 +194,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // 选择配送时间
         binding.etDeliveryTimeWrapper.setOnClickListener(object : TimedClickListener(1000) {
             override fun onSingleClick(view: View) {
-                StoreRestTimeActivity.startStoreRestTime(this@OpenStoreApplyActivity, vm.businessTime, vm.restTime)
+                StoreTimeActivity.startStoreRestTime(this@OpenStoreApplyActivity, vm.businessTime, vm.restTime)
             }
         })
         // 选择配送范围
@@ -221,17 +221,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // index 4 ("1公里") gives 1000.
         distancePicker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, value: String?) {
-                vm.deliveryRange.set(value ?: "")
+                vm.deliveryRange.setValue(value ?: "")
                 when (index) {
-                    0 -> vm.setStoreId(50)
-                    1 -> vm.setStoreId(100)
-                    2 -> vm.setStoreId(200)
-                    3 -> vm.setStoreId(500)
-                    4 -> vm.setStoreId(1000)
-                    5 -> vm.setStoreId(2000)
-                    6 -> vm.setStoreId(3000)
-                    7 -> vm.setStoreId(5000)
-                    8 -> vm.setStoreId(10000)
+                    0 -> vm.storeId = 50
+                    1 -> vm.storeId = 100
+                    2 -> vm.storeId = 200
+                    3 -> vm.storeId = 500
+                    4 -> vm.storeId = 1000
+                    5 -> vm.storeId = 2000
+                    6 -> vm.storeId = 3000
+                    7 -> vm.storeId = 5000
+                    8 -> vm.storeId = 10000
                 }
             }
         })
@@ -250,10 +250,10 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             // null.
             if (data != null && data.getIntExtra("store_time_type", 0) == 0) { // 开店时间
                 val time: StoreTimeEntity? = data.getParcelableExtra("store_time_data")
-                vm.setBusinessTime(time)
+                vm.businessTime = time
                 val storeTimeEntity: StoreTimeEntity? = vm.businessTime
                 if (storeTimeEntity != null) {
-                    vm.businessHours.set(storeTimeEntity.text)
+                    vm.businessHours.setValue(storeTimeEntity.text)
                     val restTime = vm.restTime
                     if (restTime != null) {
                         var valid = true
@@ -283,17 +283,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         // An invalid delivery setting is cleared in both the text and the view
                         // model, so the user has to pick it again.
                         if (!valid) {
-                            vm.deliveryTime.set("")
-                            vm.setRestTime(null)
+                            vm.deliveryTime.setValue("")
+                            vm.restTime = null
                         }
                     }
                 }
             } else { // 配送时间
                 val time: StoreTimeEntity? = data?.getParcelableExtra("store_time_data")
-                vm.setRestTime(time)
+                vm.restTime = time
                 val storeTimeEntity = vm.restTime
                 if (storeTimeEntity != null) {
-                    vm.deliveryTime.set(storeTimeEntity.text)
+                    vm.deliveryTime.setValue(storeTimeEntity.text)
                 }
             }
         }
@@ -304,7 +304,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
      */
     private fun updateWechatAlipayVisibility(wechatVisibility: Int, alipayVisibility: Int) {
         // The transition must begin before the visibility changes so that they animate.
-        TransitionManager.beginDelayedTransition(binding.layoutContent)
+        TransitionManager.beginDelayedTransition(binding.clScrollChild)
 
         // 微信
         binding.tvTitleStoreWechat.visibility = wechatVisibility
@@ -330,10 +330,10 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
     private fun initCategoryList() {
         // This runs from the loadCategories callback, because the adapter is built from
         // viewModel.categories.
-        binding.rvCategoryList.addItemDecoration(CategorySpacingDecoration())
-        binding.rvCategoryList.setHasFixedSize(true)
-        binding.rvCategoryList.layoutManager = GridLayoutManager(activity, 3)
-        val storeCategoryAdapter = StoreCategoryAdapter(vm.categories)
+        binding.rvGridStoreCategory.addItemDecoration(CategorySpacingDecoration())
+        binding.rvGridStoreCategory.setHasFixedSize(true)
+        binding.rvGridStoreCategory.layoutManager = GridLayoutManager(activity, 3)
+        val storeCategoryAdapter = StoreCategoryAdapter(vm.categories.toMutableList())
         storeCategoryAdapter.setOnItemClickListener { adapter, view1, position ->
             val storeCategoryEntity =
                 adapter.getItem(position) as StoreCategoryEntity
@@ -354,17 +354,17 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             storeCategoryEntity.check = !storeCategoryEntity.check
             (view1 as CheckableTextView).setChecked(storeCategoryEntity.check)
         }
-        binding.rvCategoryList.adapter = storeCategoryAdapter
+        binding.rvGridStoreCategory.adapter = storeCategoryAdapter
     }
 
     /**
      * 选择店铺 Logo（相册或相机）
      */
     private fun pickStorePhoto() {
-        DialogHelper.photoPickerDialog { isPhoto ->
+        DialogHelper.showImageSourceDialog { isPhoto ->
             if (isPhoto) {
                 PermissionHelper.requestPermission(
-                    activity as AppCompatActivity?, Manifest.permission.READ_EXTERNAL_STORAGE,
+                    activity, Manifest.permission.READ_EXTERNAL_STORAGE,
                     "需要开启存储权限\n才能读取图片"
                 ) { allGranted ->
                     if (!allGranted) {
@@ -381,13 +381,13 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         .setCleanMenu(false)
                         .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
                             override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                                vm.storePhoto.set("file://" + paths.firstOrNull())
+                                vm.storePhoto.setValue("file://" + paths.firstOrNull())
                             }
                         })
                 }
             } else {
                 PermissionHelper.requestPermission(
-                    activity as AppCompatActivity?, Manifest.permission.CAMERA, "需要使用您的相机"
+                    activity, Manifest.permission.CAMERA, "需要使用您的相机"
                 ) { allGranted ->
                     if (!allGranted) {
                         return@requestPermission
@@ -396,7 +396,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         .setFileProviderAuthority(packageName + ".fileprovider")
                         .start(object : com.huantansheng.easyphotos.callback.SelectCallback {
                             override fun onResult(photos: ArrayList<Photo>, paths: ArrayList<String>, isOriginal: Boolean) {
-                                vm.storePhoto.set("file://" + paths.firstOrNull())
+                                vm.storePhoto.setValue("file://" + paths.firstOrNull())
                             }
                         })
                 }
@@ -411,7 +411,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         return object : CountDownTimer(120000L, 1000) {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = getString(R.string.app_resend)
-                vm.declineState.set(false)
+                vm.declineState.setBoolean(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {
@@ -423,7 +423,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         }
     }
 
-    private object ScrollTouchListener : View.OnTouchListener {
+    object ScrollTouchListener : View.OnTouchListener {
 
         override fun onTouch(v: View, event: MotionEvent): Boolean {
             // Only ACTION_UP is checked, so a scroll drag does not clear focus until the finger
@@ -502,7 +502,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
     /**
      * 分类项间距装饰器
      */
-    private class CategorySpacingDecoration : RecyclerView.ItemDecoration() {
+    class CategorySpacingDecoration : RecyclerView.ItemDecoration() {
         override fun getItemOffsets(
             outRect: Rect,
             view: View,

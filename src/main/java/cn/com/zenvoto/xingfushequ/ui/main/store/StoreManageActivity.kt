@@ -36,8 +36,8 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
     private val layoutId = R.layout.app_activity_store_manage
     private var countDownTimer: CountDownTimer? = null
     private val isStatusBarTransparent = true
-    private val photoAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
-    private val largePhotoAdapter = ImagePickerListAdapter(20, ViewUtils.dpToPx(98))
+    val photoAdapter = ImagePickerListAdapter(9, ViewUtils.dpToPx(98))
+    val largePhotoAdapter = ImagePickerListAdapter(20, ViewUtils.dpToPx(98))
 
     override fun getLayoutId(): Int {
         return layoutId
@@ -57,7 +57,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         vm = model
         binding.viewModel = vm
         // The store id defaults to 0 when the extra is missing.
-        vm.setStoreId(intent.getLongExtra(EXTRA_STORE_ID, 0L))
+        vm.storeId = intent.getLongExtra(EXTRA_STORE_ID, 0L)
         setupListeners()
     }
 
@@ -66,11 +66,11 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             override fun onClick(view: View) {
                 // While the countdown runs, autoSubmitFlag is true and further taps are ignored.
                 // The timer's onFinish clears the flag again.
-                if (vm.autoSubmitFlag.get()) {
+                if (vm.autoSubmitFlag.nonNullValue) {
                     return
                 }
                 vm.sendVerifyCode {
-                    vm.autoSubmitFlag.set(true)
+                    vm.autoSubmitFlag.setBoolean(true)
                     // The initial 120 matches the 120000 ms timer below. This shows the full count
                     // before the first tick arrives.
                     binding.tvSendVerifyCode.text = getString(R.string.app_verify_code_count_down, 120L)
@@ -95,13 +95,13 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 // listener with isChecked false. Because Wechat is already checked, that
                 // listener's else branch does nothing, so the payment stays "1".
                 if (isChecked) {
-                    vm.setPayment("1")
+                    vm.payment = "1"
                     if (binding.checkAlipay.isChecked) {
                         binding.checkAlipay.isChecked = false
                     }
                     updateVisibility(0, 8)
                 } else if (!binding.checkAlipay.isChecked) {
-                    vm.setPayment("0")
+                    vm.payment = "0"
                     updateVisibility(8, 8)
                 }
             }
@@ -114,13 +114,13 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 // Checking Alipay sets payment "2" and shows only the Alipay fields. The payment
                 // falls back to "0" only when both boxes end up unchecked.
                 if (isChecked) {
-                    vm.setPayment("2")
+                    vm.payment = "2"
                     if (binding.checkWechat.isChecked) {
                         binding.checkWechat.isChecked = false
                     }
                     updateVisibility(8, 0)
                 } else if (!binding.checkWechat.isChecked) {
-                    vm.setPayment("0")
+                    vm.payment = "0"
                     updateVisibility(8, 8)
                 }
             }
@@ -130,12 +130,12 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         binding.scrollView.descendantFocusability = 131072
         binding.scrollView.isFocusable = true
         binding.scrollView.isFocusableInTouchMode = true
-        binding.scrollView.setOnTouchListener(ScrollTouchListener.getInstance())
+        binding.scrollView.setOnTouchListener(OpenStoreApplyActivity.ScrollTouchListener)
         binding.etBusinessHoursWrapper.setOnClickListener(BusinessHoursClickListener(binding.etBusinessHoursWrapper, 1000L, this))
         binding.etDeliveryTimeWrapper.setOnClickListener(DeliveryTimeClickListener(binding.etDeliveryTimeWrapper, 1000L, this))
     }
 
-    private fun showDeliveryRangePicker() {
+    fun showDeliveryRangePicker() {
         val picker = OptionPicker(
             activity,
             arrayOf(
@@ -150,7 +150,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 "距商铺10公里内"
             )
         )
-        picker.setSelectedIndex(vm.getSelectedIndex())
+        picker.setSelectedIndex(vm.selectedIndex)
         picker.setCycleDisable(true)
         val elementColor: Int = 4281348403L.toInt()
         picker.setTextColor(elementColor)
@@ -166,46 +166,46 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         picker.setTopLineVisible(false)
         picker.setOnOptionPickListener(object : OptionPicker.OnOptionPickListener {
             override fun onOptionPicked(index: Int, str: String?) {
-                vm.distanceText.set(str ?: "")
+                vm.distanceText.setValue(str ?: "")
                 // Each index maps to the distance in meters of the label at the same position, for
                 // example index 4 "1公里内" maps to 1000. The labels and this mapping must stay in
                 // the same order. An unknown index still updates distanceText but leaves the
                 // distance unchanged.
                 when (index) {
                     0 -> {
-                        vm.setDistance(50)
+                        vm.distance = 50
                         return
                     }
                     1 -> {
-                        vm.setDistance(100)
+                        vm.distance = 100
                         return
                     }
                     2 -> {
-                        vm.setDistance(200)
+                        vm.distance = 200
                         return
                     }
                     3 -> {
-                        vm.setDistance(500)
+                        vm.distance = 500
                         return
                     }
                     4 -> {
-                        vm.setDistance(1000)
+                        vm.distance = 1000
                         return
                     }
                     5 -> {
-                        vm.setDistance(2000)
+                        vm.distance = 2000
                         return
                     }
                     6 -> {
-                        vm.setDistance(3000)
+                        vm.distance = 3000
                         return
                     }
                     7 -> {
-                        vm.setDistance(5000)
+                        vm.distance = 5000
                         return
                     }
                     8 -> {
-                        vm.setDistance(10000)
+                        vm.distance = 10000
                         return
                     }
                     else -> {
@@ -234,18 +234,18 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                     0
                 ) != 0
             ) {
-                vm.setSendTime(intent?.getParcelableExtra("store_time_data"))
+                vm.sendTime = intent?.getParcelableExtra("store_time_data")
                 val sendTime: StoreTimeEntity? = vm.sendTime
                 if (sendTime != null) {
-                    vm.sendTimeText.set(sendTime.text)
+                    vm.sendTimeText.setValue(sendTime.text)
                     return
                 }
                 return
             }
-            vm.setBusinessTime(intent.getParcelableExtra("store_time_data"))
+            vm.businessTime = intent.getParcelableExtra("store_time_data")
             val businessTime: StoreTimeEntity? = vm.businessTime
             if (businessTime != null) {
-                vm.businessTimeText.set(businessTime.text)
+                vm.businessTimeText.setValue(businessTime.text)
                 val sendTime: StoreTimeEntity? = vm.sendTime
                 if (sendTime != null) {
                     // Hour and minute are joined without zero padding, for example 9 and 5 give
@@ -278,8 +278,8 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                             sendTime.ids
                         ))
                     ) {
-                        vm.sendTimeText.set("")
-                        vm.setSendTime(null)
+                        vm.sendTimeText.setValue("")
+                        vm.sendTime = null
                     }
                 }
             }
@@ -290,8 +290,8 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
      * The arguments are View visibility values: 0 is VISIBLE and 8 is GONE. The delayed transition
      * animates the change on contentLayout.
      */
-    private fun updateVisibility(wechatVisibility: Int, alipayVisibility: Int) {
-        TransitionManager.beginDelayedTransition(binding.contentLayout as ViewGroup)
+    fun updateVisibility(wechatVisibility: Int, alipayVisibility: Int) {
+        TransitionManager.beginDelayedTransition(binding.llScrollChild as ViewGroup)
         binding.tvTitleStoreWechat.visibility = wechatVisibility
         binding.etStoreWechatWrapper.visibility = wechatVisibility
         binding.tvStoreWechatAttention.visibility = wechatVisibility
@@ -316,15 +316,15 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         vm.loadStore(LoadStoreCallback(this))
     }
 
-    private fun observeState() {
+    fun observeState() {
         vm.submit(SubmitCallback(this))
     }
 
-    private fun setupCategoryRecycler() {
-        val storeCategoryAdapter = StoreCategoryAdapter(vm.getCategories())
-        this.binding.rvCategory.addItemDecoration(CategoryItemDecoration())
-        this.binding.rvCategory.setHasFixedSize(true)
-        this.binding.rvCategory.layoutManager = GridLayoutManager(activity, 3)
+    fun setupCategoryRecycler() {
+        val storeCategoryAdapter = StoreCategoryAdapter(vm.categories.toMutableList())
+        this.binding.rvGridStoreCategory.addItemDecoration(OpenStoreApplyActivity.CategorySpacingDecoration())
+        this.binding.rvGridStoreCategory.setHasFixedSize(true)
+        this.binding.rvGridStoreCategory.layoutManager = GridLayoutManager(activity, 3)
         storeCategoryAdapter.setOnItemClickListener { adapter, view, position ->
             val storeCategoryEntity = adapter.getItem(position) as StoreCategoryEntity
             // The limit is checked only when selecting an item. Deselecting is always allowed.
@@ -332,7 +332,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             // 5.
             if (!storeCategoryEntity.check) {
                 var checkedCount = 0
-                val iterator = vm.getCategories().iterator()
+                val iterator = vm.categories.iterator()
                 while (iterator.hasNext()) {
                     if ((iterator.next() as StoreCategoryEntity).check && ++checkedCount < 0) {
                         throw ArithmeticException("Count overflow has happened.")
@@ -348,10 +348,10 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             storeCategoryEntity.check = !storeCategoryEntity.check
             (view as CheckableTextView).setChecked(storeCategoryEntity.check)
         }
-        this.binding.rvCategory.adapter = storeCategoryAdapter
+        this.binding.rvGridStoreCategory.adapter = storeCategoryAdapter
     }
 
-    private fun pickImage() {
+    fun pickImage() {
         DialogHelper.showImageSourceDialog { writeToPhoto ->
             if (writeToPhoto) {
                 PermissionHelper.requestPermission(
@@ -368,7 +368,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                             .setGif(false)
                             .setCleanMenu(false)
                             .start { _, paths, _ ->
-                                this.viewModel.logoUrl.setValue(
+                                this.vm.logoUrl.setValue(
                                     "file://" + paths.firstOrNull()
                                 )
                             }
@@ -384,7 +384,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                         com.huantansheng.easyphotos.EasyPhotos.createCamera(this.activity)
                             .setFileProviderAuthority(this.packageName + ".fileprovider")
                             .start { _, paths, _ ->
-                                this.viewModel.logoUrl.setValue(
+                                this.vm.logoUrl.setValue(
                                     "file://" + paths.firstOrNull()
                                 )
                             }
@@ -398,7 +398,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
         val countDownTimer = object : CountDownTimer(120000L, 1000) {
             override fun onFinish() {
                 binding.tvSendVerifyCode.text = this@StoreManageActivity.getString(R.string.app_resend)
-                vm.autoSubmitFlag.set(false)
+                vm.autoSubmitFlag.setBoolean(false)
             }
 
             override fun onTick(millisUntilFinished: Long) {

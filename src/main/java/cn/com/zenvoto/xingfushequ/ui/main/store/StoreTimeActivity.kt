@@ -349,4 +349,31 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
 
     override fun initListeners() {}
 
+    companion object {
+        private const val REQUEST_STORE_TIME = 1007
+
+        /** 设置营业时间（类型 0），结果以 store_time_data 返回 */
+        fun startEditStoreTime(activity: Activity, businessTime: StoreTimeEntity?, deliveryTime: StoreTimeEntity?) {
+            activity.startActivityForResult(Intent(activity, StoreTimeActivity::class.java)
+                .putExtra("store_time_type", 0)
+                .putExtra("store_time_data", businessTime), REQUEST_STORE_TIME)
+        }
+
+        /** 设置配送时间：只能在营业时间内；尚无配送时间为类型 1，已有则为类型 2 */
+        fun startStoreRestTime(activity: Activity, businessTime: StoreTimeEntity?, deliveryTime: StoreTimeEntity?) {
+            if (businessTime == null) {
+                ToastUtil.showShortText("请先设置营业时间")
+                return
+            }
+            val intent = Intent(activity, StoreTimeActivity::class.java).putExtra("store_time_data", businessTime)
+            if (deliveryTime == null) {
+                intent.putExtra("store_time_type", 1)
+            } else {
+                intent.putExtra("store_time_type", 2)
+                    .putExtra("store_time_business_data", businessTime)
+                    .putExtra("store_time_delivery_data", deliveryTime)
+            }
+            activity.startActivityForResult(intent, REQUEST_STORE_TIME)
+        }
+    }
 }

@@ -1,0 +1,19 @@
+package cn.com.zenvoto.xingfushequ.ui.main.store
+
+import android.view.View
+
+/**
+ * Debounced click that opens the delivery-time editor; it needs business hours first.
+ */
+class DeliveryTimeClickListener(private val view: View, private val DELAY: Long, private val activity: StoreManageActivity) : View.OnClickListener {
+
+    private var lastClickTime: Long = 0L
+
+    override fun onClick(v: View?) {
+        val currentTime = System.currentTimeMillis()
+        if (currentTime - lastClickTime > DELAY) {
+            lastClickTime = currentTime
+            StoreTimeActivity.startStoreRestTime(activity, activity.vm.businessTime, activity.vm.sendTime)
+        }
+    }
+}
