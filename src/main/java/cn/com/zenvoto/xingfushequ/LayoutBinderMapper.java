@@ -39,7 +39,7 @@ import cn.com.zenvoto.xingfushequ.databinding.MyOrderBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.MyPublishBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.MyVoucherBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.NearbyLocationSelectorBindingImpl;
-import cn.com.zenvoto.xingfushequ.databinding.OpenStoreApplyBinding;
+import cn.com.zenvoto.xingfushequ.databinding.StoreInfoBinding;
 import cn.com.zenvoto.xingfushequ.databinding.StoreInfoBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.RefreshListActivityBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.PayConfirmBinding;
@@ -828,7 +828,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_OPEN_STORE_APPLY: {
         if ("layout/app_activity_open_store_apply_0".equals(tag)) {
-          return new OpenStoreApplyBinding(component, view);
+          return new StoreInfoBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_activity_open_store_apply is invalid. Received: " + tag);
       }

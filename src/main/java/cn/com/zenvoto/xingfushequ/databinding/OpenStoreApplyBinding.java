@@ -242,7 +242,7 @@ public abstract class OpenStoreApplyBinding extends ViewDataBinding {
    * setStoreViewModel.
    */
   @Bindable
-  protected StoreApplyViewModel storeViewModel;
+  protected StoreApplyViewModel mStoreViewModel;
 
   /**
    * The parameter order must match the argument order the implementation passes. Many neighbours
@@ -346,7 +346,7 @@ public abstract class OpenStoreApplyBinding extends ViewDataBinding {
 
   @Nullable
   public StoreApplyViewModel getStoreViewModel() {
-    return storeViewModel;
+    return mStoreViewModel;
   }
 
   @NonNull

@@ -21,16 +21,16 @@ public abstract class StoreChildFragmentBinding extends ViewDataBinding {
   public final SwipeRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView rvList;
 
   /**
    * The subclass calls this with the root refresh layout and the list, in that order.
    */
   protected StoreChildFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      SwipeRefreshLayout refreshLayout, RecyclerView recyclerView) {
+      SwipeRefreshLayout refreshLayout, RecyclerView rvList) {
     super(_bindingComponent, _root, _localFieldCount);
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.rvList = rvList;
   }
 
   @NonNull

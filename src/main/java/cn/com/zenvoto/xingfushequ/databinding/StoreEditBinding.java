@@ -810,7 +810,7 @@ public class StoreEditBinding extends StoreManageBinding  {
                 }
                 updateLiveDataRegistration(1, viewModelAgreementFlag);
                 // A null LiveData or a null value unboxes to false, so the box shows unchecked.
-                viewModelAgreementFlagGetValue = ViewDataBinding.safeUnbox(viewModelAgreementFlag != null ? viewModelAgreementFlag.getBoolean() : null);
+                viewModelAgreementFlagGetValue = ViewDataBinding.safeUnbox(viewModelAgreementFlag != null ? viewModelAgreementFlag.getNonNullValue() : null);
             }
             if ((dirtyFlags & 0x30004L) != 0) {
                 cn.com.zenvoto.xingfushequ.utils.StringLiveData viewModelWechatAccount = null;

@@ -33,28 +33,28 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
   public final ConstraintLayout categoryLayout;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView ivBack;
 
   @NonNull
-  public final XDraweeView categoryMoreIcon;
+  public final XDraweeView ivCategoryMore;
 
   @NonNull
-  public final LinearLayout searchLayout;
+  public final LinearLayout llSearch;
 
   @NonNull
-  public final MagicIndicator categoryTabs;
+  public final MagicIndicator tabCategory;
 
   @NonNull
-  public final XDraweeView categoryTabRight;
+  public final XDraweeView tabCategoryRight;
 
   @NonNull
   public final MagicIndicator tabLayout;
 
   @NonNull
-  public final VectorCompatTextView areaMenuText;
+  public final VectorCompatTextView tvAreaMenu;
 
   @NonNull
-  public final TouchListenerViewPager viewPager;
+  public final TouchListenerViewPager vp;
 
   /**
    * Written by the subclass's setViewModel and returned as it is by getViewModel. It stays null
@@ -68,21 +68,21 @@ public abstract class StoreFragmentBinding extends ViewDataBinding {
    * bindings array. Any reordering must be matched there.
    */
   protected StoreFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ConstraintLayout appBarTop, ConstraintLayout categoryLayout, ImageView backButton,
-      XDraweeView categoryMoreIcon, LinearLayout searchLayout, MagicIndicator categoryTabs,
-      XDraweeView categoryTabRight, MagicIndicator tabLayout, VectorCompatTextView areaMenuText,
-      TouchListenerViewPager viewPager) {
+      ConstraintLayout appBarTop, ConstraintLayout categoryLayout, ImageView ivBack,
+      XDraweeView ivCategoryMore, LinearLayout llSearch, MagicIndicator tabCategory,
+      XDraweeView tabCategoryRight, MagicIndicator tabLayout, VectorCompatTextView tvAreaMenu,
+      TouchListenerViewPager vp) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarTop = appBarTop;
     this.categoryLayout = categoryLayout;
-    this.backButton = backButton;
-    this.categoryMoreIcon = categoryMoreIcon;
-    this.searchLayout = searchLayout;
-    this.categoryTabs = categoryTabs;
-    this.categoryTabRight = categoryTabRight;
+    this.ivBack = ivBack;
+    this.ivCategoryMore = ivCategoryMore;
+    this.llSearch = llSearch;
+    this.tabCategory = tabCategory;
+    this.tabCategoryRight = tabCategoryRight;
     this.tabLayout = tabLayout;
-    this.areaMenuText = areaMenuText;
-    this.viewPager = viewPager;
+    this.tvAreaMenu = tvAreaMenu;
+    this.vp = vp;
   }
 
   public abstract void setViewModel(@Nullable StoreAreaViewModel viewModel);

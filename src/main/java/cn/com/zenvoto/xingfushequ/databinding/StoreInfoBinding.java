@@ -639,7 +639,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
      * result tells the base class that the binding must run again.
      */
     private boolean onChangeStoreViewModelLogoName(StringLiveData StoreViewModelLogoName, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -651,7 +651,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
      * Same rule as above for local id 1, bit 0x2 = 1 << 1.
      */
     private boolean onChangeStoreViewModelWeChatChecked(BooleanLiveData StoreViewModelWeChatChecked, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -660,7 +660,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelBankAccount(StringLiveData StoreViewModelBankAccount, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -669,7 +669,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelLogoImage(StringLiveData StoreViewModelLogoImage, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -678,7 +678,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelVerificationCode(StringLiveData StoreViewModelVerificationCode, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -687,7 +687,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelBusinessHours(StringLiveData StoreViewModelBusinessHours, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -696,7 +696,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelAlipayAccount(StringLiveData StoreViewModelAlipayAccount, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -705,7 +705,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelStoreIntro(StringLiveData StoreViewModelStoreIntro, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -714,7 +714,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelPhone(StringLiveData StoreViewModelPhone, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -723,7 +723,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelStoreAddress(StringLiveData StoreViewModelStoreAddress, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -732,7 +732,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelStartingPrice(StringLiveData StoreViewModelStartingPrice, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -741,7 +741,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelRealName(StringLiveData StoreViewModelRealName, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -750,7 +750,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelStoreWechat(StringLiveData StoreViewModelStoreWechat, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -759,7 +759,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
         return false;
     }
     private boolean onChangeStoreViewModelStoreName(StringLiveData StoreViewModelStoreName, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -771,7 +771,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
      * Same rule for local id 14, bit 0x4000 = 1 << 14.
      */
     private boolean onChangeStoreViewModelAlipayChecked(androidx.databinding.ObservableBoolean StoreViewModelAlipayChecked, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
             }
@@ -783,7 +783,7 @@ public class StoreInfoBinding extends OpenStoreApplyBinding  {
      * Same rule for local id 15, bit 0x8000 = 1 << 15.
      */
     private boolean onChangeStoreViewModelShippingChecked(androidx.databinding.ObservableBoolean StoreViewModelShippingChecked, int fieldId) {
-        if (fieldId == cn.com.zenvoto.xingfushequ.BR._all) {
+        if (fieldId == cn.com.zenvoto.xingfushequ.VariableIds._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
             }

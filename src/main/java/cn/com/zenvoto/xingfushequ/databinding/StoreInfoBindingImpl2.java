@@ -45,12 +45,14 @@ public class StoreInfoBindingImpl2 extends HeaderStoreExpandBinding {
     // views
     @NonNull
     private final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    @NonNull
+    private final TextView storeDesc;
 
     public StoreInfoBindingImpl2(@Nullable DataBindingComponent bindingComponent,
             @NonNull View root) {
         // There are 22 slots: 0 is the root, 1 to 16 are the tagged views that get bound values,
         // and 17 to 21 come from viewIndexes.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includes, viewIndexes));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 23, includes, viewIndexes));
     }
 
     private StoreInfoBindingImpl2(DataBindingComponent bindingComponent, View root,
@@ -83,6 +85,7 @@ public class StoreInfoBindingImpl2 extends HeaderStoreExpandBinding {
         //  初始化
         storeLogo.setTag(null);
         rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        storeDesc = (TextView) bindings[22];
         // Once mapBindings has located the views, their binding tags are no longer needed and are
         // cleared.
         rootLayout.setTag(null);
@@ -143,7 +146,7 @@ public class StoreInfoBindingImpl2 extends HeaderStoreExpandBinding {
 
     @Override
     public void setViewModel(@Nullable StoreDetailViewModel ViewModel) {
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
         synchronized (this) {
             // 0x400 lies in every mask, so a new view model, or null, makes executeBindings
             // re-read and re-register every field.
@@ -312,7 +315,7 @@ public class StoreInfoBindingImpl2 extends HeaderStoreExpandBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        StoreDetailViewModel ViewModel = this.viewModel;
+        StoreDetailViewModel ViewModel = this.mViewModel;
         ObservableArrayList<StoreLicenseHonorEntity> ViewModelHonorList = null;
         int ViewModelHonorListSize = 0;
         int ViewModelHonorListViewGONEViewVISIBLE = 0;

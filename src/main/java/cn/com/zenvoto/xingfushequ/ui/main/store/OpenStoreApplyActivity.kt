@@ -523,7 +523,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
     /**
      * 防抖点击监听器
      */
-    private abstract class TimedClickListener(
+    abstract class TimedClickListener(
         interval: Long
     ) : View.OnClickListener {
         /**

@@ -51,21 +51,21 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
 
         vm.resetSelection()
 
-        binding.tvAreaMenu.setOnClickListener(object : ThrottledClickListener(binding.tvAreaMenu, 1000L) {
+        binding.tvAreaMenu.setOnClickListener(object : OpenStoreApplyActivity.TimedClickListener(1000L) {
             override fun onSingleClick(v: View) {
                 showAreaSelector()
             }
         })
 
-        binding.ivBack.setOnClickListener(object : ThrottledClickListener(binding.ivBack, 1000L) {
+        binding.ivBack.setOnClickListener(object : OpenStoreApplyActivity.TimedClickListener(1000L) {
             override fun onSingleClick(v: View) {
                 onBackPressed()
             }
         })
 
-        binding.llSearch.setOnClickListener(object : ThrottledClickListener(binding.llSearch, 1000L) {
+        binding.llSearch.setOnClickListener(object : OpenStoreApplyActivity.TimedClickListener(1000L) {
             override fun onSingleClick(v: View) {
-                StoreSearchActivity.start(activity, vm.areaId.get(), vm.communityId.get(), vm.streetId.get())
+                StoreSearchActivity.start(activity)
             }
         })
 
@@ -175,7 +175,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         hideAnimator.duration = 200
         hideAnimator.interpolator = AccelerateInterpolator()
 
-        binding.ivCategoryMore.setOnClickListener(object : ThrottledClickListener(binding.ivCategoryMore, 1000L) {
+        binding.ivCategoryMore.setOnClickListener(object : OpenStoreApplyActivity.TimedClickListener(1000L) {
             override fun onSingleClick(v: View) {
                 showAnimator.start()
                 showCategoryPopup(hideAnimator)
@@ -186,9 +186,9 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     private fun selectCategory(position: Int) {
         // Reselecting the current category does nothing, so tapping it again causes no reload.
         if (selectedCategory == position) return
-        vm.categories[selectedCategory].setCheck(false)
-        mFragmentContainerHelper.selectTab(position)
-        vm.categories[position].setCheck(true)
+        vm.categories[selectedCategory].check = false
+        mFragmentContainerHelper.handlePageSelected(position)
+        vm.categories[position].check = true
         selectedCategory = position
         // Slot 0 of selectedIndexes holds the category id, not its position. Only the visible page
         // reloads here; the other pages catch up in onPageSelected.
@@ -206,7 +206,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         // Relies on the order set in setupViewPager. Page 0 is a StoreListFragment and every later
         // page is a StoreChildFragment; otherwise the cast fails.
         if (currentTab == 0) {
-            (vm.fragments[currentTab] as StoreListFragment).loadData()
+            (vm.fragments[currentTab] as StoreChildFragment2).loadData()
         } else {
             (vm.fragments[currentTab] as StoreChildFragment).loadData()
         }
@@ -225,7 +225,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                         override fun initViews(view: View, popup: EasyPopup) {
                             val moreData: ArrayList<String> = ArrayList()
                             vm.categories.forEach {
-                                moreData.add(it.name)
+                                moreData.add(it.category)
                             }
                             val moreAdapter = StoreAreaMoreAdapter(
                                     moreData, 16, binding.tabCategory, 0, this@StoreActivity, -1,
@@ -272,14 +272,14 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     }
 
     private fun setupViewPager() {
-        vm.fragments.add(StoreListFragment())
-        vm.fragments.add(StoreChildFragment.newInstance(vm.tabTypes[1]))
-        vm.fragments.add(StoreChildFragment.newInstance(vm.tabTypes[2]))
+        vm.fragments.add(StoreChildFragment2())
+        vm.fragments.add(StoreChildFragment.newInstance(vm.sortTypes[1]))
+        vm.fragments.add(StoreChildFragment.newInstance(vm.sortTypes[2]))
 
         binding.vp.apply {
             // tabTypes is read at index 2 above, so it has at least three entries. With exactly
             // three, a limit of 2 keeps every page alive whichever one is shown.
-            offscreenPageLimit = vm.tabTypes.size - 1
+            offscreenPageLimit = vm.sortTypes.size - 1
             adapter = object : FragmentStatePagerAdapter(supportFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
                 override fun getItem(position: Int): Fragment {
                     return vm.fragments[position]
@@ -357,28 +357,28 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                             val communityId = UserPrefs.streetId
                             // Choosing the street already in effect closes the menu without
                             // reloading.
-                            if (vm.isCommunityFlag && vm.communityId2 == communityId) {
+                            if (vm.isCommunityFlag() && vm.getCommunityId2() == communityId) {
                                 return@setOnClickListener
                             }
 
-                            vm.isCommunityFlag = true
-                            vm.communityId2 = communityId
+                            vm.setCommunityFlag(true)
+                            vm.setCommunityId2(communityId)
 
-                            vm.areaLabel.setText(UserPrefs.streetName)
+                            vm.getAreaLabel().setStringValue(UserPrefs.streetName)
                             refreshFragments()
                         }
 
                         view.findViewById<View>(R.id.app_menu_all_street).setOnClickListener {
                             popup.dismiss()
-                            if (vm.isCommunityFlag && vm.communityId2 == "0") {
+                            if (vm.isCommunityFlag() && vm.getCommunityId2() == "0") {
                                 return@setOnClickListener
                             }
 
-                            vm.isCommunityFlag = true
+                            vm.setCommunityFlag(true)
                             // "0" is the value used here for all streets, paired with the label
                             // below.
-                            vm.communityId2 = "0"
-                            vm.areaLabel.setText("全部街道")
+                            vm.setCommunityId2("0")
+                            vm.getAreaLabel().setStringValue("全部街道")
                             refreshFragments()
                         }
                     }
@@ -398,7 +398,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         // Despite the name, this only scrolls each page to the top; refreshFragments does the
         // reloading.
         vm.fragments.forEach {
-            if (it is StoreListFragment) {
+            if (it is StoreChildFragment2) {
                 it.scrollToTop()
             }
             if (it is StoreChildFragment) {
@@ -413,7 +413,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     fun refreshFragments() {
         // Reloads every page, unlike refreshCurrentFragment, which reloads only the visible one.
         vm.fragments.forEach {
-            if (it is StoreListFragment) {
+            if (it is StoreChildFragment2) {
                 it.loadData()
             }
             if (it is StoreChildFragment) {

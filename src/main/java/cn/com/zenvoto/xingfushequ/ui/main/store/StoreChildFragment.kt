@@ -18,8 +18,8 @@ import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.ConvenienceItemEntity
 import cn.com.zenvoto.xingfushequ.data.entity.HomeBannerEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderStoreListBannerBinding
-import cn.com.zenvoto.xingfushequ.databinding.AppFragmentStoreChildBinding
+import cn.com.zenvoto.xingfushequ.databinding.HeaderStoreListBannerBinding
+import cn.com.zenvoto.xingfushequ.databinding.StoreChildFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
@@ -38,7 +38,7 @@ import com.umeng.analytics.MobclickAgent
  * One page of the store list. TYPE_TOP shows a two-column goods grid with a banner header. The
  * other types show a three-column store grid.
  */
-class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, StoreListPager>() {
+class StoreChildFragment : BaseBindingFragment<StoreChildFragmentBinding, StoreListPager>() {
 
     companion object {
         const val TYPE_NEARBY = 1
@@ -62,16 +62,16 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
      * Shared with the host activity so every child page reads the same filters. The host must be a
      * StoreActivity or the cast fails.
      */
-    private val parentVm: StoreViewModel by lazy {
+    private val parentVm: StoreAreaViewModel by lazy {
         val factory = ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
-        ViewModelProvider(hostActivity as StoreActivity, factory).get(StoreViewModel::class.java)
+        ViewModelProvider(hostActivity as StoreActivity, factory).get(StoreAreaViewModel::class.java)
     }
 
     private val listAdapter: BaseQuickAdapter<ConvenienceItemEntity, BaseViewHolder> by lazy {
-        if (viewModel.type == TYPE_TOP) {
-            StoreTopGoodListAdapter()
+        if (vm.type == TYPE_TOP) {
+            StoreTopGoodAdapter()
         } else {
-            StoreFollowListAdapter()
+            StoreFollowAdapter()
         }
     }
 
@@ -79,7 +79,7 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
      * Inflated with no parent and added to the list only for TYPE_TOP.
      */
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderStoreListBannerBinding>(
+        DataBindingUtil.inflate<HeaderStoreListBannerBinding>(
             LayoutInflater.from(hostActivity),
             R.layout.app_header_store_list_banner,
             null,
@@ -90,14 +90,14 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
     override fun getLayoutId(): Int = layoutId
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(
+        vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)
         ).get(StoreListPager::class.java)
-        viewModel.type = arguments?.getInt(TAG_TYPE) ?: TYPE_TOP
+        vm.type = arguments?.getInt(TAG_TYPE) ?: TYPE_TOP
         setupRecyclerView()
-        if (viewModel.type == TYPE_TOP) {
-            viewModel.loadBanners { banners ->
+        if (vm.type == TYPE_TOP) {
+            vm.loadBanners { banners ->
                 bindBanner(banners)
             }
         }
@@ -108,39 +108,40 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
         headerBinding.banner.setAutoPlayAble(list.size > 1)
         headerBinding.banner.setDelegate { _, _, model, _ ->
             model as HomeBannerEntity
-            ViewUtils.handleBannerClick(
+            ViewUtils.openBannerTarget(
                 hostActivity ?: return@setDelegate,
                 model.typeId,
-                model.detailId.toLong(),
-                viewModel
+                model.detailId.toLong()
             )
         }
         headerBinding.banner.setAdapter(BannerImageLoader)
         headerBinding.banner.setData(R.layout.app_item_image_banner, list, null)
     }
 
+    override fun initData() {}
+
     override fun initListeners() {
         // The follow list is not loaded until the user is logged in.
-        if (viewModel.type != StoreChildFragment.TYPE_FOLLOW || UserPrefs.isLoggedIn()) {
+        if (vm.type != StoreChildFragment.TYPE_FOLLOW || UserPrefs.isLoggedIn()) {
             loadData()
         }
     }
 
     fun setDistribution(mode: String?) {
-        viewModel.setDistributionMode(mode)
+        vm.distributionMode = mode
         loadData()
     }
 
     private fun setupRecyclerView() {
         listAdapter.let {
-            if (viewModel.type == StoreChildFragment.TYPE_TOP) {
+            if (vm.type == StoreChildFragment.TYPE_TOP) {
                 it.addHeaderView(headerBinding.root)
             }
             it.bindToRecyclerView(binding.rvList)
             // Load-more stays off when the first page does not fill the screen.
             it.disableLoadMoreIfNotFullPage()
             it.setOnLoadMoreListener({
-                viewModel.fetchPage()
+                vm.fetchPage()
             }, binding.rvList)
             it.setOnItemClickListener { adapter, _, position ->
                 val bean = adapter.getItem(position) as ConvenienceItemEntity
@@ -153,17 +154,17 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
             }
         }
 
-        if (viewModel.type == TYPE_TOP) {
-            (listAdapter as StoreTopGoodListAdapter).setType(viewModel.type)
+        if (vm.type == TYPE_TOP) {
+            (listAdapter as StoreTopGoodAdapter).type = vm.type
         } else {
-            (listAdapter as StoreFollowListAdapter).setType(viewModel.type)
+            (listAdapter as StoreFollowAdapter).type = vm.type
         }
 
         binding.rvList.let {
             it.setPaddingRelative(ViewUtils.dpToPx(10), 0, ViewUtils.dpToPx(10), 0)
             it.setHasFixedSize(true)
             // For example, TYPE_TOP uses 2 columns and TYPE_NEARBY uses 3.
-            it.layoutManager = GridLayoutManager(hostActivity, if (viewModel.type == TYPE_TOP) 2 else 3)
+            it.layoutManager = GridLayoutManager(hostActivity, if (vm.type == TYPE_TOP) 2 else 3)
             it.adapter = listAdapter
         }
 
@@ -176,7 +177,7 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
             }
         }
 
-        viewModel.setResultCallbacks({ list, pageToLoad, pageTotal ->
+        vm.setResultCallbacks({ list, pageToLoad, pageTotal ->
             ListStateHelper.bindListWithEmptyText(
                 binding.refreshLayout,
                 binding.rvList,
@@ -184,13 +185,13 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
                 list,
                 pageToLoad,
                 pageTotal,
-                if (viewModel.type == TYPE_TOP) R.layout.app_holder_empty_view_store_banner else R.layout.app_holder_empty_view_store,
+                if (vm.type == TYPE_TOP) R.layout.app_holder_empty_view_store_banner else R.layout.app_holder_empty_view_store,
                 -1,
-                when(viewModel.type){
+                when(vm.type){
                     // When a category filter is set, the empty text says no shops match that
                     // category.
-                    TYPE_NEARBY->if(viewModel.categoryIds==null) "附近没有店铺~" else "没有发现此分类的商铺哦~"
-                    TYPE_TOP->if(viewModel.categoryIds==null) "还没有商品~" else "没有发现此分类的商铺哦~"
+                    TYPE_NEARBY->if(vm.categoryIds==null) "附近没有店铺~" else "没有发现此分类的商铺哦~"
+                    TYPE_TOP->if(vm.categoryIds==null) "还没有商品~" else "没有发现此分类的商铺哦~"
                     TYPE_FOLLOW->"您尚未关注店铺~"
                     else->""
                 }
@@ -204,13 +205,13 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
             ) {
                 // Retry after a network error fetches the page again rather than restarting from
                 // the first page.
-                viewModel.fetchPage()
+                vm.fetchPage()
             }
         })
     }
 
     fun scrollToTop() {
-        if (isInitialized()) {
+        if (isInit) {
             binding.rvList.scrollToPosition(0)
         }
     }
@@ -218,31 +219,31 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
     fun loadData() {
         // scrollToTop and setDistribution may be called before the view exists. This guard makes
         // them no-ops then.
-        if (!isInitialized()) {
+        if (!isInit) {
             return
         }
         // The follow list ignores the parent's community, area and category filters. Every other
         // type copies them from parentVm before each load.
-        if (viewModel.type != TYPE_FOLLOW) {
-            viewModel.setCommunityFlag(parentVm.isCommunityFlag())
-            viewModel.setCommunityId2(parentVm.getCommunityId2())
-            viewModel.getAreaLabel().update(parentVm.getAreaLabel().value)
-            viewModel.setCategoryIds(parentVm.getSelectedIndexes())
+        if (vm.type != TYPE_FOLLOW) {
+            vm.setCommunityFlag(parentVm.isCommunityFlag())
+            vm.setCommunityId2(parentVm.getCommunityId2())
+            vm.getAreaLabel().setStringValue(parentVm.getAreaLabel().value)
+            vm.categoryIds = parentVm.selectedIndexes
         }
-        if (viewModel.type == TYPE_TOP) {
-            (listAdapter as StoreTopGoodListAdapter).let {
-                it.setFilterChanged(viewModel.isCommunityFlag())
-                it.setAreaId(viewModel.getCommunityId2())
+        if (vm.type == TYPE_TOP) {
+            (listAdapter as StoreTopGoodAdapter).let {
+                it.filterChanged = vm.isCommunityFlag()
+                it.areaId = vm.getCommunityId2()
             }
         } else {
-            (listAdapter as StoreFollowListAdapter).let {
-                it.setFilterEnabled(viewModel.isCommunityFlag())
-                it.setSearchKeyword(viewModel.getCommunityId2())
+            (listAdapter as StoreFollowAdapter).let {
+                it.filterEnabled = vm.isCommunityFlag()
+                it.searchKeyword = vm.getCommunityId2()
             }
         }
         binding.refreshLayout.isRefreshing = true
 
-        if (viewModel.type == TYPE_NEARBY) {
+        if (vm.type == TYPE_NEARBY) {
             PermissionHelper.requestPermission(
                 hostActivity!!,
                 Manifest.permission.ACCESS_FINE_LOCATION,
@@ -261,10 +262,10 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
 
                                 // Latitude and longitude are handed to the view model as strings
                                 // through setKeyword and setAreaCode.
-                                viewModel.setKeyword(it.latitude.toString())
-                                viewModel.setAreaCode(it.longitude.toString())
+                                vm.keyword = it.latitude.toString()
+                                vm.areaCode = it.longitude.toString()
 
-                                viewModel.refresh()
+                                vm.refresh()
                             } else {
                                 binding.refreshLayout.isRefreshing=false
                                 val empty=View.inflate(hostActivity, R.layout.app_holder_no_internet,null)
@@ -312,7 +313,7 @@ class StoreChildFragment : BaseBindingFragment<AppFragmentStoreChildBinding, Sto
                 }
             }
         } else {
-            viewModel.refresh()
+            vm.refresh()
         }
     }
 

@@ -16,7 +16,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.BaseBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.data.entity.ConvenienceItemEntity
 import cn.com.zenvoto.xingfushequ.data.entity.HomeBannerEntity
-import cn.com.zenvoto.xingfushequ.databinding.AppHeaderStoreListBannerBinding
+import cn.com.zenvoto.xingfushequ.databinding.HeaderStoreListBannerBinding
 import cn.com.zenvoto.xingfushequ.databinding.StoreChildFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
@@ -35,13 +35,13 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
     private val parentVm by lazy{
         // Scoped to the host activity so it is shared with StoreActivity; any other host throws
         // ClassCastException.
-        ViewModelProvider(hostActivity!!as StoreActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(StoreViewModel::class.java)
+        ViewModelProvider(hostActivity!!as StoreActivity, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(StoreAreaViewModel::class.java)
     }
 
 
     private val adapter = StoreAdapter()
     private val headerBinding by lazy {
-        DataBindingUtil.inflate<AppHeaderStoreListBannerBinding>(
+        DataBindingUtil.inflate<HeaderStoreListBannerBinding>(
                 LayoutInflater.from(hostActivity),
                 R.layout.app_header_store_list_banner,
                 null,
@@ -50,12 +50,12 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
     override fun getLayoutId() = R.layout.app_fragment_store_child
 
     override fun parseArguments(bundle: Bundle?) {
-        viewModel = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(ConvenienceListViewModel::class.java)
+        vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance)).get(ConvenienceListViewModel::class.java)
 
         setupRecyclerView()
 
         // Banners load once here, independent of location and filters.
-        viewModel.loadBanners { bannerList ->
+        vm.loadBanners { bannerList ->
             setupBanner(bannerList)
         }
     }
@@ -66,7 +66,7 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
         headerBinding.banner.setDelegate { _, _, model, _ ->
             val bannerEntity = model as HomeBannerEntity
             hostActivity?.let {
-                ViewUtils.openBannerTarget(it, bannerEntity.typeId, bannerEntity.detailId.toLong(), viewModel)
+                ViewUtils.openBannerTarget(it, bannerEntity.typeId, bannerEntity.detailId.toLong())
             }
         }
 
@@ -75,6 +75,8 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
         headerBinding.banner.setData(R.layout.app_item_image_banner, bannerList, null)
 
     }
+
+    override fun initData() {}
 
     override fun initListeners() {
         loadData()
@@ -87,13 +89,13 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
         // items.
         adapter.addHeaderView(headerBinding.root)
 
-        adapter.setType(viewModel.type)
+        adapter.type = vm.type
         adapter.bindToRecyclerView(binding.rvList)
         // Uses the RecyclerView bound on the previous line, so it must come after
         // bindToRecyclerView.
         adapter.disableLoadMoreIfNotFullPage()
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
-            viewModel.fetchPage()
+            vm.fetchPage()
         }, binding.rvList)
 
         adapter.onItemClickListener = BaseQuickAdapter.OnItemClickListener { quickAdapter, _, position ->
@@ -120,8 +122,8 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
             }
         }
 
-        viewModel.setResultCallbacks(
-                onSuccess = { data, page, pageSize ->
+        vm.setResultCallbacks(
+                success = { data, page, pageSize ->
                     ListStateHelper.bindListWithEmptyText(
                             binding.refreshLayout,
                             binding.rvList,
@@ -133,14 +135,14 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
                             "暂无数据哦~"
                     )
                 },
-                onFailed = { page ->
+                fail = { page ->
                     ListStateHelper.showNetworkError(
                             binding.refreshLayout,
                             binding.rvList,
                             adapter, page, {
                         // Retry after a failure refetches through fetchPage rather than restarting
                         // from the first page.
-                        viewModel.fetchPage()
+                        vm.fetchPage()
                     }
                     )
                 }
@@ -148,7 +150,7 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
     }
 
     fun scrollToTop() {
-        if (!isInitialized()) {
+        if (!isInit) {
             return
         }
         binding.rvList.scrollToPosition(0)
@@ -159,17 +161,17 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
 
         // The binding may not exist yet when the parent calls this, so calls before initialization
         // do nothing.
-        if (!isInitialized()) {
+        if (!isInit) {
             return
         }
         // Filter, keyword, area and categories are copied from the activity's StoreViewModel on
         // every load, so the list follows the activity's current selection.
-        viewModel.isFilterEnabled=parentVm.isFilterEnabled()
-        viewModel.searchKeyword=parentVm.getSearchKeyword()
-        viewModel.areaLabel.update(parentVm.getAreaLabel().value)
-        viewModel.categoryIds=parentVm.getSelectedIndexes()
-        adapter.setFilterEnabled(viewModel.isFilterEnabled)
-        adapter.setSearchKeyword(viewModel.searchKeyword)
+        vm.setCommunityFlag(parentVm.isCommunityFlag())
+        vm.setCommunityId2(parentVm.getCommunityId2())
+        vm.getAreaLabel().setStringValue(parentVm.getAreaLabel().value)
+        vm.categoryIds=parentVm.selectedIndexes
+        adapter.filterEnabled = vm.isCommunityFlag()
+        adapter.searchKeyword = vm.getCommunityId2()
 
         binding.refreshLayout.isRefreshing = true
 
@@ -227,9 +229,9 @@ class StoreChildFragment2 : BaseBindingFragment<StoreChildFragmentBinding, Conve
 
                         // Latitude goes into keyword and longitude into region as decimal strings;
                         // both must be set before refresh() so the request uses this fix.
-                        viewModel.keyword = it.latitude.toString()
-                        viewModel.region = it.longitude.toString()
-                        viewModel.refresh()
+                        vm.keyword = it.latitude.toString()
+                        vm.region = it.longitude.toString()
+                        vm.refresh()
                     } else {
 
                         binding.refreshLayout.isRefreshing = false

@@ -1,5 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
@@ -332,6 +334,12 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
         // The history is saved only when it is non-null.
         vm.lables?.let {
             AppPreferences.saveStoreSearchHistory(it)
+        }
+    }
+
+    companion object {
+        fun start(context: Context) {
+            context.startActivity(Intent(context, StoreSearchActivity::class.java))
         }
     }
 }
