@@ -67,7 +67,7 @@ class FollowMyStoreActivity : ZActivity<ActivityFollowMyStoreBinding, SolverList
         vm.setResultCallbacks({ results, page, total ->
             ListStateHelper.bindListWithEmptyText(
                 null, binding.rvList, adapter, results, page, total,
-                emptyHintString = "还没有人关注你哦"
+                R.layout.app_holder_empty_view, -1, "还没有人关注你哦"
             )
         }, { page ->
             ListStateHelper.showNetworkError(

@@ -55,7 +55,7 @@ class StorePageActivity : ZActivity<StorePageBinding, StoreDetailViewModel>() {
         goodsAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         vm.setResultCallbacks({ list, page, pageSize ->
             ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, goodsAdapter, list, page, pageSize,
-                emptyHintString = "店铺还没有商品~")
+                R.layout.app_holder_empty_view, -1, "店铺还没有商品~")
         }, { page ->
             ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, goodsAdapter, page) { vm.fetchPage() }
         })
