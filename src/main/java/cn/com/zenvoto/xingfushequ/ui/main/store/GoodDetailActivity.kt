@@ -29,7 +29,7 @@ import com.zyyoona7.popup.EasyPopup
 class GoodDetailActivity : ZActivity<ActivityGoodDetailBinding, GoodDetailViewModel>() {
 
     private val header by lazy {
-        DataBindingUtil.inflate<GoodDetailHeaderBinding>(layoutInflater, R.layout.app_header_activity_good_detail, binding.rvList, false)
+        DataBindingUtil.inflate<GoodDetailHeaderBinding>(layoutInflater, R.layout.app_header_activity_good_detail, null, false)
     }
 
     /** 详情图，商品信息作为列表头 */
