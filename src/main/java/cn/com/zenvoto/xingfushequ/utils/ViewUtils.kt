@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.utils
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.ApplicationInfo
 import android.os.Environment
@@ -12,13 +13,21 @@ import android.view.ViewGroup
 import android.widget.TextView
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
+import androidx.appcompat.app.AppCompatActivity
 import androidx.annotation.LayoutRes
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.utils.helper.ImageCacheUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
+import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
+import cn.com.zenvoto.xingfushequ.ui.main.store.ItemChildDeleteListener
+import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
+import cn.com.zenvoto.xingfushequ.utils.helper.PermissionHelper
+import com.huantansheng.easyphotos.EasyPhotos
 import com.jeremyliao.liveeventbus.LiveEventBus
 import java.io.File
 
@@ -122,4 +131,37 @@ object ViewUtils {
         setStateView(root, R.layout.app_holder_no_internet).findViewById<View>(R.id.tv_retry).setOnClickListener { onRetry() }
     }
 
+    /**
+     * 图片选择列表：三列网格，点“添加”从相册或相机选图，点删除移除。[images] 与列表同步，不含“添加”占位。
+     */
+    fun setupImagePicker(
+        activity: AppCompatActivity,
+        adapter: ImagePickerListAdapter,
+        recyclerView: RecyclerView,
+        images: MutableList<String>
+    ) {
+        recyclerView.layoutManager = GridLayoutManager(activity, 3)
+        recyclerView.adapter = adapter
+        @Suppress("UNCHECKED_CAST")
+        adapter.onItemChildClickListener = ItemChildDeleteListener(images as MutableList<Any>)
+        adapter.setOnItemClickListener { _, _, position ->
+            if (!adapter.isAddItem(position)) return@setOnItemClickListener
+            DialogHelper.showImageSourceDialog { album ->
+                PermissionHelper.requestPermission(
+                    activity,
+                    if (album) Manifest.permission.READ_EXTERNAL_STORAGE else Manifest.permission.CAMERA,
+                    if (album) "需要开启存储权限\n才能读取图片" else "需要使用您的相机"
+                ) { granted ->
+                    if (!granted) return@requestPermission
+                    val builder = if (album) EasyPhotos.createAlbum(activity, false, GlideImageLoader)
+                        .setCount(adapter.maxImageCount - images.size) else EasyPhotos.createCamera(activity)
+                    builder.setFileProviderAuthority(activity.packageName + ".fileprovider")
+                        .start { _, paths, _ ->
+                            images.addAll(paths)
+                            adapter.setNewData(ArrayList(images))
+                        }
+                }
+            }.show(activity.supportFragmentManager)
+        }
+    }
 }

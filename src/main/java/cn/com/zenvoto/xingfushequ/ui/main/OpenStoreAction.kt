@@ -10,7 +10,7 @@ internal class OpenStoreAction(
      * Throws if the tab has no activity attached.
      */
     override fun invoke() {
-        StorePageActivity.navigator.open(
+        StorePageActivity.start(
             homeTab.requireActivity(),
             UserPrefs.storeId,
         )
