@@ -1,7 +1,10 @@
 package cn.com.zenvoto.xingfushequ.ui.push
 
+import android.app.Activity
 import android.app.Notification
 import android.content.Context
+import android.content.ContextWrapper
+import android.content.Intent
 import android.util.Log
 
 import com.coloros.mcssdk.callback.PushCallback
@@ -15,10 +18,16 @@ import com.umeng.message.entity.UMessage
 import com.vivo.push.IPushActionListener
 import com.xiaomi.channel.commonutils.logger.LoggerInterface
 
+import cn.com.zenvoto.common.util.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseLongOrDefault
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
+import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
+import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
 import cn.com.zenvoto.xingfushequ.data.entity.PushEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
+import cn.com.zenvoto.xingfushequ.ui.adapter.DetailNavigator
+import cn.com.zenvoto.xingfushequ.ui.main.trend.PersonalInfoActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
@@ -204,6 +213,7 @@ class PushHelper private constructor() {
      * @param pushEntity
      */
     private fun handleCustomPush(context: Context, pushEntity: PushEntity) {
+        handlePush(context, pushEntity)
     }
 
     fun uploadToken(isLogin: Boolean, type: Int, token: String?) {
@@ -238,6 +248,34 @@ class PushHelper private constructor() {
         fun updatePushState(enabled: Boolean) {
             val pushAgent = PushAgent.getInstance(App.instance)
             if (enabled) pushAgent.enable(instance.UmengEmptyCallback()) else pushAgent.disable(instance.UmengEmptyCallback())
+        }
+
+        /**
+         * 打开推送（及消息列表里的消息）所指的页面：pushType 为消息类型，type 为内容类型，targetId 为
+         * 内容 id，tempId 为发起人 id；clickType 0 为通知栏点击，1 为消息列表点击。关注消息打开发起人
+         * 的主页，其余打开内容详情
+         */
+        fun openPushTarget(context: Context, pushType: String, type: String, targetId: String, tempId: String, clickType: Int) {
+            AppLogger.d("打开推送：$pushType---$type---$targetId---$tempId---$clickType")
+            // Receivers pass their own context, which can start screens only in a new task.
+            val from = context as? Activity ?: object : ContextWrapper(context) {
+                override fun startActivity(intent: Intent) {
+                    super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                }
+            }
+            if (pushType.parseIntOrDefault() == MyMsgEntity.MSG_RECEIVE_FOLLOW) {
+                PersonalInfoActivity.launch(from, tempId.parseLongOrDefault())
+            } else {
+                DetailNavigator.openComment(from, CommentEntity().apply {
+                    this.type = type.parseIntOrDefault()
+                    this.targetId = targetId.parseLongOrDefault()
+                })
+            }
+        }
+
+        /** 推送的自定义内容（PushEntity）被点击 */
+        fun handlePush(context: Context, pushEntity: PushEntity) = with(pushEntity) {
+            openPushTarget(context, pushType, type, targetId, tempId, clickType)
         }
     }
 }
