@@ -37,7 +37,7 @@ class DetailCommentListAdapter @JvmOverloads constructor(private val whiteText: 
         helper.setOnClickListener(R.id.iv_avatar) {
             // Logged-out users get a login prompt instead of the profile page.
             if (UserPrefs.isLoggedIn()) {
-                PersonalInfoActivity.launch(mContext, item.userId)
+                PersonalInfoActivity.start(mContext, item.userId)
             } else {
                 // The casts require the adapter's context to be an AppCompatActivity, otherwise
                 // they throw.

@@ -264,7 +264,7 @@ class PushHelper private constructor() {
                 }
             }
             if (pushType.parseIntOrDefault() == MyMsgEntity.MSG_RECEIVE_FOLLOW) {
-                PersonalInfoActivity.launch(from, tempId.parseLongOrDefault())
+                PersonalInfoActivity.start(from, tempId.parseLongOrDefault())
             } else {
                 DetailNavigator.openComment(from, CommentEntity().apply {
                     this.type = type.parseIntOrDefault()

@@ -121,7 +121,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
                 list,
                 page,
                 total,
-                emptyHintString = "搜索不到附近的地点~"
+                emptyText = "搜索不到附近的地点~"
             )
             ViewUtils.showContent(binding.root as ConstraintLayout)
         }, { page ->

@@ -152,7 +152,7 @@ class ClockInStatisticsActivity : ZActivity<ClockInStatisticsBinding, ClockInLis
         vm.setResultCallbacks(
             { list: List<ClockInEntity>, lastPage: Int, total: Int ->
                 ListStateHelper.bindListWithEmptyText(
-                    null, binding.rvList, adapter, list, lastPage, total, emptyHintString = "暂无打卡记录"
+                    null, binding.rvList, adapter, list, lastPage, total, emptyText = "暂无打卡记录"
                 )
             },
             { lastPage: Int ->

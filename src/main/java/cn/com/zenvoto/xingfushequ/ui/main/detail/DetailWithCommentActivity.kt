@@ -2,6 +2,8 @@ package cn.com.zenvoto.xingfushequ.ui.main.detail
 
 import android.content.Context
 import android.content.Intent
+import cn.com.zenvoto.xingfushequ.ui.main.store.GoodDetailActivity
+import cn.com.zenvoto.xingfushequ.ui.main.store.StorePageActivity
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -158,5 +160,18 @@ class DetailWithCommentActivity : ZActivity<ActivityDetailWithCommentBinding, Co
                     .putExtra(TAG_SHOW_COMMENT, showComment)
             )
         }
+
+        fun startActivityDetail(context: Context, targetId: Long) = start(context, targetId, TYPE_ACTIVITY)
+
+        /** 资讯：社区公告 */
+        fun startInformationDetail(context: Context, targetId: Long) = start(context, targetId, TYPE_ANNOUNCEMENT)
+
+        /** 视频：动态详情，[showComment] 时直接打开评论框 */
+        fun startVideoDetail(context: Context, targetId: Long, showComment: Boolean) =
+            start(context, targetId, TYPE_TREND, showComment = showComment)
+
+        fun startStoreDetail(context: Context, storeId: Long) = StorePageActivity.start(context, storeId)
+
+        fun startGoodDetail(context: Context, goodId: Long) = GoodDetailActivity.start(context, goodId, 0)
     }
 }

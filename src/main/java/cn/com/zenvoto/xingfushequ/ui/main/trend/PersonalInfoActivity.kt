@@ -60,7 +60,7 @@ class PersonalInfoActivity : ZActivity<PersonalInfoActivityBinding, PersonalTren
     override fun initListeners() {
         adapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.recyclerView)
         adapter.setOnItemClickListener { _, _, position ->
-            DetailWithCommentActivity.start(this, adapter.data[position].id, false)
+            DetailWithCommentActivity.start(this, adapter.data[position].id, DetailWithCommentActivity.TYPE_TREND)
         }
     }
 

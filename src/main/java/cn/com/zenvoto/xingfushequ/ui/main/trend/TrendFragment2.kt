@@ -107,7 +107,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                         )
                         listAdapter.notifyItemChanged(position)
                     }
-                    R.id.tv_comment_count -> DetailWithCommentActivity.start(hostActivity!!, bean.id, true)
+                    R.id.tv_comment_count -> DetailWithCommentActivity.start(hostActivity!!, bean.id, DetailWithCommentActivity.TYPE_TREND, showComment = true)
                     R.id.tv_expand -> listAdapter.toggleExpand(view, position)
                     R.id.tv_share_count -> ShareHelper.showShareMenu(
                         activity = hostActivity!!,
@@ -123,7 +123,7 @@ class TrendFragment2 : BaseBindingFragment<ListTransparentFragmentBinding, Trend
                 DetailWithCommentActivity.start(
                     hostActivity!!,
                     (adapter.getItem(position) as TrendEntity).id,
-                    false
+                    DetailWithCommentActivity.TYPE_TREND
                 )
             }
             onImageClickListener = { clickedImage, imageViews, uris ->

@@ -25,8 +25,8 @@ class TrendPublishActivity : ZActivity<TrendPublishBinding, TrendPublishViewMode
 
     override fun initListeners() {
         binding.ivExit.setOnClickListener { finish() }
-        binding.titleText.setOnClickListener { NearbyLocationSelectorActivity.start(this) }
-        binding.publish.setOnClickListener {
+        binding.tvLocation.setOnClickListener { NearbyLocationSelectorActivity.start(this) }
+        binding.tvPublish.setOnClickListener {
             vm.publish(binding.etInput.text.toString()) {
                 setResult(Activity.RESULT_OK)
                 finish()

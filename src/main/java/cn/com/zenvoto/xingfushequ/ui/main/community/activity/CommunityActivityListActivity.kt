@@ -124,7 +124,7 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
                 items,
                 pageIndex,
                 pageSize,
-                emptyHintString = "暂无内容，敬请期待~"
+                emptyText = "暂无内容，敬请期待~"
             )
         }, {
             val recyclerView = binding.rvList

@@ -128,7 +128,7 @@ class CommunityAnnouncementListActivity : ZActivity<CommunityAnnouncementListBin
                 { list: List<ListItemEntity>, pageNum: Int, pageSize: Int ->
                     ListStateHelper.bindListWithEmptyText(binding.refreshLayout, binding.rvList, adapter, list,
                             pageNum, pageSize,
-                            emptyHintString = "您所在的社区还没有公告或通知哦~")
+                            emptyText = "您所在的社区还没有公告或通知哦~")
                 },
                 { pageNum: Int ->
                     ListStateHelper.showNetworkError(binding.refreshLayout, binding.rvList, adapter, pageNum) { vm.fetchPage() }

@@ -22,7 +22,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.mine.DismissDialogClickListener
 import cn.com.zenvoto.xingfushequ.ui.main.mine.setting.CommunitySelectActivity
-import cn.com.zenvoto.xingfushequ.ui.main.store.ScrollTouchListener
+import cn.com.zenvoto.xingfushequ.ui.main.store.OpenStoreApplyActivity.ScrollTouchListener
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.WindowHeightAdjuster
 import cn.com.zenvoto.xingfushequ.utils.GlideImageLoader

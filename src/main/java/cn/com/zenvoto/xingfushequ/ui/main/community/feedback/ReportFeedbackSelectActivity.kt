@@ -103,7 +103,7 @@ class ReportFeedbackSelectActivity : ZActivity<MyFeedbackListBinding, FeedbackHi
             ViewUtils.showContent(binding.root as ConstraintLayout)
             ListStateHelper.bindListWithEmptyText(
                 null, binding.list, adapter, list, page, total,
-                emptyHintString = "您还没有关闭或者处理完成投诉哦~"
+                emptyText = "您还没有关闭或者处理完成投诉哦~"
             )
         }, {
             ViewUtils.showContent(binding.root as ConstraintLayout)
