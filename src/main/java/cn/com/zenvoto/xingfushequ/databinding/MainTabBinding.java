@@ -158,7 +158,7 @@ public class MainTabBinding extends MainActivityBinding {
                 ObservableField<String> title;
                 if (viewModel != null) {
                     // read viewModel.title
-                    title = viewModel.getTitle();
+                    title = viewModel.getHalfColumnWidth();
                 } else {
                     title = null;
                 }
@@ -175,7 +175,7 @@ public class MainTabBinding extends MainActivityBinding {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.tab
-                    tab = viewModel.getTab();
+                    tab = viewModel.getSelectedTab();
                 }
                 updateRegistration(1, tab);
                 int tabValue;
