@@ -21,31 +21,31 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
 
     // views
     @NonNull
-    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout blockRating;
     @NonNull
-    public final android.widget.TextView titleText;
+    public final android.widget.TextView btnAssign;
     @NonNull
-    public final android.widget.TextView dateText;
+    public final android.widget.TextView btnClose;
     @NonNull
-    public final android.widget.TextView authorText;
+    public final android.widget.TextView btnComplete;
     @NonNull
-    public final android.view.View divider;
+    public final android.view.View btnCreator;
     @NonNull
-    public final android.widget.LinearLayout infoLayout;
+    public final android.widget.LinearLayout btnPrize;
     @NonNull
-    public final android.widget.TextView replyText;
+    public final android.widget.TextView btnReport;
     @NonNull
-    public final android.widget.TextView likeText;
+    public final android.widget.TextView btnSolveNow;
     @NonNull
     public final android.view.View dividerTop;
     @NonNull
-    public final android.view.View dividerBottom;
+    public final android.view.View dividerAboveComment;
     @NonNull
     public final android.view.View dividerOne;
     @NonNull
-    public final android.view.View dividerTwo;
+    public final android.view.View dividerAboveHandleProgress;
     @NonNull
-    public final android.view.View dividerThree;
+    public final android.view.View dividerAboveHandleResult;
     @NonNull
     public final android.view.View dividerFour;
     @NonNull
@@ -53,23 +53,23 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
     @NonNull
     public final android.view.View dividerSix;
     @NonNull
-    public final com.google.android.flexbox.FlexboxLayout tagLayout;
+    public final com.google.android.flexbox.FlexboxLayout flexButton;
     /**
      * A ConstraintLayout Group applies its visibility to all views it references, so hiding
-     * tagGroup hides those views together.
+     * groupFeedbackHandleResult hides those views together.
      */
     @NonNull
-    public final androidx.constraintlayout.widget.Group tagGroup;
+    public final androidx.constraintlayout.widget.Group groupFeedbackHandleResult;
     @NonNull
     public final cn.com.zenvoto.xingfushequ.ui.widget.XDraweeView avatarView;
     @NonNull
     public final android.widget.ImageView starIcon;
     @NonNull
-    public final com.willy.ratingbar.ScaleRatingBar ratingBar;
+    public final com.willy.ratingbar.ScaleRatingBar ratingBarProcess;
     @NonNull
-    public final com.willy.ratingbar.ScaleRatingBar secondRatingBar;
+    public final com.willy.ratingbar.ScaleRatingBar ratingBarResult;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView imageList;
+    public final androidx.recyclerview.widget.RecyclerView rvHandleProgress;
     @NonNull
     public final android.widget.TextView summaryText;
     @NonNull
@@ -79,7 +79,7 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
     @NonNull
     public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView followText;
     @NonNull
-    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView timeText;
+    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView tvCommentNumber;
     @NonNull
     public final android.widget.TextView nicknameText;
     @NonNull
@@ -91,7 +91,7 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.TextView rankText;
     @NonNull
-    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView moreText;
+    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView tvHandleResultTitle;
     @NonNull
     public final android.widget.TextView pointText;
     @NonNull
@@ -105,7 +105,7 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
     @NonNull
     public final android.widget.TextView sourceText;
     @NonNull
-    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView contentText;
+    public final cn.com.zenvoto.xingfushequ.ui.widget.VectorCompatTextView tvShareNumber;
     @NonNull
     public final android.widget.TextView replyHintText;
     @NonNull
@@ -172,47 +172,47 @@ public abstract class FeedbackDetailBinding extends ViewDataBinding  {
         ) {
         // Stores the count of observed slots; the fields below are plain references.
         super(_bindingComponent, _root, _localFieldCount);
-        this.rootLayout = rootLayout;
-        this.titleText = titleText;
-        this.dateText = dateText;
-        this.authorText = authorText;
-        this.divider = divider;
-        this.infoLayout = infoLayout;
-        this.replyText = replyText;
-        this.likeText = likeText;
+        this.blockRating = rootLayout;
+        this.btnAssign = titleText;
+        this.btnClose = dateText;
+        this.btnComplete = authorText;
+        this.btnCreator = divider;
+        this.btnPrize = infoLayout;
+        this.btnReport = replyText;
+        this.btnSolveNow = likeText;
         this.dividerTop = dividerTop;
-        this.dividerBottom = dividerBottom;
+        this.dividerAboveComment = dividerBottom;
         this.dividerOne = dividerOne;
-        this.dividerTwo = dividerTwo;
-        this.dividerThree = dividerThree;
+        this.dividerAboveHandleProgress = dividerTwo;
+        this.dividerAboveHandleResult = dividerThree;
         this.dividerFour = dividerFour;
         this.dividerFive = dividerFive;
         this.dividerSix = dividerSix;
-        this.tagLayout = tagLayout;
-        this.tagGroup = tagGroup;
+        this.flexButton = tagLayout;
+        this.groupFeedbackHandleResult = tagGroup;
         this.avatarView = avatarView;
         this.starIcon = starIcon;
-        this.ratingBar = ratingBar;
-        this.secondRatingBar = secondRatingBar;
-        this.imageList = imageList;
+        this.ratingBarProcess = ratingBar;
+        this.ratingBarResult = secondRatingBar;
+        this.rvHandleProgress = imageList;
         this.summaryText = summaryText;
         this.shareText = shareText;
         this.commentCountText = commentCountText;
         this.followText = followText;
-        this.timeText = timeText;
+        this.tvCommentNumber = timeText;
         this.nicknameText = nicknameText;
         this.levelText = levelText;
         this.statusText = statusText;
         this.tagText = tagText;
         this.rankText = rankText;
-        this.moreText = moreText;
+        this.tvHandleResultTitle = moreText;
         this.pointText = pointText;
         this.moreCountText = moreCountText;
         this.locationText = locationText;
         this.priceText = priceText;
         this.scoreText = scoreText;
         this.sourceText = sourceText;
-        this.contentText = contentText;
+        this.tvShareNumber = contentText;
         this.replyHintText = replyHintText;
         this.headerText = headerText;
         this.footerText = footerText;

@@ -132,27 +132,27 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             , (SimpleInfoWebView) bindings[19]
             );
         // Clears the tag that mapBindings used to locate each bound view.
-        this.dividerOwner.setTag(null);
-        this.dividerTitle.setTag(null);
-        this.ivAwardImage.setTag(null);
+        this.dividerFour.setTag(null);
+        this.dividerFive.setTag(null);
+        this.avatarView.setTag(null);
         // Slot 0 is always the layout root.
         this.mboundView0 = (ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.tvOwner.setTag(null);
-        this.tvOwnerLabel.setTag(null);
-        this.tvTitle.setTag(null);
-        this.tvTitleLabel.setTag(null);
-        this.tvScoreProcess.setTag(null);
-        this.tvTime.setTag(null);
-        this.tvFeedbackText.setTag(null);
-        this.tvComment.setTag(null);
-        this.tvRatingProcess.setTag(null);
-        this.tvRatingResult.setTag(null);
-        this.tvHandlerStaff.setTag(null);
-        this.tvScoreResult.setTag(null);
-        this.tvCount.setTag(null);
-        this.tvHandler.setTag(null);
-        this.tvHandleResult.setTag(null);
+        this.summaryText.setTag(null);
+        this.shareText.setTag(null);
+        this.commentCountText.setTag(null);
+        this.followText.setTag(null);
+        this.tvCommentNumber.setTag(null);
+        this.nicknameText.setTag(null);
+        this.levelText.setTag(null);
+        this.statusText.setTag(null);
+        this.tagText.setTag(null);
+        this.rankText.setTag(null);
+        this.pointText.setTag(null);
+        this.priceText.setTag(null);
+        this.tvShareNumber.setTag(null);
+        this.replyHintText.setTag(null);
+        this.headerText.setTag(null);
         // Links the root view to this binding so it can be found from the view later.
         setRootTag(root);
         // Replaces the all-ones starting value with the full-rebind bit alone and schedules the
@@ -197,7 +197,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
 
     @Override
     public void setFeedbackDetailViewModel(@Nullable FeedbackDetailViewModel FeedbackDetailViewModel) {
-        this.feedbackDetailViewModel = FeedbackDetailViewModel;
+        this.mFeedbackDetailViewModel = FeedbackDetailViewModel;
         synchronized(this) {
             // Bit 14 is part of every mask, so a new view model, or null, re-reads and
             // re-registers all 14 sources.
@@ -244,7 +244,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
         return false;
     }
     /**
-     * Slot 0 holds the LiveData registered from getHandlerName() in executeBindings.
+     * Slot 0 holds the LiveData registered from getSolverUserName() in executeBindings.
      */
     private boolean onChangeProcessStatus(StringLiveData ProcessStatus, int fieldId) {
         // Only fieldId 0, a whole-value change, marks the slot dirty. Any other property id
@@ -303,7 +303,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
         return false;
     }
     /**
-     * Slot 6 holds the LiveData registered from getHandlerUnit() in executeBindings.
+     * Slot 6 holds the LiveData registered from getSolverRegionName() in executeBindings.
      */
     private boolean onChangeReportTitle(StringLiveData ReportTitle, int fieldId) {
         if (fieldId == 0) {
@@ -388,7 +388,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             mDirtyFlags = 0;
         }
         // Read once, so every block in this pass sees the same view model.
-        FeedbackDetailViewModel viewmodel = feedbackDetailViewModel;
+        FeedbackDetailViewModel viewmodel = mFeedbackDetailViewModel;
         String titleFieldGet;
         int titleVisibility;
         String commentLiveValue;
@@ -418,8 +418,8 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
                 StringLiveData handlerName;
                 StringLiveData handlerUnit;
                 if (viewmodel != null) {
-                    handlerName = viewmodel.getHandlerName();
-                    handlerUnit = viewmodel.getHandlerUnit();
+                    handlerName = viewmodel.getSolverUserName();
+                    handlerUnit = viewmodel.getSolverRegionName();
                 } else {
                     handlerName = null;
                     handlerUnit = null;
@@ -454,7 +454,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc002L) != 0) {
                 IntLiveData countLive;
                 if (viewmodel != null) {
-                    countLive = viewmodel.getCount();
+                    countLive = viewmodel.getShareCount();
                 } else {
                     countLive = null;
                 }
@@ -468,7 +468,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc004L) != 0) {
                 ObservableField<String> titleField;
                 if (viewmodel != null) {
-                    titleField = viewmodel.getTitleField();
+                    titleField = viewmodel.getWithdrawalAdvice();
                 } else {
                     titleField = null;
                 }
@@ -487,7 +487,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc008L) != 0) {
                 StringLiveData handleResult;
                 if (viewmodel != null) {
-                    handleResult = viewmodel.getHandleResult();
+                    handleResult = viewmodel.getName();
                 } else {
                     handleResult = null;
                 }
@@ -499,7 +499,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc010L) != 0) {
                 StringLiveData commentLive;
                 if (viewmodel != null) {
-                    commentLive = viewmodel.getComment();
+                    commentLive = viewmodel.getCreateTime();
                 } else {
                     commentLive = null;
                 }
@@ -511,7 +511,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc020L) != 0) {
                 StringLiveData feedbackText;
                 if (viewmodel != null) {
-                    feedbackText = viewmodel.getFeedbackText();
+                    feedbackText = viewmodel.getCreateUserName();
                 } else {
                     feedbackText = null;
                 }
@@ -523,7 +523,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc080L) != 0) {
                 ObservableField<String> ownerField;
                 if (viewmodel != null) {
-                    ownerField = viewmodel.getOwnerField();
+                    ownerField = viewmodel.getTransferOpinion();
                 } else {
                     ownerField = null;
                 }
@@ -540,7 +540,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc100L) != 0) {
                 StringLiveData ratingProcess;
                 if (viewmodel != null) {
-                    ratingProcess = viewmodel.getRatingProcess();
+                    ratingProcess = viewmodel.getHandleTime();
                 } else {
                     ratingProcess = null;
                 }
@@ -552,7 +552,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc200L) != 0) {
                 StringLiveData ratingResult;
                 if (viewmodel != null) {
-                    ratingResult = viewmodel.getRatingResult();
+                    ratingResult = viewmodel.getAdviceResult();
                 } else {
                     ratingResult = null;
                 }
@@ -564,7 +564,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc400L) != 0) {
                 StringLiveData timeText;
                 if (viewmodel != null) {
-                    timeText = viewmodel.getTimeText();
+                    timeText = viewmodel.getCommunityName();
                 } else {
                     timeText = null;
                 }
@@ -576,7 +576,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xc800L) != 0) {
                 IntLiveData scoreProcess;
                 if (viewmodel != null) {
-                    scoreProcess = viewmodel.getScoreProcess();
+                    scoreProcess = viewmodel.getCommentCount();
                 } else {
                     scoreProcess = null;
                 }
@@ -589,7 +589,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xd000L) != 0) {
                 IntLiveData scoreResult;
                 if (viewmodel != null) {
-                    scoreResult = viewmodel.getScoreResult();
+                    scoreResult = viewmodel.getLikeCount();
                 } else {
                     scoreResult = null;
                 }
@@ -602,7 +602,7 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
             if ((dirtyFlags & 0xe000L) != 0) {
                 StringLiveData awardImage;
                 if (viewmodel != null) {
-                    awardImage = viewmodel.getAwardImage();
+                    awardImage = viewmodel.getCreateUserHeadPic();
                 } else {
                     awardImage = null;
                 }
@@ -635,55 +635,55 @@ public class RecruitDetailBindingImpl extends FeedbackDetailBinding  {
         // Write phase. Each view is touched only when its own mask matches, so unrelated changes
         // don't reset its text or visibility.
         if ((dirtyFlags & 0xc080L) != 0) {
-            this.dividerOwner.setVisibility(ownerVisibility);
-            TextViewBindingAdapter.setText(this.tvOwner, ownerFieldGet);
-            this.tvOwner.setVisibility(ownerVisibility);
-            this.tvOwnerLabel.setVisibility(ownerVisibility);
+            this.dividerFour.setVisibility(ownerVisibility);
+            TextViewBindingAdapter.setText(this.summaryText, ownerFieldGet);
+            this.summaryText.setVisibility(ownerVisibility);
+            this.shareText.setVisibility(ownerVisibility);
         }
         if ((dirtyFlags & 0xc004L) != 0) {
-            this.dividerTitle.setVisibility(titleVisibility);
-            TextViewBindingAdapter.setText(this.tvTitle, titleFieldGet);
-            this.tvTitle.setVisibility(titleVisibility);
-            this.tvTitleLabel.setVisibility(titleVisibility);
+            this.dividerFive.setVisibility(titleVisibility);
+            TextViewBindingAdapter.setText(this.commentCountText, titleFieldGet);
+            this.commentCountText.setVisibility(titleVisibility);
+            this.followText.setVisibility(titleVisibility);
         }
         if ((dirtyFlags & 0xe000L) != 0) {
-            this.ivAwardImage.setActualImageUri(awardImageValue);
+            this.avatarView.setActualImageUri(awardImageValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
-            TextViewBindingAdapter.setText(this.tvScoreProcess, scoreProcessText);
+            TextViewBindingAdapter.setText(this.tvCommentNumber, scoreProcessText);
         }
         if ((dirtyFlags & 0xc400L) != 0) {
-            TextViewBindingAdapter.setText(this.tvTime, timeTextValue);
+            TextViewBindingAdapter.setText(this.nicknameText, timeTextValue);
         }
         if ((dirtyFlags & 0xc020L) != 0) {
-            TextViewBindingAdapter.setText(this.tvFeedbackText, feedbackTextValue);
+            TextViewBindingAdapter.setText(this.levelText, feedbackTextValue);
         }
         if ((dirtyFlags & 0xc010L) != 0) {
-            TextViewBindingAdapter.setText(this.tvComment, commentLiveValue);
+            TextViewBindingAdapter.setText(this.statusText, commentLiveValue);
         }
         if ((dirtyFlags & 0xc100L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRatingProcess, ratingProcessValue);
+            TextViewBindingAdapter.setText(this.tagText, ratingProcessValue);
         }
         if ((dirtyFlags & 0xc200L) != 0) {
-            TextViewBindingAdapter.setText(this.tvRatingResult, ratingResultValue);
+            TextViewBindingAdapter.setText(this.rankText, ratingResultValue);
         }
         // tvHandler's visibility follows the name alone. Its text is set further down under the
         // wider mask that also covers the unit.
         if ((dirtyFlags & 0xc001L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHandlerStaff, handlerStaffText);
-            this.tvHandler.setVisibility(handlerVisibility);
+            TextViewBindingAdapter.setText(this.pointText, handlerStaffText);
+            this.replyHintText.setVisibility(handlerVisibility);
         }
         if ((dirtyFlags & 0xd000L) != 0) {
-            TextViewBindingAdapter.setText(this.tvScoreResult, scoreResultText);
+            TextViewBindingAdapter.setText(this.priceText, scoreResultText);
         }
         if ((dirtyFlags & 0xc002L) != 0) {
-            TextViewBindingAdapter.setText(this.tvCount, countText);
+            TextViewBindingAdapter.setText(this.tvShareNumber, countText);
         }
         if ((dirtyFlags & 0xc041L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHandler, handlerWithUnitText);
+            TextViewBindingAdapter.setText(this.replyHintText, handlerWithUnitText);
         }
         if ((dirtyFlags & 0xc008L) != 0) {
-            TextViewBindingAdapter.setText(this.tvHandleResult, handleResultValue);
+            TextViewBindingAdapter.setText(this.headerText, handleResultValue);
         }
     }
     // dirty flag

@@ -91,16 +91,16 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
         vm.itemType = arguments?.getInt(ARG_DURATION_TYPE) ?: 0
         headerBinding.lifecycleOwner = this
         headerBinding.feedbackDetailViewModel = vm
-        showLoadingView(binding.root as ConstraintLayout)
+        ViewUtils.showLoading(binding.root as ConstraintLayout)
 
         when (vm.itemType) {
             0 -> {
-                binding.toolbar.setBgVisibility(false)
+                binding.toolbar.setBgVisibility(View.GONE)
                 binding.toolbar.setBackgroundColor(Color.WHITE)
                 binding.toolbar.setPrimaryColorStyle(false)
             }
             1 -> {
-                binding.toolbar.setBgVisibility(false)
+                binding.toolbar.setBgVisibility(View.GONE)
                 binding.toolbar.setBackgroundResource(R.drawable.app_bg_color_toolbar_yellow)
                 headerBinding.tagText.setTextColor(0xFFFF9700.toInt())
             }
@@ -119,7 +119,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             onFeedbackLoaded(it)
         }, {
             //Display error hint
-            showErrorView(binding.root as ConstraintLayout) { initListeners() }
+            ViewUtils.showError(binding.root as ConstraintLayout) { initListeners() }
         })
     }
 
@@ -154,7 +154,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                 setNewData(it.records)
             }
         }
-        showContentView(binding.root as ConstraintLayout)
+        ViewUtils.showContent(binding.root as ConstraintLayout)
         if (vm.userType == 3 && vm.status == 3 && vm.score == 0) {
             binding.root.post {
                 NiceDialog.init()
@@ -199,10 +199,10 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
      */
     private fun updateStatus(status: Int) {
         vm.status = status
-        binding.tag.bindState(false, 3, vm.status,vm.itemType)
+        binding.tagText.bindState(false, 3, vm.status,vm.itemType)
 
         if (vm.solverId == 0L) {
-            if (vm.currentUserType == 2 && vm.getCommunityId3 == vm.currentUserAccount) {
+            if (vm.currentUserType == 2 && vm.communityId == vm.currentUserAccount) {
                 setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = true, showClose = false, showComplete = false)
             } else {
                 setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
@@ -227,13 +227,13 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                     }
                 }
             } else {
-                if (vm.currentUserType == 2 && vm.getCommunityId3 == vm.currentUserAccount) {
+                if (vm.currentUserType == 2 && vm.communityId == vm.currentUserAccount) {
                     if (vm.status == 1 && (vm.solverUserType == 9 || vm.solverUserType == 2)) {
                         setButtonsVisibility(isShow = true, showReport = true, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
                     } else {
                         setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
                     }
-                } else if (vm.currentUserType == 11 && vm.streetId2 == vm.currentUserToken && (vm.solverUserType == 11 || vm.solverUserType == 8) && vm.status == 1) {
+                } else if (vm.currentUserType == 11 && vm.streetId == vm.currentUserToken && (vm.solverUserType == 11 || vm.solverUserType == 8) && vm.status == 1) {
                     setButtonsVisibility(isShow = true, showReport = false, showAssign = true, showSolveNow = false, showClose = false, showComplete = false)
                 } else {
                     setButtonsVisibility(isShow = false, showReport = false, showAssign = false, showSolveNow = false, showClose = false, showComplete = false)
@@ -267,23 +267,23 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
             0 -> {
                 when (vm.currentUserType) {
                     2 -> {
-                        secondLevelId = vm.streetId2
+                        secondLevelId = vm.streetId
                         thirdLevelId = null
                         array.add(11)
                     }
                     11 -> {
-                        secondLevelId = vm.streetId2
+                        secondLevelId = vm.streetId
                         thirdLevelId = null
                         array.add(11)
                     }
                     8 -> {
-                        secondLevelId = vm.streetId2
+                        secondLevelId = vm.streetId
                         thirdLevelId = null
                         array.add(11)
                     }
                     9 -> {
                         secondLevelId = null
-                        thirdLevelId = vm.getCommunityId3
+                        thirdLevelId = vm.communityId
                         array.add(2)
                     }
                     else -> {
@@ -296,13 +296,13 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                 when (vm.currentUserType) {
                     2 -> {
                         secondLevelId = null
-                        thirdLevelId = vm.getCommunityId3
+                        thirdLevelId = vm.communityId
                         array.add(9)
                         array.add(2)
                     }
 
                     11 -> {
-                        secondLevelId = vm.streetId2
+                        secondLevelId = vm.streetId
                         array.add(8)
                         array.add(11)
                         array.add(9)
@@ -326,10 +326,10 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
     }
 
     private fun setupTagView() {
-        (binding.tag.layoutParams as ConstraintLayout.LayoutParams).apply {
+        (binding.tagText.layoutParams as ConstraintLayout.LayoutParams).apply {
             this.topToTop = R.id.tv_color_toolbar_title
             this.bottomToBottom = R.id.tv_color_toolbar_title
-            binding.tag.layoutParams = this
+            binding.tagText.layoutParams = this
         }
         headerBinding.webView.webViewClient = FeedbackWebViewClient()
 
@@ -436,7 +436,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
 
     override fun onCommentAdded() {
         vm.refresh()
-        vm.commentCount.set(vm.commentCount.get()!! + 1)
+        vm.commentCount.postIntValue(vm.commentCount.getIntValue() + 1)
     }
 
     override fun initData() {
@@ -505,7 +505,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                     if (UserPrefs.isLoggedIn()) {
                         fragment.vm.givePrize {
                             fragment.vm.prize = true
-                            fragment.vm.likeCount.set(fragment.vm.likeCount.get()!! + 1)
+                            fragment.vm.likeCount.postIntValue(fragment.vm.likeCount.getIntValue() + 1)
                             fragment.headerBinding.starIcon.setImageResource(R.drawable.app_svg_prized)
                             fragment.headerBinding.priceText.setTextColor(ViewUtils.getColor(R.color.app_colorPrimary))
                         }
@@ -601,7 +601,7 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
                                         dialog.dismiss()
                                         fragment.vm.processFeedback(advice) {
                                             fragment.vm.userType = 4
-                                            fragment.vm.solverUserName.set(UserPrefs.userNick)
+                                            fragment.vm.solverUserName.setStringValue(UserPrefs.userNick)
                                             fragment.initListeners()
                                             ViewUtils.postEvent("feedback_status_change", "")
                                         }
