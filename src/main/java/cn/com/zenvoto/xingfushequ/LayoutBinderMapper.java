@@ -25,7 +25,7 @@ import cn.com.zenvoto.xingfushequ.databinding.ImageBrowseBindingImpl2;
 import cn.com.zenvoto.xingfushequ.databinding.LoginActivityBinding;
 import cn.com.zenvoto.xingfushequ.databinding.MainTabBinding;
 import cn.com.zenvoto.xingfushequ.databinding.MeetHallBindingImpl;
-import cn.com.zenvoto.xingfushequ.databinding.MineChartActivityBinding;
+import cn.com.zenvoto.xingfushequ.databinding.PlaceholderLinearBinding;
 import cn.com.zenvoto.xingfushequ.databinding.ActivityMissionListBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.ActivityModifyPhoneBindingImpl;
 import cn.com.zenvoto.xingfushequ.databinding.ActivityMyActivityBindingImpl;
@@ -744,7 +744,7 @@ public class LayoutBinderMapper extends DataBinderMapper {
       }
       case  LAYOUT_ACTIVITY_MINE_CHART: {
         if ("layout/app_activity_mine_chart_0".equals(tag)) {
-          return new MineChartActivityBinding(component, view);
+          return new PlaceholderLinearBinding(component, view);
         }
         throw new IllegalArgumentException("The tag for app_activity_mine_chart is invalid. Received: " + tag);
       }
