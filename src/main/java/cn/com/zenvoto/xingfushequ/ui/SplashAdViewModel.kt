@@ -21,7 +21,7 @@ class SplashAdViewModel : AreaChangeHelper.ActivityAreaSelector() {
     var skipVisible = ObservableBoolean()
 
     fun fetchSplashAd(update: (path: String) -> Unit) {
-        fetchData(Api.adService.getStartPageAd(),
+        fetchData(Api.dataService.getStartPageAd(),
             success = {
                 if (it != null) {
                     val lastPath = AppPreferences.getAdImagePath()

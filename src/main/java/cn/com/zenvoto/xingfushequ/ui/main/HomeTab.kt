@@ -51,6 +51,7 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
     override fun initData() {
         vm = ViewModelProvider(this)[HomeViewModel2::class.java]
         binding.viewModel = vm
+        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         val header = DataBindingUtil.inflate<CommunityHeaderBinding>(
             layoutInflater, R.layout.app_header_fragment_community, binding.recyclerView, false
         )
@@ -60,7 +61,6 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
         header.menuActivity.setOnClickListener { open(CommunityActivityListActivity::class.java) }
         header.menuYellowPage.setOnClickListener { open(YellowPageCategoryActivity::class.java) }
         adapter.addHeaderView(header.root)
-        binding.recyclerView.layoutManager = LinearLayoutManager(hostActivity)
         binding.recyclerView.adapter = adapter
         vm.resetSelection()
         vm.loadCachedHomeList { adapter.setNewData(it) }

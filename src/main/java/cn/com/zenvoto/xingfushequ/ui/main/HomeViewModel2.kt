@@ -81,7 +81,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
                     GsonHolder.instance.fromJson<HomeListEntity>(
                         json,
                         object : TypeToken<HomeListEntity>() {}.type
-                    )
+                    ) ?: HomeListEntity()
                 } catch (e: Exception) {
                     e.printStackTrace()
                     HomeListEntity()
