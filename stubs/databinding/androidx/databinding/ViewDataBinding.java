@@ -198,7 +198,7 @@ public abstract class ViewDataBinding extends BaseObservable {
 
         @Override
         public void onPropertyChanged(Observable sender, int propertyId) {
-            handleFieldChange(localFieldId, sender, propertyId);
+            handleFieldChange(localFieldId, target, propertyId);
         }
 
         void remove() {

@@ -29,10 +29,10 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final ColorToolbar toolbar;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView storeBuildOfAddress;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView storeBuildOfContact;
 
   @NonNull
   public final ConstraintLayout constraintLayout1;
@@ -41,10 +41,10 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout2;
 
   @NonNull
-  public final ConstraintLayout constraintLayout3;
+  public final ConstraintLayout storeBuildOfDelAmount;
 
   @NonNull
-  public final ConstraintLayout constraintLayout4;
+  public final ConstraintLayout storeBuildOfDelArea;
 
   @NonNull
   public final ConstraintLayout constraintLayout5;
@@ -56,22 +56,22 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final ConstraintLayout constraintLayout7;
 
   @NonNull
-  public final ConstraintLayout constraintLayout8;
+  public final ConstraintLayout storeBuildOfDesc;
 
   @NonNull
   public final ConstraintLayout constraintLayout9;
 
   @NonNull
-  public final ConstraintLayout constraintLayout10;
+  public final ConstraintLayout storeBuildOfHonor;
 
   @NonNull
-  public final ConstraintLayout constraintLayout11;
+  public final ConstraintLayout storeBuildOfLicense;
 
   /**
    * XDraweeView is declared in this app's widget package.
    */
   @NonNull
-  public final XDraweeView draweeView;
+  public final XDraweeView storeBuildOfLogo;
 
   @NonNull
   public final ImageView imageView;
@@ -80,10 +80,10 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
    * The three views are typed as plain View, so only View methods are available without a cast.
    */
   @NonNull
-  public final View view1;
+  public final View storeButtonLineLeft;
 
   @NonNull
-  public final View view2;
+  public final View storeButtonLineRight;
 
   @NonNull
   public final View view3;
@@ -101,22 +101,22 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView storeCreateTime;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView storeDeliveryHours;
 
   @NonNull
   public final TextView textView5;
 
   @NonNull
-  public final TextView textView6;
+  public final TextView storeDetailAddress;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView storeDetailDealPrice;
 
   @NonNull
-  public final TextView textView8;
+  public final TextView storeDetailDesc;
 
   @NonNull
   public final TextView textView9;
@@ -125,22 +125,22 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final TextView textView10;
 
   @NonNull
-  public final TextView textView11;
+  public final TextView storeDetailPhone;
 
   @NonNull
-  public final TextView textView12;
+  public final TextView storeDetailStatus;
 
   @NonNull
-  public final TextView textView13;
+  public final TextView storeShopName;
 
   @NonNull
-  public final TextView textView14;
+  public final TextView storeVerifyContact;
 
   @NonNull
-  public final TextView textView15;
+  public final TextView storeVerifyShopName;
 
   @NonNull
-  public final TextView textView16;
+  public final TextView storeContactValue;
 
   @NonNull
   public final TextView textView17;
@@ -155,10 +155,10 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
   public final TextView textView20;
 
   @NonNull
-  public final TextView textView21;
+  public final TextView storePhoneLabel;
 
   @NonNull
-  public final TextView textView22;
+  public final TextView storeDeliveryAmountLabel;
 
   @NonNull
   public final TextView textView23;
@@ -180,7 +180,7 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
    * setStoreVerifyViewModel.
    */
   @Bindable
-  protected StoreAuditViewModel storeVerifyViewModel;
+  protected StoreAuditViewModel mStoreVerifyViewModel;
 
   /**
    * The parameter order must match the argument order the implementation passes. Eleven
@@ -188,41 +188,41 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
    * side. A swap among them compiles but wires the wrong view, so change both lists together.
    */
   protected OpenStoreVerifyBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ColorToolbar toolbar, TextView textView1, TextView textView2,
+      ColorToolbar toolbar, TextView storeBuildOfAddress, TextView storeBuildOfContact,
       ConstraintLayout constraintLayout1, ConstraintLayout constraintLayout2,
-      ConstraintLayout constraintLayout3, ConstraintLayout constraintLayout4,
+      ConstraintLayout storeBuildOfDelAmount, ConstraintLayout storeBuildOfDelArea,
       ConstraintLayout constraintLayout5, ConstraintLayout constraintLayout6,
-      ConstraintLayout constraintLayout7, ConstraintLayout constraintLayout8,
-      ConstraintLayout constraintLayout9, ConstraintLayout constraintLayout10,
-      ConstraintLayout constraintLayout11, XDraweeView draweeView, ImageView imageView, View view1,
-      View view2, View view3, RecyclerView recyclerView1, RecyclerView recyclerView2,
-      RecyclerView recyclerView3, NestedScrollView scrollView, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8, TextView textView9,
-      TextView textView10, TextView textView11, TextView textView12, TextView textView13,
-      TextView textView14, TextView textView15, TextView textView16, TextView textView17,
-      TextView textView18, TextView textView19, TextView textView20, TextView textView21,
-      TextView textView22, TextView textView23, TextView textView24, TextView textView25,
+      ConstraintLayout constraintLayout7, ConstraintLayout storeBuildOfDesc,
+      ConstraintLayout constraintLayout9, ConstraintLayout storeBuildOfHonor,
+      ConstraintLayout storeBuildOfLicense, XDraweeView storeBuildOfLogo, ImageView imageView, View storeButtonLineLeft,
+      View storeButtonLineRight, View view3, RecyclerView recyclerView1, RecyclerView recyclerView2,
+      RecyclerView recyclerView3, NestedScrollView scrollView, TextView storeCreateTime, TextView storeDeliveryHours,
+      TextView textView5, TextView storeDetailAddress, TextView storeDetailDealPrice, TextView storeDetailDesc, TextView textView9,
+      TextView textView10, TextView storeDetailPhone, TextView storeDetailStatus, TextView storeShopName,
+      TextView storeVerifyContact, TextView storeVerifyShopName, TextView storeContactValue, TextView textView17,
+      TextView textView18, TextView textView19, TextView textView20, TextView storePhoneLabel,
+      TextView storeDeliveryAmountLabel, TextView textView23, TextView textView24, TextView textView25,
       TextView textView26, TextView textView27) {
     // Passes the count of tracked observable fields straight to the base class.
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
-    this.textView1 = textView1;
-    this.textView2 = textView2;
+    this.storeBuildOfAddress = storeBuildOfAddress;
+    this.storeBuildOfContact = storeBuildOfContact;
     this.constraintLayout1 = constraintLayout1;
     this.constraintLayout2 = constraintLayout2;
-    this.constraintLayout3 = constraintLayout3;
-    this.constraintLayout4 = constraintLayout4;
+    this.storeBuildOfDelAmount = storeBuildOfDelAmount;
+    this.storeBuildOfDelArea = storeBuildOfDelArea;
     this.constraintLayout5 = constraintLayout5;
     this.constraintLayout6 = constraintLayout6;
     this.constraintLayout7 = constraintLayout7;
-    this.constraintLayout8 = constraintLayout8;
+    this.storeBuildOfDesc = storeBuildOfDesc;
     this.constraintLayout9 = constraintLayout9;
-    this.constraintLayout10 = constraintLayout10;
-    this.constraintLayout11 = constraintLayout11;
-    this.draweeView = draweeView;
+    this.storeBuildOfHonor = storeBuildOfHonor;
+    this.storeBuildOfLicense = storeBuildOfLicense;
+    this.storeBuildOfLogo = storeBuildOfLogo;
     this.imageView = imageView;
-    this.view1 = view1;
-    this.view2 = view2;
+    this.storeButtonLineLeft = storeButtonLineLeft;
+    this.storeButtonLineRight = storeButtonLineRight;
     this.view3 = view3;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
@@ -230,26 +230,26 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
     this.scrollView = scrollView;
     // The numbering resumes at textView3 after the layouts, views and lists. It follows the
     // parameter list, not the order on screen.
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.storeCreateTime = storeCreateTime;
+    this.storeDeliveryHours = storeDeliveryHours;
     this.textView5 = textView5;
-    this.textView6 = textView6;
-    this.textView7 = textView7;
-    this.textView8 = textView8;
+    this.storeDetailAddress = storeDetailAddress;
+    this.storeDetailDealPrice = storeDetailDealPrice;
+    this.storeDetailDesc = storeDetailDesc;
     this.textView9 = textView9;
     this.textView10 = textView10;
-    this.textView11 = textView11;
-    this.textView12 = textView12;
-    this.textView13 = textView13;
-    this.textView14 = textView14;
-    this.textView15 = textView15;
-    this.textView16 = textView16;
+    this.storeDetailPhone = storeDetailPhone;
+    this.storeDetailStatus = storeDetailStatus;
+    this.storeShopName = storeShopName;
+    this.storeVerifyContact = storeVerifyContact;
+    this.storeVerifyShopName = storeVerifyShopName;
+    this.storeContactValue = storeContactValue;
     this.textView17 = textView17;
     this.textView18 = textView18;
     this.textView19 = textView19;
     this.textView20 = textView20;
-    this.textView21 = textView21;
-    this.textView22 = textView22;
+    this.storePhoneLabel = storePhoneLabel;
+    this.storeDeliveryAmountLabel = storeDeliveryAmountLabel;
     this.textView23 = textView23;
     this.textView24 = textView24;
     this.textView25 = textView25;
@@ -264,7 +264,7 @@ public abstract class OpenStoreVerifyBinding extends ViewDataBinding {
 
   @Nullable
   public StoreAuditViewModel getStoreVerifyViewModel() {
-    return storeVerifyViewModel;
+    return mStoreVerifyViewModel;
   }
 
   @NonNull

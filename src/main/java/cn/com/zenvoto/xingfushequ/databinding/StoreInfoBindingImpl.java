@@ -460,7 +460,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelPhone1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.phone
-                    storeVerifyViewModelPhone1 = storeVerifyViewModel.getPhone();
+                    storeVerifyViewModelPhone1 = storeVerifyViewModel.getMobile();
                 }
                 // Registration runs even when the field is null. Passing null drops the listener
                 // left from a previous model, so a replaced model can no longer trigger rebinds
@@ -493,7 +493,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelApplyTime1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.applyTime
-                    storeVerifyViewModelApplyTime1 = storeVerifyViewModel.getApplyTime();
+                    storeVerifyViewModelApplyTime1 = storeVerifyViewModel.getCreateTime();
                 }
                 updateRegistration(1, storeVerifyViewModelApplyTime1);
 
@@ -519,7 +519,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelStoreName1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.storeName
-                    storeVerifyViewModelStoreName1 = storeVerifyViewModel.getStoreName();
+                    storeVerifyViewModelStoreName1 = storeVerifyViewModel.getShopName();
                 }
                 updateRegistration(2, storeVerifyViewModelStoreName1);
 
@@ -561,7 +561,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelAddress1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.address
-                    storeVerifyViewModelAddress1 = storeVerifyViewModel.getAddress();
+                    storeVerifyViewModelAddress1 = storeVerifyViewModel.getShopAddress();
                 }
                 updateRegistration(4, storeVerifyViewModelAddress1);
 
@@ -576,7 +576,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableArrayList<StoreCategoryEntity> storeVerifyViewModelCategories = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.categories
-                    storeVerifyViewModelCategories = storeVerifyViewModel.getCategories();
+                    storeVerifyViewModelCategories = storeVerifyViewModel.getCategoryList();
                 }
                 updateRegistration(5, storeVerifyViewModelCategories);
 
@@ -597,7 +597,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelDescription1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.description
-                    storeVerifyViewModelDescription1 = storeVerifyViewModel.getDescription();
+                    storeVerifyViewModelDescription1 = storeVerifyViewModel.getShopIntroduction();
                 }
                 updateRegistration(6, storeVerifyViewModelDescription1);
 
@@ -612,7 +612,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableArrayList<StoreLicenseHonorEntity> storeVerifyViewModelLicenses = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.licenses
-                    storeVerifyViewModelLicenses = storeVerifyViewModel.getLicenses();
+                    storeVerifyViewModelLicenses = storeVerifyViewModel.getLicenseList();
                 }
                 updateRegistration(7, storeVerifyViewModelLicenses);
 
@@ -633,7 +633,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelLogo1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.logo
-                    storeVerifyViewModelLogo1 = storeVerifyViewModel.getLogo();
+                    storeVerifyViewModelLogo1 = storeVerifyViewModel.getShopLogo();
                 }
                 updateRegistration(8, storeVerifyViewModelLogo1);
 
@@ -646,7 +646,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelDeliveryArea1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.deliveryArea
-                    storeVerifyViewModelDeliveryArea1 = storeVerifyViewModel.getDeliveryArea();
+                    storeVerifyViewModelDeliveryArea1 = storeVerifyViewModel.getDistance();
                 }
                 updateRegistration(9, storeVerifyViewModelDeliveryArea1);
 
@@ -659,7 +659,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelDeliveryAmount1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.deliveryAmount
-                    storeVerifyViewModelDeliveryAmount1 = storeVerifyViewModel.getDeliveryAmount();
+                    storeVerifyViewModelDeliveryAmount1 = storeVerifyViewModel.getMinPrice();
                 }
                 updateRegistration(10, storeVerifyViewModelDeliveryAmount1);
 
@@ -698,7 +698,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelContact1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.contact
-                    storeVerifyViewModelContact1 = storeVerifyViewModel.getContact();
+                    storeVerifyViewModelContact1 = storeVerifyViewModel.getRealName();
                 }
                 updateRegistration(12, storeVerifyViewModelContact1);
 
@@ -711,7 +711,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableField<String> storeVerifyViewModelName1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.name
-                    storeVerifyViewModelName1 = storeVerifyViewModel.getName();
+                    storeVerifyViewModelName1 = storeVerifyViewModel.getBusinessHours();
                 }
                 updateRegistration(13, storeVerifyViewModelName1);
 
@@ -739,7 +739,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableArrayList<StoreLicenseHonorEntity> storeVerifyViewModelHonors = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.honors
-                    storeVerifyViewModelHonors = storeVerifyViewModel.getHonors();
+                    storeVerifyViewModelHonors = storeVerifyViewModel.getHonoraryList();
                 }
                 updateRegistration(14, storeVerifyViewModelHonors);
 
@@ -762,7 +762,7 @@ public class StoreInfoBindingImpl extends OpenStoreVerifyBinding{
                 ObservableBoolean storeVerifyViewModelIsShop1 = null;
                 if (storeVerifyViewModel != null) {
                     // read storeVerifyViewModel.isShop
-                    storeVerifyViewModelIsShop1 = storeVerifyViewModel.isShop();
+                    storeVerifyViewModelIsShop1 = storeVerifyViewModel.isShopUser();
                 }
                 updateRegistration(15, storeVerifyViewModelIsShop1);
 
