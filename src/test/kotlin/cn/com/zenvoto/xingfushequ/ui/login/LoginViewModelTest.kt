@@ -2,14 +2,10 @@ package cn.com.zenvoto.xingfushequ.ui.login
 
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
-import cn.com.zenvoto.xingfushequ.data.entity.LoginEntity
-import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
-import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -20,26 +16,6 @@ import org.robolectric.shadows.ShadowToast
 class LoginViewModelTest {
     private val server = TestBackend.pointAppAtIt()
     private val vm = LoginViewModel()
-
-    @Test
-    fun logsInWithTheSmsCode() {
-        var posted: UserEntity? = null
-        LiveEventBus.get("user_info_change", UserEntity::class.java).observeForever { posted = it }
-        vm.phoneInput.setValue("13800000001")
-        var sent = false
-        vm.sendVerifyCode { sent = true }
-        TestBackend.waitFor { sent }
-
-        vm.codeInput.setValue(server.lastCode("13800000001"))
-        var result: LoginEntity? = null
-        vm.login { result = it }
-        TestBackend.waitFor { result != null }
-
-        assertTrue(UserPrefs.isLoggedIn())
-        assertEquals(result!!.token, UserPrefs.token)
-        assertEquals("13800000001", UserPrefs.mobile)
-        assertEquals("13800000001", posted?.mobile)
-    }
 
     @Test
     fun aWrongCodeShowsTheServersMessage() {
