@@ -3,6 +3,7 @@ package cn.com.zenvoto.xingfushequ
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
 import com.facebook.drawee.backends.pipeline.Fresco
 import com.facebook.imagepipeline.core.ImagePipelineConfig
 import com.facebook.imagepipeline.core.MemoryChunkType
@@ -10,7 +11,7 @@ import com.tencent.mmkv.MMKV
 
 /**
  * The application that [AppTinker] loads: keeps the instance and the activity in front, and starts
- * the storage and image libraries.
+ * the storage, push and image libraries.
  */
 class App : Application() {
 
@@ -18,6 +19,7 @@ class App : Application() {
         super.onCreate()
         instance = this
         MMKV.initialize(this)
+        PushHelper.register(this)
         Fresco.initialize(this, ImagePipelineConfig.newBuilder(this).setMemoryChunkType(MemoryChunkType.BUFFER_MEMORY).build())
         // AppTinker is the application Android runs: activity callbacks are registered on it.
         (applicationContext as Application).registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {

@@ -21,6 +21,9 @@ import com.xiaomi.channel.commonutils.logger.LoggerInterface
 import cn.com.zenvoto.common.util.parseIntOrDefault
 import cn.com.zenvoto.common.util.parseLongOrDefault
 import cn.com.zenvoto.xingfushequ.App
+import cn.com.zenvoto.xingfushequ.ui.main.admin.StaffVerifyActivity
+import cn.com.zenvoto.xingfushequ.ui.main.admin.StoreAuditActivity
+import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ReportFeedbackDetailActivity
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
@@ -243,6 +246,16 @@ class PushHelper private constructor() {
         internal val instance: PushHelper by lazy { Holder.HOLDER }
 
         /**
+         * 注册友盟推送：设备 token 上报，通知和点击交给本类的处理器
+         */
+        fun register(context: Context) {
+            val pushAgent = PushAgent.getInstance(context)
+            pushAgent.messageHandler = instance.UmengNotificationHandler()
+            pushAgent.notificationClickHandler = instance.UmengClickHandler()
+            pushAgent.register(instance.UmengRegisterCallback())
+        }
+
+        /**
          * 开关推送：登录后打开，退出登录后关闭
          */
         fun updatePushState(enabled: Boolean) {
@@ -263,13 +276,19 @@ class PushHelper private constructor() {
                     super.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                 }
             }
-            if (pushType.parseIntOrDefault() == MyMsgEntity.MSG_RECEIVE_FOLLOW) {
-                PersonalInfoActivity.start(from, tempId.parseLongOrDefault())
-            } else {
-                DetailNavigator.openComment(from, CommentEntity().apply {
-                    this.type = type.parseIntOrDefault()
-                    this.targetId = targetId.parseLongOrDefault()
-                })
+            when (pushType.parseIntOrDefault()) {
+                MyMsgEntity.MSG_RECEIVE_FOLLOW -> PersonalInfoActivity.start(from, tempId.parseLongOrDefault())
+                MyMsgEntity.MSG_OPEN_SHOP_APPLY, MyMsgEntity.MSG_STORE_APPLY_REPLY_REFUSE, MyMsgEntity.MSG_STORE_APPLY_REPLY_AGREE ->
+                    StoreAuditActivity.start(from, targetId.parseLongOrDefault(), pushType.parseIntOrDefault())
+                MyMsgEntity.MSG_STAFF_APPLY ->
+                    StaffVerifyActivity.start(from, targetId.parseLongOrDefault(), tempId.parseLongOrDefault())
+                MyMsgEntity.MSG_STREET_ADMIN_RECEIVE_REPORT_FEEDBACK, MyMsgEntity.MSG_RECEIVE_REPORT_FEEDBACK_REPLY ->
+                    ReportFeedbackDetailActivity.start(from, targetId.parseLongOrDefault())
+                else ->
+                    DetailNavigator.openComment(from, CommentEntity().apply {
+                        this.type = type.parseIntOrDefault()
+                        this.targetId = targetId.parseLongOrDefault()
+                    })
             }
         }
 
