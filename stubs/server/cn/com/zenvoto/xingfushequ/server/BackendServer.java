@@ -57,6 +57,7 @@ public class BackendServer {
         this.store = store;
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
+        MessageEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
@@ -193,13 +194,13 @@ public class BackendServer {
         public Fail(int status, String message) { super(message); this.status = status; }
     }
 
-    /** The list, or status 0 when it is empty. */
-    public static Object list(List<?> rows) { return rows.isEmpty() ? Reply.empty() : rows; }
+    /** The list (status 1, also when it is empty: the app's lists show their own empty text). */
+    public static Object list(List<?> rows) { return rows; }
 
-    /** Page r.page() (from 1) of r.pageSize() rows, or status 0 when that page is empty. */
+    /** Page r.page() (from 1) of r.pageSize() rows; past the end, an empty page (status 1). */
     public static Object page(List<?> rows, Req r) {
         int from = (r.page() - 1) * r.pageSize();
-        if (from < 0 || from >= rows.size()) return Reply.empty();
+        if (from < 0 || from >= rows.size()) return new ArrayList<>();
         return new ArrayList<>(rows.subList(from, Math.min(rows.size(), from + r.pageSize())));
     }
 

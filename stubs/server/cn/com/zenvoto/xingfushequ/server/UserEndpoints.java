@@ -34,7 +34,11 @@ final class UserEndpoints {
             }
             return session(s, u);
         });
-        s.route("user/auth/info", r -> r.user());
+        s.route("user/auth/info", r -> {
+            JsonObject u = r.user().deepCopy();
+            u.addProperty("messageCount", MessageEndpoints.unread(s.store, u.get("userId").getAsLong()));
+            return u;
+        });
         s.route("user/logout", r -> {
             s.revoke(r.token());
             return null;

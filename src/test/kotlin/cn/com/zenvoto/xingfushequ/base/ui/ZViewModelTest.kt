@@ -38,7 +38,13 @@ class ZViewModelTest {
 
     @Test
     fun statusZeroFailsWithoutAToast() {
-        fetch(Api.dataService.getCommunityList("no-such-street"))
+        val ads = server.store.table("startPageAds")
+        ads.forEach { it.addProperty("isDel", true) } // no start-page ad: status 0
+        try {
+            fetch(Api.dataService.getStartPageAd())
+        } finally {
+            ads.forEach { it.addProperty("isDel", false) }
+        }
         assertTrue(failure is EmptyException)
         assertNull(ShadowToast.getTextOfLatestToast())
     }
