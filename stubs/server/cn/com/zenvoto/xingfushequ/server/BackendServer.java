@@ -58,6 +58,9 @@ public class BackendServer {
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
+        TrendEndpoints.register(this);
+        PointEndpoints.register(this);
+        YellowPageEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */

@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.MainActivityBinding
+import cn.com.zenvoto.xingfushequ.ui.main.trend.TrendActivity
 
 /**
  * 主页：底部导航按钮与 [TabViewModel] 持有的两个页面（社区首页、我的）
@@ -33,6 +34,7 @@ class MainActivity : ZActivity<MainActivityBinding, TabViewModel>() {
     override fun initListeners() {
         binding.navButtonFirst.setOnClickListener { selectTab(0) }
         binding.navButtonSecond.setOnClickListener { selectTab(1) }
+        binding.navButtonThird.setOnClickListener { startActivity(Intent(this, TrendActivity::class.java)) }
         binding.navButtonFourth.setOnClickListener { selectTab(1) }
     }
 

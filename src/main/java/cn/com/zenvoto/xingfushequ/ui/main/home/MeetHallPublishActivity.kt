@@ -63,9 +63,9 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         setupKeyboardPanel()
         bindClickListeners()
         setupPhotoGrid()
-        // The location row starts hidden, so LocationClickListener cannot be tapped while it stays
-        // GONE.
-        binding.tvLocation.visibility = View.GONE
+        // The caller gives the post type (1 trend, 2 meet hall); only a trend shows the location row.
+        vm.type = intent.getIntExtra(TAG_TYPE, 2)
+        binding.tvLocation.visibility = if (vm.type == 1) View.VISIBLE else View.GONE
     }
 
 
@@ -96,6 +96,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                 val txt = data?.getStringExtra("tag_location_sub")
                 if (!txt.isNullOrEmpty()) {
                     vm.areaName.set(txt)
+                    binding.tvLocation.text = txt
                 }
             }
         }
@@ -388,4 +389,11 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
         }
     }
 
+    companion object {
+        private const val TAG_TYPE = "tag_type"
+
+        fun start(activity: Activity, requestCode: Int, type: Int) {
+            activity.startActivityForResult(Intent(activity, MeetHallPublishActivity::class.java).putExtra(TAG_TYPE, type), requestCode)
+        }
+    }
 }

@@ -34,6 +34,7 @@ class PayActivity : ZActivity<PayActivityBinding, PointExchangeViewModel>() {
         vm.stock = good.storeCount.parseIntOrDefault()
         vm.unitPrice = good.currentPrice.parseFloatOrDefault()
         vm.pointsPerItem.setValue(good.point.parseIntOrDefault())
+        vm.myPoint = good.myPoints.parseIntOrDefault()
         vm.quantity.setValue(1)
         vm.wechatPaySelected.set(pointStore)
         vm.userName.setStringValue(UserPrefs.userNick)

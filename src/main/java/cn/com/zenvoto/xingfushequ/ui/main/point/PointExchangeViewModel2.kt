@@ -1,6 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.point
 
 import cn.com.zenvoto.common.util.parseIntOrDefault
+import cn.com.zenvoto.common.util.parseFloatOrDefault
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
@@ -36,6 +37,8 @@ class PointExchangeViewModel2 : BaseViewModel() {
                             title.postStringValue(it.title)
                             point = it.point?:""
                             currentPrice = it.currentPrice?:""
+                            // A points-only gift (no price above 0) shows its points, else its price.
+                            amountText.postStringValue(if (currentPrice.parseFloatOrDefault() > 0) "￥$currentPrice" else "${point}积分")
                             remark.postStringValue(it.remark?:"")
 
                             // Property costs apply only when exchangeType is 1; every other type
@@ -59,7 +62,7 @@ class PointExchangeViewModel2 : BaseViewModel() {
      */
     fun exchange(success: (String?) -> Unit) {
         fetchData(Api.dataService.createOrder(
-                UserPrefs.userAddress, "0",
+                good.orderAddress?.id ?: "", "0",
                 good.goodId,
                 UserPrefs.mobile,
                 1,

@@ -9,11 +9,13 @@ import androidx.lifecycle.ViewModelProvider
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseBindingFragment
+import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.databinding.FollowFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.ShadowLineTabAdapter
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
+import com.jeremyliao.liveeventbus.LiveEventBus
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator
 
@@ -88,7 +90,12 @@ class FollowFragment : BaseBindingFragment<FollowFragmentBinding, TrendViewModel
 
     }
 
-    override fun initData() {}
+    override fun initData() {
+        // A login after creation builds the pager that parseArguments skipped.
+        LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this) {
+            if (vm.fragments.isEmpty() && UserPrefs.isLoggedIn()) initViewPager()
+        }
+    }
 
     override fun initListeners() {}
 

@@ -2,6 +2,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.trend
 
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import cn.com.zenvoto.xingfushequ.ui.main.home.MeetHallPublishActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
@@ -23,7 +24,7 @@ class PublishClickListener(
             lastClickTime = now
             val activity = fragment.requireActivity() as AppCompatActivity
             if (UserPrefs.isLoggedIn()) {
-                TrendPublishActivity.start(activity, 1004)
+                MeetHallPublishActivity.start(activity, 1004, 1)
             } else {
                 DialogHelper.showLoginRequiredDialog(activity, true).show(fragment.childFragmentManager)
             }
