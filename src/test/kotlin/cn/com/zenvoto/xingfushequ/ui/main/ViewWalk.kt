@@ -2,6 +2,7 @@ package cn.com.zenvoto.xingfushequ.ui.main
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -10,6 +11,7 @@ import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Test helpers: find what a screen shows, click a row by its text, open a mine-tab entry. */
 object ViewWalk {
@@ -24,7 +26,12 @@ object ViewWalk {
     fun shows(activity: Activity, text: String) = texts(activity.window.decorView).any { it.contains(text) }
 
     /** Waits until the screen shows [text]. */
-    fun waitForText(activity: Activity, text: String) = TestBackend.waitFor { shows(activity, text) }
+    fun waitForText(activity: Activity, text: String) = try {
+        // frames (layout of views added since) come due as the clock moves on
+        TestBackend.waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16)); shows(activity, text) }
+    } catch (e: AssertionError) {
+        throw AssertionError("\"$text\" not shown; the screen shows ${texts(activity.window.decorView)}")
+    }
 
     /** The visible TextView whose text contains [text]. */
     fun find(view: View, text: String): TextView? = when {

@@ -38,11 +38,12 @@ class PersonalInfoActivity : ZActivity<PersonalInfoActivityBinding, PersonalTren
         vm = ViewModelProvider(this)[PersonalTrendViewModel::class.java]
         vm.userId = intent.getLongExtra(TAG_USER_ID, 0)
         binding.personalInfoViewModel = vm
+        // set before the header is inflated against the list
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         headerBinding.lifecycleOwner = this
         headerBinding.trendViewModel = vm
         binding.appToolbar.setTitle("个人主页")
         adapter.addHeaderView(headerBinding.root)
-        binding.recyclerView.layoutManager = LinearLayoutManager(this)
         binding.recyclerView.adapter = adapter
         vm.setResultCallbacks({ list, page, pageSize ->
             ListStateHelper.bindListWithEmptyText(

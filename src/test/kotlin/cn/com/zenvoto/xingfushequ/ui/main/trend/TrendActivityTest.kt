@@ -3,6 +3,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.trend
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Looper
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.databinding.ListTransparentFragmentBinding
 import cn.com.zenvoto.xingfushequ.databinding.TrendDetailBinding
@@ -92,6 +93,7 @@ class TrendActivityTest {
         ))
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         publish.binding.tvLocation.performClick()
+        TestBackend.waitFor { shadowOf(publish).peekNextStartedActivity() != null }
         val pickIntent = shadowOf(publish).nextStartedActivity
         assertEquals(NearbyLocationSelectorActivity::class.java.name, pickIntent.component?.className)
         val picker = Robolectric.buildActivity(NearbyLocationSelectorActivity::class.java, pickIntent).setup().get()
@@ -150,10 +152,12 @@ class TrendActivityTest {
     fun followTabShowsWhomIFollowOnceLoggedIn() {
         UserPrefs.logout(false)
         val trend = openTrend()
+        trend.setCurrentTab(TrendActivity.TAB_FOLLOW) // the follow tab, logged out: no pager yet
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(ViewWalk.shows(trend, "我关注的"))
         server.addRow("follows", "{userId: 1001, followedUserId: 1003, createTime: '2026-01-01 10:00:00'}")
         val user = TestBackend.loginAs("13900000001")
         LiveEventBus.get("user_info_change", UserEntity::class.java).post(user)
-        trend.setCurrentTab(TrendActivity.TAB_FOLLOW)
         val name = Store.str(server.store.find("users", "userId", 1003), "userName")
         ViewWalk.waitForText(trend, name)
         ViewWalk.clickRow(trend, name)
