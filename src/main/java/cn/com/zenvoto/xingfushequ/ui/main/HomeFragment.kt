@@ -10,6 +10,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.DataBindingFragment
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.databinding.MineFragmentBinding
 import cn.com.zenvoto.xingfushequ.ui.login.LoginActivity
+import cn.com.zenvoto.xingfushequ.ui.main.admin.ClockInActivity
 import cn.com.zenvoto.xingfushequ.ui.main.home.InviteActivity
 import cn.com.zenvoto.xingfushequ.ui.main.mine.FeedbackWaitingActivity
 import cn.com.zenvoto.xingfushequ.ui.main.mine.MyActivityActivity
@@ -54,6 +55,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
         "邀请有礼" to InviteActivity::class.java,
         "投诉处理" to FeedbackWaitingActivity::class.java,
         "订单管理" to OrderManageActivity::class.java,
+        "考勤打卡" to ClockInActivity::class.java,
         "设置" to SettingActivity::class.java
     )
 
@@ -97,13 +99,14 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
     }
 
     /**
-     * 管理员、工作人员和商家多出投诉处理、订单管理入口；消息数显示在“我的消息”上
+     * 管理员、工作人员和商家多出投诉处理、订单管理、考勤打卡入口；消息数显示在“我的消息”上
      */
     private fun showUser(user: UserEntity?) {
         val names = pages.keys.drop(6).filter {
             when (it) {
                 "投诉处理" -> UserPrefs.userType in arrayOf(2, 4, 8, 9, 11)
                 "订单管理" -> UserPrefs.userType in arrayOf(8, 10, 11)
+                "考勤打卡" -> UserPrefs.userType in arrayOf(2, 8, 9, 11)
                 else -> true
             }
         }

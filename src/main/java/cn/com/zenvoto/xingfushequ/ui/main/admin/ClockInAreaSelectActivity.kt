@@ -53,8 +53,11 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
     override fun getLayoutId() = R.layout.app_activity_clock_in_area_select
     private val poiAdapter = NearbyLocationAdapter()
 
+    /** Launch mode (TAG_WHAT); kept apart from the view model's pageNum, which paging advances. */
+    private var what = WHAT_DEFAULT
+
     /**
-     * 创建 ViewModel，并设置 [getViewModel] 的 pageNum
+     * 创建 ViewModel，并记下打开方式
      */
     override fun parseArguments(bundle: Bundle?) {
         val application = App.instance
@@ -66,7 +69,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
         vm = viewModel
         // Holds the launch mode. Without the TAG_WHAT extra it is WHAT_DEFAULT, which changes how
         // a click on the first row is handled.
-        vm.pageNum = intent.getIntExtra(TAG_WHAT, WHAT_DEFAULT)
+        what = intent.getIntExtra(TAG_WHAT, WHAT_DEFAULT)
         // The loading view stays until one of the result callbacks set up in setupList runs.
         ViewUtils.showLoading(binding.root as ConstraintLayout)
         setupList()
@@ -85,7 +88,7 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
                 val resultIntent = Intent()
                 // Outside WHAT_ADMIN mode the first row still returns RESULT_OK but with no
                 // extras, so the caller must handle a result without location fields.
-                if (!(position == 0 && vm.pageNum != 1)) {
+                if (!(position == 0 && what != WHAT_ADMIN)) {
                     val data = adapter.data[position] as PoiItem
                     resultIntent.putExtra(TAG_LOCATION_SUB, data.title)
                     resultIntent.putExtra(

@@ -9,6 +9,9 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.ClockInDetailBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.NineGridImageAdapter
+import com.amap.api.maps.CameraUpdateFactory
+import com.amap.api.maps.model.LatLng
+import com.amap.api.maps.model.MarkerOptions
 
 /**
  * 打卡详情：打卡人、时间、地点、备注与照片，"tag_target_id" 为打卡记录 id
@@ -30,7 +33,13 @@ class ClockInDetailActivity : ZActivity<ClockInDetailBinding, ClockInDetailViewM
     override fun initData() {
         binding.photoList.layoutManager = GridLayoutManager(this, 3)
         binding.photoList.adapter = photoAdapter
-        vm.loadDetail { photoAdapter.setNewData(vm.clockInImages ?: ArrayList()) }
+        vm.loadDetail {
+            photoAdapter.setNewData(vm.clockInImages ?: ArrayList())
+            // 打卡地点显示在地图上
+            val place = LatLng(vm.getLatitude2(), vm.getLongitude2())
+            binding.mapView.map.moveCamera(CameraUpdateFactory.newLatLngZoom(place, 17f))
+            binding.mapView.map.addMarker(MarkerOptions().position(place))
+        }
     }
 
     override fun initListeners() {}
