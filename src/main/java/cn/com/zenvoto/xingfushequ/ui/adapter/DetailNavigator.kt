@@ -6,21 +6,20 @@ import cn.com.zenvoto.xingfushequ.data.entity.ListItemEntity
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 
 /**
- * Unknown type codes and null entities do nothing. Codes 1 to 4 open store, good, information and
- * activity detail.
+ * Opens the detail a list row or a message names, by the detail type code that rows and messages
+ * carry (1 activity, 2 vote, 3 complaint, 4 announcement, 5 trend, 7 role model, 13 clan,
+ * 14 recruit, 15 meet hall; [DetailWithCommentActivity]'s types). Other codes and null entities
+ * do nothing.
  */
 object DetailNavigator {
+  private val DETAIL_TYPES = setOf(1, 2, 3, 4, 5, 7, 13, 14, 15)
+
   fun openListItem(context: Context, entity: ListItemEntity?) {
     if (null == entity) {
       return
     }
 
-    when (entity.tagType) {
-      1 -> DetailWithCommentActivity.startStoreDetail(context, entity.id)
-      2 -> DetailWithCommentActivity.startGoodDetail(context, entity.id)
-      3 -> DetailWithCommentActivity.startInformationDetail(context, entity.id)
-      4 -> DetailWithCommentActivity.startActivityDetail(context, entity.id)
-    }
+    if (entity.tagType in DETAIL_TYPES) DetailWithCommentActivity.start(context, entity.id, entity.tagType)
   }
 
 
@@ -29,13 +28,6 @@ object DetailNavigator {
       return
     }
 
-    when (entity.type) {
-      1 -> DetailWithCommentActivity.startStoreDetail(context, entity.targetId)
-      2 -> DetailWithCommentActivity.startGoodDetail(context, entity.targetId)
-      3 -> DetailWithCommentActivity.startInformationDetail(context, entity.targetId)
-      4 -> DetailWithCommentActivity.startActivityDetail(context, entity.targetId)
-      // Code 5 opens video detail only for comments. A list item with tagType 5 is ignored.
-      5 -> DetailWithCommentActivity.startVideoDetail(context, entity.targetId, false)
-    }
+    if (entity.type in DETAIL_TYPES) DetailWithCommentActivity.start(context, entity.targetId, entity.type)
   }
 }

@@ -24,6 +24,7 @@ import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.ui.main.admin.StaffVerifyActivity
 import cn.com.zenvoto.xingfushequ.ui.main.admin.StoreAuditActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ReportFeedbackDetailActivity
+import cn.com.zenvoto.xingfushequ.ui.main.store.ReportStoreResultActivity
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
@@ -278,12 +279,13 @@ class PushHelper private constructor() {
             }
             when (pushType.parseIntOrDefault()) {
                 MyMsgEntity.MSG_RECEIVE_FOLLOW -> PersonalInfoActivity.start(from, tempId.parseLongOrDefault())
-                MyMsgEntity.MSG_OPEN_SHOP_APPLY, MyMsgEntity.MSG_STORE_APPLY_REPLY_REFUSE, MyMsgEntity.MSG_STORE_APPLY_REPLY_AGREE ->
+                MyMsgEntity.MSG_OPEN_SHOP_APPLY, MyMsgEntity.MSG_STORE_APPLY_REPLY_REFUSE, MyMsgEntity.MSG_STORE_APPLY_REPLY_AGREE, 36, 37, 38 ->
                     StoreAuditActivity.start(from, targetId.parseLongOrDefault(), pushType.parseIntOrDefault())
                 MyMsgEntity.MSG_STAFF_APPLY ->
                     StaffVerifyActivity.start(from, targetId.parseLongOrDefault(), tempId.parseLongOrDefault())
                 MyMsgEntity.MSG_STREET_ADMIN_RECEIVE_REPORT_FEEDBACK, MyMsgEntity.MSG_RECEIVE_REPORT_FEEDBACK_REPLY ->
                     ReportFeedbackDetailActivity.start(from, targetId.parseLongOrDefault())
+                34, 35 -> ReportStoreResultActivity.start(from, targetId.parseLongOrDefault())
                 else ->
                     DetailNavigator.openComment(from, CommentEntity().apply {
                         this.type = type.parseIntOrDefault()

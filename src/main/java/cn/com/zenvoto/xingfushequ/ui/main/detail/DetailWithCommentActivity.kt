@@ -25,7 +25,7 @@ import com.github.ielse.imagewatcher.ImageWatcherHelper
 /**
  * 带评论框的详情页：按类型装入对应的详情 Fragment，底部为评论框（含表情面板），
  * 并提供查看大图。评论提交成功后通知 Fragment（[CommentPostListener]）刷新评论。
- * 类型即评论、点赞接口的 type：1 活动、2 投票、3 投诉建议、4 公告、5 动态、7 红人、13 宗亲、14 招募。
+ * 类型即评论、点赞接口的 type：1 活动、2 投票、3 投诉建议、4 公告、5 动态、7 红人、13 宗亲、14 招募、15 居民议事。
  */
 class DetailWithCommentActivity : ZActivity<ActivityDetailWithCommentBinding, CommentSubmitViewModel>() {
 
@@ -61,7 +61,7 @@ class DetailWithCommentActivity : ZActivity<ActivityDetailWithCommentBinding, Co
             TYPE_VOTE -> VoteDetailFragment.newInstance(id)
             TYPE_FEEDBACK -> FeedbackDetailFragment.newInstance(id, intent.getIntExtra(TAG_DURATION_TYPE, 0))
             TYPE_ANNOUNCEMENT -> AnnouncementDetailFragment.newInstance(id)
-            TYPE_TREND -> TrendDetailFragment.newInstance(id, showComment, TYPE_TREND)
+            TYPE_TREND, TYPE_MEET_HALL -> TrendDetailFragment.newInstance(id, showComment, vm.pageType)
             TYPE_RED_PEOPLE -> RedPeopleDetailFragment.newInstance(id)
             TYPE_CLAN -> CommunityDetailFragment2.newInstance(id)
             TYPE_RECRUIT -> RecruitDetailFragment.newInstance(id)
@@ -73,7 +73,7 @@ class DetailWithCommentActivity : ZActivity<ActivityDetailWithCommentBinding, Co
         binding.faceBoardPager.adapter = EmojiPagerAdapter(supportFragmentManager, this)
         KeyboardUtil.attach(this, binding.facePanel)
         KPSwitchConflictUtil.attach(binding.facePanel, binding.faceIcon, binding.commentInput)
-        if (showComment && vm.pageType != TYPE_TREND) showCommentInput()
+        if (showComment && detailFragment !is TrendDetailFragment) showCommentInput()
     }
 
     override fun initListeners() {
@@ -141,6 +141,7 @@ class DetailWithCommentActivity : ZActivity<ActivityDetailWithCommentBinding, Co
         const val TYPE_RED_PEOPLE = 7
         const val TYPE_CLAN = 13
         const val TYPE_RECRUIT = 14
+        const val TYPE_MEET_HALL = 15
 
         /**
          * 打开 [type] 类详情；投诉建议带处理时长档位 [durationType]，[showComment] 时直接打开评论框

@@ -69,13 +69,15 @@ class TrendFragment : BaseBindingFragment<ListTransparentFragmentBinding, RedPeo
         adapter.setOnItemClickListener { adapter, _, position ->
             DetailWithCommentActivity.start(
                 hostActivity!!,
-                (adapter.getItem(position) as RedPeopleEntity).id
+                (adapter.getItem(position) as RedPeopleEntity).id,
+                DetailWithCommentActivity.TYPE_RED_PEOPLE
             )
         }
         adapter.setOnItemChildClickListener { adapter, view, position ->
             DetailWithCommentActivity.start(
                 hostActivity!!,
-                (adapter.getItem(position) as RedPeopleEntity).id
+                (adapter.getItem(position) as RedPeopleEntity).id,
+                DetailWithCommentActivity.TYPE_RED_PEOPLE
             )
         }
         binding.rvList.run {
