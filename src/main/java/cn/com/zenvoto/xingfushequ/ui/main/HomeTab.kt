@@ -93,6 +93,10 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
             vm.applyUser(it)
             refresh()
         })
+        LiveEventBus.get("user_community_change", Array<String>::class.java).observe(this, Observer {
+            vm.resetSelection()
+            refresh()
+        })
     }
 
     /**

@@ -256,11 +256,14 @@ class PushHelper private constructor() {
         }
 
         /**
-         * 开关推送：登录后打开，退出登录后关闭
+         * 开关推送：登录后打开并为新的会话上报设备 token，退出登录后关闭
          */
         fun updatePushState(enabled: Boolean) {
             val pushAgent = PushAgent.getInstance(App.instance)
-            if (enabled) pushAgent.enable(instance.UmengEmptyCallback()) else pushAgent.disable(instance.UmengEmptyCallback())
+            if (enabled) {
+                pushAgent.enable(instance.UmengEmptyCallback())
+                pushAgent.register(instance.UmengRegisterCallback())
+            } else pushAgent.disable(instance.UmengEmptyCallback())
         }
 
         /**

@@ -71,8 +71,9 @@ class StaffVerifyViewModel : BaseViewModel() {
             CacheDirHelper.getCompressedImageCacheDir(), System.currentTimeMillis()
             .toString() + "P.jpg"
         )
-        // The URL field is set only after the file is saved. If the save fails, it stays empty.
-        bmp.saveBitmapToFile(cacheFile, {
+        // The URL field is set only after the file is saved. If the save fails, or there is no
+        // picture (it decodes to null), it stays empty.
+        bmp?.saveBitmapToFile(cacheFile, {
           frontPicUrl.set(cacheFile.toURI()
               .toString())
         }, { })
@@ -83,7 +84,7 @@ class StaffVerifyViewModel : BaseViewModel() {
             CacheDirHelper.getCompressedImageCacheDir(), System.currentTimeMillis()
             .toString() + "S.jpg"
         )
-        bmp.saveBitmapToFile(cacheFile2, {
+        bmp?.saveBitmapToFile(cacheFile2, {
           backPicUrl.set(cacheFile2.toURI()
               .toString())
         }, { })

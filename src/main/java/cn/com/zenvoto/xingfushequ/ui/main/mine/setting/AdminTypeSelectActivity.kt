@@ -10,7 +10,6 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.AdminTypeSelectBinding
-import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 
 /**
  * <pre>
@@ -80,9 +79,7 @@ class AdminTypeSelectActivity : ZActivity<AdminTypeSelectBinding, BaseViewModel>
     super.onActivityResult(requestCode, resultCode, data)
     if (resultCode != Activity.RESULT_OK || data == null) return
     val communityId = data.getStringExtra("tag_community_id")
-    val streetId = AppPreferences.getAreaTree()?.firstOrNull { street ->
-      street.communityInfoList?.any { it.communityId == communityId } == true
-    }?.streetId
+    val streetId = data.getStringExtra("tag_street_id")
     AdminRegisterActivity.start(this, if (requestCode == 11) 1 else 2, streetId, if (requestCode == 11) null else communityId)
   }
 

@@ -13,7 +13,7 @@ import cn.com.zenvoto.xingfushequ.ui.adapter.CommunitySelectorListAdapter
 
 /**
  * 选择社区：左侧街道，右侧该街道的社区。tag_for_what 为 1 时选中即设为用户的社区，
- * 为 2 时只把选择带回（"tag_community_id" / TAG_COMMUNITY_NAME）
+ * 为 2 时只把选择带回（"tag_community_id" / TAG_COMMUNITY_NAME / "tag_street_id"）
  */
 class CommunitySelectActivity : ZActivity<CommunitySelectBinding, CommunitySelectorViewModel>() {
 
@@ -46,6 +46,7 @@ class CommunitySelectActivity : ZActivity<CommunitySelectBinding, CommunitySelec
             val data = Intent()
                 .putExtra("tag_community_id", community.communityId)
                 .putExtra("tag_community_name", community.communityName)
+                .putExtra("tag_street_id", community.streetId)
             if (forWhat == 2) {
                 setResult(Activity.RESULT_OK, data)
                 finish()

@@ -5,7 +5,6 @@ import androidx.lifecycle.viewModelScope
 import cn.com.zenvoto.xingfushequ.base.ui.BaseViewModel
 import cn.com.zenvoto.xingfushequ.data.entity.StreetOrCommunityEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
-import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 
@@ -62,7 +61,7 @@ class CommunitySelectorViewModel : BaseViewModel() {
             UserPrefs.streetName = streetName
             hideLoading()
 
-            AnalyticsHelper.trackEvent("user_community_change", "streetId" to streetId, "streetName" to streetName, "communityId" to communityId, "communityName" to communityName)
+            ViewUtils.postEvent("user_community_change", arrayOf(streetId, streetName, communityId, communityName))
 
             result.invoke(true)
         }, fail = {

@@ -12,6 +12,7 @@ import cn.com.zenvoto.xingfushequ.ui.main.admin.StaffApplyActivity
 import cn.com.zenvoto.xingfushequ.ui.main.mine.DeveloperActivity
 import cn.com.zenvoto.xingfushequ.ui.main.mine.MineViewModel
 import cn.com.zenvoto.xingfushequ.ui.main.store.OpenStoreApplyActivity
+import cn.com.zenvoto.xingfushequ.ui.push.PushHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
@@ -58,6 +59,7 @@ class SettingActivity : ZActivity<SettingBinding, MineViewModel>() {
             DialogHelper.showConfirmDialog(supportFragmentManager, "确定退出登录吗？", "退出", "取消") {
                 vm.logout {
                     UserPrefs.logout(true)
+                    PushHelper.updatePushState(false)
                     finish()
                 }
             }
