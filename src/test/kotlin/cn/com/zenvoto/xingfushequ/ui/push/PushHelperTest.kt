@@ -45,7 +45,7 @@ class PushHelperTest {
             TestBackend.waitFor { server.lastCode(phone) != null }
             login.binding.etPassword.setText(server.lastCode(phone))
             login.binding.tvRegister.performClick() // 登录
-            TestBackend.waitFor { server.store.find("pushDevices", "device", token) != null }
+            TestBackend.waitFor { server.store.find("pushDevices", "device", token) != null && login.isFinishing }
 
             val device = server.store.find("pushDevices", "device", token)
             assertEquals(Store.str(server.store.find("users", "mobile", phone), "userId"), Store.str(device, "userId"))
