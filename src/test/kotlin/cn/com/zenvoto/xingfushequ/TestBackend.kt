@@ -3,15 +3,19 @@ package cn.com.zenvoto.xingfushequ
 import android.os.Looper
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.server.BackendServer
+import cn.com.zenvoto.xingfushequ.server.QiniuUploadServer
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import org.junit.Assert.fail
 import org.robolectric.Shadows.shadowOf
 
-/** One backend stand-in for the test run; the app's base-URL setting points at it. */
+/**
+ * One backend stand-in for the test run; the app's base-URL setting points at it, and the fixed
+ * photo-upload host reaches the upload stand-in (the JVM's HTTP proxy).
+ */
 object TestBackend {
-    val server: BackendServer by lazy { BackendServer.start() }
+    val server: BackendServer by lazy { BackendServer.start().also { QiniuUploadServer.get().beHttpProxy() } }
 
     fun pointAppAtIt(): BackendServer {
         AppPreferences.setBaseUrl(server.baseUrl())

@@ -267,7 +267,8 @@ class PushHelper private constructor() {
         /**
          * 打开推送（及消息列表里的消息）所指的页面：pushType 为消息类型，type 为内容类型，targetId 为
          * 内容 id，tempId 为发起人 id；clickType 0 为通知栏点击，1 为消息列表点击。关注消息打开发起人
-         * 的主页，其余打开内容详情
+         * 的主页，开店申请与店铺修改打开审核页，工作人员申请打开审核页，我有话说打开其详情，
+         * 举报回复打开举报结果，其余按内容类型打开详情（DetailNavigator）
          */
         fun openPushTarget(context: Context, pushType: String, type: String, targetId: String, tempId: String, clickType: Int) {
             AppLogger.d("打开推送：$pushType---$type---$targetId---$tempId---$clickType")
