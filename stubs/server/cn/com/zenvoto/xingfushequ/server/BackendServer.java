@@ -60,6 +60,8 @@ public class BackendServer {
         MessageEndpoints.register(this);
         QiniuUploadServer.register(this);
         CommentEndpoints.register(this);
+        ClockInEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
