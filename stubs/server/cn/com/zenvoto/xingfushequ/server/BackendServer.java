@@ -58,6 +58,8 @@ public class BackendServer {
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
+        QiniuUploadServer.register(this);
+        CommentEndpoints.register(this);
         ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
     }
