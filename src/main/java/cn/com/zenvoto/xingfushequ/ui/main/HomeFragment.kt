@@ -92,7 +92,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // 1002: 个人资料页返回
+        // 1002: 个人资料页及各入口页返回（如读过消息后的消息数）
         if (requestCode == 1002) vm.loadUser { showUser(it) }
     }
 
@@ -120,7 +120,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
             LoginActivity.start(hostActivity!!)
             return
         }
-        startActivity(Intent(hostActivity, page))
+        startActivityForResult(Intent(hostActivity, page), 1002)
     }
 
     private class OptionAdapter :

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Log in by phone and SMS code on the login screen. */
+/** Log in by phone and SMS code, or with a WeChat account, on the login screen. */
 @RunWith(RobolectricTestRunner::class)
 class LoginActivityTest {
     private val server = TestBackend.pointAppAtIt()
@@ -33,5 +33,23 @@ class LoginActivityTest {
         assertTrue(UserPrefs.isLoggedIn())
         assertEquals("13800000001", UserPrefs.mobile)
         assertEquals("13800000001", posted?.mobile)
+    }
+
+    @Test
+    fun logsInWithWeChat() {
+        System.setProperty("umeng.account.WEIXIN", "openid=wx-login-13a&accessToken=wx-token&name=微信邻居&iconurl=https://img.example/wx.png")
+        try {
+            val activity = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+            activity.binding.llThirdParty.performClick() // 微信登录
+            TestBackend.waitFor { activity.isFinishing }
+
+            val row = server.store.find("users", "openId2", "wx-login-13a")
+            assertTrue(UserPrefs.isLoggedIn())
+            assertEquals(row.get("userId").asLong, UserPrefs.userId)
+            assertEquals("微信邻居", row.get("userName").asString)
+            assertTrue(row.get("isBindWeChat").asBoolean)
+        } finally {
+            System.clearProperty("umeng.account.WEIXIN")
+        }
     }
 }

@@ -16,9 +16,9 @@ class PhoneClickListener(
         if (curClickTime - lastClickTime > interval) {
             lastClickTime = curClickTime
 
-            // With no mobile number stored, bindPhone opens; any non-empty value opens
+            // With no mobile number stored (shown as 绑定手机号), bindPhone opens; a number opens
             // changePhone.
-            if (activity.vm.mobile.value.isEmpty()) {
+            if (activity.vm.mobile.value.isEmpty() || activity.vm.mobile.value == "绑定手机号") {
                 ModifyPhoneActivity.bindPhone(activity)
             } else {
                 ModifyPhoneActivity.changePhone(activity)

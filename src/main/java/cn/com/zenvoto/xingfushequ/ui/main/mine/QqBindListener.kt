@@ -18,7 +18,7 @@ class QqBindListener(
         if (curClickTime - lastClickTime > interval) {
             lastClickTime = curClickTime
 
-            if (activity.vm.wechatStatus.value == "点击绑定") {
+            if (activity.vm.qqStatus.value == "点击绑定") {
                 // If the app is missing, getPlatformInfo is never called and the loading dialog
                 // stays hidden.
                 if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.QQ)) {

@@ -150,13 +150,13 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
                 thirdPartyToken,
                 thirdPartyType
         ), {
-            // Type "3" marks WeChat and "2" marks QQ. Other types change no status, but success
+            // Type "2" marks WeChat and "3" marks QQ. Other types change no status, but success
             // still runs.
             when (thirdPartyType) {
-                "3" -> {
+                "2" -> {
                     wechatStatus.postStringValue("已绑定")
                 }
-                "2" -> {
+                "3" -> {
                     qqStatus.postStringValue("已绑定")
                 }
             }

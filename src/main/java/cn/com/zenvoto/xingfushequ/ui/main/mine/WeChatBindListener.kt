@@ -18,7 +18,7 @@ class WeChatBindListener(
         if (curClickTime - lastClickTime > interval) {
             lastClickTime = curClickTime
 
-            if (activity.vm.qqStatus.value == "点击绑定") {
+            if (activity.vm.wechatStatus.value == "点击绑定") {
                 // The install check comes first; without the app, only a toast is shown and no
                 // loading dialog appears.
                 if (UMShareAPI.get(activity).isInstall(activity, SHARE_MEDIA.WEIXIN)) {
