@@ -62,6 +62,7 @@ public class BackendServer {
         CommentEndpoints.register(this);
         ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
