@@ -107,8 +107,8 @@ class RegisterViewModel : BaseViewModel() {
     }
     this@RegisterViewModel.showLoading("正在注册...")
     // Name and job are trimmed, while phone and code are sent untrimmed with null as an empty
-    // string. On success the user is posted as "user_info_change", then user and token are saved
-    // before the dialog closes and success runs.
+    // string. On success user and token are saved, then the user is posted as "user_info_change"
+    // (its observers reload with the new session) before the dialog closes and success runs.
     this@RegisterViewModel.fetchData(
       Api.dataService.registerAdmin(
         regType = this@RegisterViewModel.type,
@@ -119,10 +119,10 @@ class RegisterViewModel : BaseViewModel() {
         mobile = this@RegisterViewModel.phone.get() ?: "",
         code = this@RegisterViewModel.code.get() ?: ""
       ), success = {
-      ViewUtils.postEvent("user_info_change", param = it.user)
       // 保存用户信息
       UserPrefs.saveUser(user = it.user)
       UserPrefs.saveToken(token = it.token)
+      ViewUtils.postEvent("user_info_change", param = it.user)
       this@RegisterViewModel.hideLoading()
       success()
     })
