@@ -58,6 +58,7 @@ public class BackendServer {
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
+        ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
     }
 
