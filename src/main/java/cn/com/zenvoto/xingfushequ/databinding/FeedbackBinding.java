@@ -77,7 +77,7 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final NestedScrollView scrollView;
 
   @NonNull
-  public final TextView tvBtnSubmit;
+  public final TextView tvCategoryLabel;
 
   @NonNull
   public final TextView tvContactLabel;
@@ -95,13 +95,13 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   public final TextView tvSubmit;
 
   @NonNull
-  public final TextView tvTitleLabel;
-
-  @NonNull
   public final TextView tvSendVerifyCode;
 
   @NonNull
-  public final TextView tvCategory;
+  public final TextView tvCount;
+
+  @NonNull
+  public final TextView tvBtnSubmit;
 
   @NonNull
   public final TextView tvHint;
@@ -110,8 +110,8 @@ public abstract class FeedbackBinding extends ViewDataBinding {
   protected FeedbackSubmitViewModel mFeedbackViewModel;
 
   /**
-   * The parameter order differs from the field order: tvCategory comes right after scrollView,
-   * ahead of the labels, and tvSendVerifyCode and tvHint come last. Callers pass views by position, and the
+   * The parameter order differs from the field order: tvBtnSubmit comes right after scrollView,
+   * ahead of the labels, and tvCount and tvHint come last. Callers pass views by position, and the
    * many same-typed TextViews and EditTexts would be mis-wired without a compile error if the
    * order shifted.
    */
@@ -120,9 +120,9 @@ public abstract class FeedbackBinding extends ViewDataBinding {
       EditText etFeedbackContent, FrameLayout flContentWrapper, EditText etFeedbackPhoneNum,
       FrameLayout flContactWrapper, EditText etExtra, FrameLayout flExtraWrapper, EditText etVerifyCode,
       LinearLayout llImages, ImageView ivAddImage, RecyclerView rvImages, NestedScrollView scrollView,
-      TextView tvCategory, TextView tvBtnSubmit, TextView tvContactLabel,
+      TextView tvBtnSubmit, TextView tvCategoryLabel, TextView tvContactLabel,
       TextView tvContentLabel, TextView tvExtraLabel, TextView tvImageLabel, TextView tvSubmit,
-      TextView tvTitleLabel, TextView tvSendVerifyCode, TextView tvHint) {
+      TextView tvSendVerifyCode, TextView tvCount, TextView tvHint) {
     super(_bindingComponent, _root, _localFieldCount);
     this.toolbar = toolbar;
     this.cbAnonymous = cbAnonymous;
@@ -139,15 +139,15 @@ public abstract class FeedbackBinding extends ViewDataBinding {
     this.ivAddImage = ivAddImage;
     this.rvImages = rvImages;
     this.scrollView = scrollView;
-    this.tvCategory = tvCategory;
     this.tvBtnSubmit = tvBtnSubmit;
+    this.tvCategoryLabel = tvCategoryLabel;
     this.tvContactLabel = tvContactLabel;
     this.tvContentLabel = tvContentLabel;
     this.tvExtraLabel = tvExtraLabel;
     this.tvImageLabel = tvImageLabel;
     this.tvSubmit = tvSubmit;
-    this.tvTitleLabel = tvTitleLabel;
     this.tvSendVerifyCode = tvSendVerifyCode;
+    this.tvCount = tvCount;
     this.tvHint = tvHint;
   }
 

@@ -18,7 +18,7 @@ import cn.com.zenvoto.xingfushequ.utils.StringLiveData;
 
 /**
  * Binds FeedbackSubmitViewModel to the feedback form: one checkbox and four text fields both show
- * and write back view-model values, and tvBtnSubmit only shows region. The bits of mDirtyFlags
+ * and write back view-model values, and tvCategoryLabel only shows region. The bits of mDirtyFlags
  * are listed in the flag mapping at the end of the class.
  */
 public class FeedbackFormBindingImpl extends FeedbackBinding {
@@ -291,7 +291,7 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         this.etVerifyCode.setTag(null);
         this.mRoot = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mRoot.setTag(null);
-        this.tvBtnSubmit.setTag(null);
+        this.tvCategoryLabel.setTag(null);
         // The root tag lets DataBindingUtil.getBinding(root) return this instance.
         setRootTag(root);
         invalidateAll();
@@ -605,8 +605,8 @@ public class FeedbackFormBindingImpl extends FeedbackBinding {
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            // Region is shown one way only, because no listener writes tvBtnSubmit back.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvBtnSubmit, feedbackViewModelRegionGet);
+            // Region is shown one way only, because no listener writes tvCategoryLabel back.
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvCategoryLabel, feedbackViewModelRegionGet);
         }
     }
     // flag mapping

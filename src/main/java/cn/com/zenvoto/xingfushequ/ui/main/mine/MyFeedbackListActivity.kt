@@ -1,12 +1,15 @@
 package cn.com.zenvoto.xingfushequ.ui.main.mine
 
+import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
 import cn.com.zenvoto.xingfushequ.databinding.MyFeedbackListBinding
+import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ReportFeedbackActivity
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.ListStateHelper
 
@@ -38,6 +41,10 @@ class MyFeedbackListActivity : ZActivity<MyFeedbackListBinding, MyFeedbackListPa
         }
         adapter.setOnItemClickListener { _, _, position -> open(position) }
         adapter.setOnItemChildClickListener { _, _, position -> open(position) }
+        // 我有话说：对处理完成或关闭的投诉向街道反映
+        binding.toolbar.setRightTextAndClick("我有话说", View.OnClickListener {
+            startActivity(Intent(this, ReportFeedbackActivity::class.java))
+        })
         vm.refresh()
     }
 }
