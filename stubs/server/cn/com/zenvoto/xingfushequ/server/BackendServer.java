@@ -60,6 +60,7 @@ public class BackendServer {
         MessageEndpoints.register(this);
         QiniuUploadServer.register(this);
         CommentEndpoints.register(this);
+        AdviceEndpoints.register(this);
         ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
         AccountEndpoints.register(this);
