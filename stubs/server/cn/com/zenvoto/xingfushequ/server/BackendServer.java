@@ -64,6 +64,9 @@ public class BackendServer {
         ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
         AccountEndpoints.register(this);
+        TrendEndpoints.register(this);
+        PointEndpoints.register(this);
+        YellowPageEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
