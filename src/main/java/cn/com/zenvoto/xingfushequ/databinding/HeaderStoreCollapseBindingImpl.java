@@ -287,14 +287,14 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
 
                     // The deliveryTime view shows the model's distanceText.
                     if (viewModel != null) {
-                        // read ViewModel.distanceText
-                        viewModelDeliveryTime = viewModel.getDistanceText();
+                        // read ViewModel.deliveryHours
+                        viewModelDeliveryTime = viewModel.getDeliveryHours();
                     }
                     updateLiveDataRegistration(1, viewModelDeliveryTime);
 
 
                     if (viewModelDeliveryTime != null) {
-                        // read ViewModel.distanceText.getValue()
+                        // read ViewModel.deliveryHours.getValue()
                         viewModelDeliveryTimeGetValue = viewModelDeliveryTime.getValue();
                     }
             }
@@ -302,14 +302,14 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
 
                     // Slot 2 reads storeName, and its value goes to the deliveryAmount view.
                     if (viewModel != null) {
-                        // read ViewModel.storeName
-                        viewModelDeliveryAmount = viewModel.getStoreName();
+                        // read ViewModel.minPriceText
+                        viewModelDeliveryAmount = viewModel.getMinPriceText();
                     }
                     updateLiveDataRegistration(2, viewModelDeliveryAmount);
 
 
                     if (viewModelDeliveryAmount != null) {
-                        // read ViewModel.storeName.getValue()
+                        // read ViewModel.minPriceText.getValue()
                         viewModelDeliveryAmountGetValue = viewModelDeliveryAmount.getValue();
                     }
             }
@@ -317,14 +317,14 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
 
                     // Slot 3 reads deliveryHours, which goes to the storePhone view.
                     if (viewModel != null) {
-                        // read ViewModel.deliveryHours
-                        viewModelStorePhone = viewModel.getDeliveryHours();
+                        // read ViewModel.mobile
+                        viewModelStorePhone = viewModel.getMobile();
                     }
                     updateLiveDataRegistration(3, viewModelStorePhone);
 
 
                     if (viewModelStorePhone != null) {
-                        // read ViewModel.deliveryHours.getValue()
+                        // read ViewModel.mobile.getValue()
                         viewModelStorePhoneGetValue = viewModelStorePhone.getValue();
                     }
             }
@@ -352,14 +352,14 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
 
                     // Slot 5 reads storeDesc, which goes to the deliveryArea view.
                     if (viewModel != null) {
-                        // read ViewModel.storeDesc
-                        viewModelDeliveryArea = viewModel.getStoreDesc();
+                        // read ViewModel.distanceText
+                        viewModelDeliveryArea = viewModel.getDistanceText();
                     }
                     updateLiveDataRegistration(5, viewModelDeliveryArea);
 
 
                     if (viewModelDeliveryArea != null) {
-                        // read ViewModel.storeDesc.getValue()
+                        // read ViewModel.distanceText.getValue()
                         viewModelDeliveryAreaGetValue = viewModelDeliveryArea.getValue();
                     }
             }
@@ -367,14 +367,14 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
 
                     // Slot 6 reads minPriceText, which goes to the storeName view.
                     if (viewModel != null) {
-                        // read ViewModel.minPriceText
-                        viewModelStoreName = viewModel.getMinPriceText();
+                        // read ViewModel.storeName
+                        viewModelStoreName = viewModel.getStoreName();
                     }
                     updateLiveDataRegistration(6, viewModelStoreName);
 
 
                     if (viewModelStoreName != null) {
-                        // read ViewModel.minPriceText.getValue()
+                        // read ViewModel.storeName.getValue()
                         viewModelStoreNameGetValue = viewModelStoreName.getValue();
                     }
             }
@@ -433,12 +433,12 @@ public class HeaderStoreCollapseBindingImpl extends HeaderStoreCollapseBinding {
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel.businessHours
-        flag 1 (0x2L): viewModel.distanceText
-        flag 2 (0x4L): viewModel.storeName
-        flag 3 (0x8L): viewModel.deliveryHours
+        flag 1 (0x2L): viewModel.deliveryHours
+        flag 2 (0x4L): viewModel.minPriceText
+        flag 3 (0x8L): viewModel.mobile
         flag 4 (0x10L): viewModel.storeAddress
-        flag 5 (0x20L): viewModel.storeDesc
-        flag 6 (0x40L): viewModel.minPriceText
+        flag 5 (0x20L): viewModel.distanceText
+        flag 6 (0x40L): viewModel.storeName
         flag 7 (0x80L): viewModel.storeLogo
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null

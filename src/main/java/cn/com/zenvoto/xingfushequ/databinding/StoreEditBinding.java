@@ -380,6 +380,19 @@ public class StoreEditBinding extends StoreManageBinding  {
             }
         }
     };
+    /**
+     * Writes etDeliveryAmount's text into MinPrice, the field that fills etDeliveryAmount.
+     */
+    private androidx.databinding.InverseBindingListener minPriceTextListener = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            java.lang.String callbackArg0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(etDeliveryAmount);
+            cn.com.zenvoto.xingfushequ.ui.main.store.StoreEditViewModel viewModel = mViewModel;
+            if (viewModel != null && viewModel.getMinPrice() != null) {
+                viewModel.getMinPrice().setValue(((java.lang.String) (callbackArg0)));
+            }
+        }
+    };
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     // views
@@ -1005,6 +1018,7 @@ public class StoreEditBinding extends StoreManageBinding  {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etVerifyCode, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, phoneTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.wechatEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, wechatTextListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.alipayEdit, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, alipayTextListener);
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etDeliveryAmount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, minPriceTextListener);
         }
         // The listener for this box is attached earlier in the same pass. A state change set here
         // can fire it and write the same value back to AgreementFlag. That marks bit 0x2 once

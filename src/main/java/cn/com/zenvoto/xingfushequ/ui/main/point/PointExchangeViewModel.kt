@@ -120,12 +120,12 @@ class PointExchangeViewModel : BaseViewModel() {
     }
 
     private fun isBelowMinPrice(): Boolean {
-        // WeChat-pay and VIP orders have no minimum amount. A null minPrice counts as 0, so the
+        // WeChat-pay and VIP orders have no minimum amount. A null or empty minPrice counts as 0, so the
         // order is never below it.
         return if (wechatPaySelected.get() || vipFlag.nonNullValue)
             false
         else {
-            getFormattedTotal().toDouble() < (good.minPrice ?: "0").toDouble()
+            getFormattedTotal().toDouble() < (good.minPrice?.ifEmpty { null } ?: "0").toDouble()
         }
     }
 

@@ -75,15 +75,13 @@ class GoodDetailViewModel : BaseViewModel() {
                 if (!it.minPrice.isNullOrEmpty()) {
                     // For example, a minPrice of "20" shows "20元起送".
                     minPriceText.set("${it.minPrice}元起送")
-                    // detailTime is only rebuilt when a minimum price exists. Otherwise it keeps
-                    // its previous value, which is null on a first load.
-                    detailTime = GoodDetailTimeEntity(
-                        businessTime.get() ?: "",
-                        sendTime.get() ?: "",
-                        distanceText.get() ?: "",
-                        minPriceText.get() ?: ""
-                    )
                 }
+                detailTime = GoodDetailTimeEntity(
+                    businessTime.get() ?: "",
+                    sendTime.get() ?: "",
+                    distanceText.get() ?: "",
+                    minPriceText.get() ?: ""
+                )
 
                 success(true)
             },

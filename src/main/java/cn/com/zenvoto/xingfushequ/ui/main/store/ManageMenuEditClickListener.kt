@@ -9,7 +9,7 @@ class ManageMenuEditClickListener(
 ) : View.OnClickListener {
 
     /**
-     * detailTime must be non-null by the time Edit is tapped, because !! throws otherwise.
+     * detailTime is set once the good has loaded.
      */
     override fun onClick(v: View?) {
         popup.dismiss()

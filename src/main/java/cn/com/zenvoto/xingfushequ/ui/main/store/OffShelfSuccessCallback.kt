@@ -9,11 +9,12 @@ class OffShelfSuccessCallback(
 ) : () -> Unit {
 
     /**
-     * Broadcasts update_store_list with an empty payload, then closes this detail screen.
+     * Broadcasts update_store_list and update_store_detail (the store page) with an empty payload, then closes this detail screen.
      */
     override fun invoke() {
         viewModel.hideLoading()
         ViewUtils.postEvent("update_store_list", "")
+        ViewUtils.postEvent("update_store_detail", "")
         ToastUtil.showShortText("下架成功")
         activity.finish()
     }

@@ -139,12 +139,12 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             }
         })
 
-        // WeChat and Alipay are mutually exclusive: "1" is WeChat, "2" is Alipay and "0" is
+        // WeChat and Alipay are mutually exclusive: "2" is WeChat, "1" is Alipay and "0" is
         // neither. Unchecking the other box runs its listener with isChecked false. Its else-if
         // then sees this box checked and leaves the payment unchanged.
         binding.checkWechat.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                vm.payment = "1"
+                vm.payment = "2"
                 if (binding.checkAlipay.isChecked) {
                     binding.checkAlipay.isChecked = false
                 }
@@ -159,7 +159,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         }
         binding.checkAlipay.setOnCheckedChangeListener { _, isChecked ->
             if (isChecked) {
-                vm.payment = "2"
+                vm.payment = "1"
                 if (binding.checkWechat.isChecked) {
                     binding.checkWechat.isChecked = false
                 }
@@ -320,8 +320,16 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
      * 提交申请
      */
     private fun submitStoreApplication() {
-        // 提交成功后关闭页面
-        vm.submitApplication { finish() }
+        // 提醒未填写收款账号或配送设置，确认后再次提交；提交成功后关闭页面
+        vm.submitApplication { type ->
+            when (type) {
+                vm.typeFirst -> DialogHelper.showConfirmDialog(supportFragmentManager,
+                    "您还没有填写收款账号，用户将无法在线支付", "继续提交", "去填写") { submitStoreApplication() }
+                vm.typeSecond -> DialogHelper.showConfirmDialog(supportFragmentManager,
+                    vm.reminder ?: "", "继续提交", "去设置") { submitStoreApplication() }
+                else -> finish()
+            }
+        }
     }
 
     /**

@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -8,7 +9,9 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.data.entity.MultipleGoodEntity
+import cn.com.zenvoto.xingfushequ.data.entity.MyAddressEntity
 import cn.com.zenvoto.xingfushequ.databinding.PayStoreActivityBinding
+import cn.com.zenvoto.xingfushequ.ui.main.point.MyAddressListActivity
 import cn.com.zenvoto.xingfushequ.utils.ViewUtils
 
 /**
@@ -57,6 +60,21 @@ class PayStoreActivity : ZActivity<PayStoreActivityBinding, StoreOrderViewModel>
             }
         }
         binding.closeIcon.setOnClickListener { finish() }
+        binding.subtitleText.setOnClickListener { MyAddressListActivity.launch(this, "1") }
+        binding.titleText.setOnClickListener { MyAddressListActivity.launch(this, "1") }
+    }
+
+    /** 选择收货地址：地址 id 随订单提交 */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode != Activity.RESULT_OK) return
+        val address = data?.getParcelableExtra<MyAddressEntity>("tag_address") ?: return
+        vm.couponId = address.id
+        vm.address.value = address.address
+        vm.contactName.value = address.name
+        vm.phone.value = address.mobile
+        vm.latitude = address.latitude
+        vm.longitude = address.longitude
     }
 
     /** 下单成功：显示已购商品，刷新店铺列表 */

@@ -3,6 +3,8 @@ package cn.com.zenvoto.xingfushequ.ui.main.store
 import android.Manifest
 import android.animation.Animator
 import android.animation.ObjectAnimator
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
@@ -69,8 +71,21 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
             }
         })
 
+        binding.tabCategoryRight.setOnClickListener {
+            startActivityForResult(Intent(activity, StoreCategorySelectActivity::class.java)
+                    .putExtra(CATEGORY_LIST_TAG, vm.selectedIndexes), REQUEST_CATEGORY_LIST)
+        }
+
         setupViewPager()
         setupCategoryTabs()
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (requestCode == REQUEST_CATEGORY_LIST && resultCode == Activity.RESULT_OK) {
+            vm.selectedIndexes = data?.getIntArrayExtra(CATEGORY_LIST_TAG) ?: return
+            refreshFragments()
+        }
     }
 
     override fun initListeners() {
@@ -192,7 +207,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
         selectedCategory = position
         // Slot 0 of selectedIndexes holds the category id, not its position. Only the visible page
         // reloads here; the other pages catch up in onPageSelected.
-        vm.selectedIndexes[0] = vm.categories[position].id
+        vm.selectedIndexes = intArrayOf(vm.categories[position].id)
         refreshCurrentFragment()
     }
 
@@ -429,5 +444,6 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
 
     companion object {
         const val CATEGORY_LIST_TAG = "tag_store_category_list"
+        private const val REQUEST_CATEGORY_LIST = 1010
     }
 }

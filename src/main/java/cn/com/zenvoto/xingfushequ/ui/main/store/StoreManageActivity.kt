@@ -93,9 +93,9 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
             ) {
                 // Wechat and Alipay are mutually exclusive. Unchecking Alipay here fires Alipay's
                 // listener with isChecked false. Because Wechat is already checked, that
-                // listener's else branch does nothing, so the payment stays "1".
+                // listener's else branch does nothing, so the payment stays "2".
                 if (isChecked) {
-                    vm.payment = "1"
+                    vm.payment = "2"
                     if (binding.checkAlipay.isChecked) {
                         binding.checkAlipay.isChecked = false
                     }
@@ -111,10 +111,10 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                 compoundButton: CompoundButton,
                 isChecked: Boolean
             ) {
-                // Checking Alipay sets payment "2" and shows only the Alipay fields. The payment
+                // Checking Alipay sets payment "1" and shows only the Alipay fields. The payment
                 // falls back to "0" only when both boxes end up unchecked.
                 if (isChecked) {
-                    vm.payment = "2"
+                    vm.payment = "1"
                     if (binding.checkWechat.isChecked) {
                         binding.checkWechat.isChecked = false
                     }
