@@ -59,6 +59,8 @@ public class BackendServer {
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
         StoreEndpoints.register(this);
+        ClockInEndpoints.register(this);
+        SettingsEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
