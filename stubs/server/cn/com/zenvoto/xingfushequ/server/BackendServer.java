@@ -61,6 +61,7 @@ public class BackendServer {
         QiniuUploadServer.register(this);
         CommentEndpoints.register(this);
         AdviceEndpoints.register(this);
+        StoreEndpoints.register(this);
         ClockInEndpoints.register(this);
         SettingsEndpoints.register(this);
         AccountEndpoints.register(this);
