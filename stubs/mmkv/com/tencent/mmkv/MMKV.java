@@ -18,9 +18,12 @@ public class MMKV {
     public static final int MULTI_PROCESS_MODE = 2;
     private static Context appContext;
     private static final Map<String, MMKV> instances = new HashMap<>();
-    private final SharedPreferences prefs;
+    private final String id;
 
-    private MMKV(SharedPreferences prefs) { this.prefs = prefs; }
+    private MMKV(String id) { this.id = id; }
+
+    /** The file of the app that initialized MMKV last (a new app process starts with its own). */
+    private SharedPreferences prefs() { return appContext.getSharedPreferences("mmkv_" + id, Context.MODE_PRIVATE); }
 
     public static String initialize(Context context) {
         appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
@@ -35,7 +38,7 @@ public class MMKV {
         if (appContext == null) throw new IllegalStateException("You should Call MMKV.initialize() first.");
         MMKV kv = instances.get(mmapID);
         if (kv == null) {
-            kv = new MMKV(appContext.getSharedPreferences("mmkv_" + mmapID, Context.MODE_PRIVATE));
+            kv = new MMKV(mmapID);
             instances.put(mmapID, kv);
         }
         return kv;
@@ -44,18 +47,18 @@ public class MMKV {
     /** Writes are already in the store: nothing is left to flush. */
     public static void onExit() {}
 
-    public boolean encode(String key, boolean value) { prefs.edit().putBoolean(key, value).apply(); return true; }
+    public boolean encode(String key, boolean value) { prefs().edit().putBoolean(key, value).apply(); return true; }
 
-    public boolean encode(String key, int value) { prefs.edit().putInt(key, value).apply(); return true; }
+    public boolean encode(String key, int value) { prefs().edit().putInt(key, value).apply(); return true; }
 
-    public boolean encode(String key, long value) { prefs.edit().putLong(key, value).apply(); return true; }
+    public boolean encode(String key, long value) { prefs().edit().putLong(key, value).apply(); return true; }
 
-    public boolean encode(String key, float value) { prefs.edit().putFloat(key, value).apply(); return true; }
+    public boolean encode(String key, float value) { prefs().edit().putFloat(key, value).apply(); return true; }
 
-    public boolean encode(String key, String value) { prefs.edit().putString(key, value).apply(); return true; }
+    public boolean encode(String key, String value) { prefs().edit().putString(key, value).apply(); return true; }
 
     public boolean encode(String key, byte[] value) {
-        prefs.edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).apply();
+        prefs().edit().putString(key, Base64.encodeToString(value, Base64.NO_WRAP)).apply();
         return true;
     }
 
@@ -70,27 +73,27 @@ public class MMKV {
     }
 
     public boolean decodeBool(String key, boolean defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof Boolean ? (Boolean) v : defaultValue;
     }
 
     public int decodeInt(String key, int defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof Number ? ((Number) v).intValue() : defaultValue;
     }
 
     public long decodeLong(String key, long defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof Number ? ((Number) v).longValue() : defaultValue;
     }
 
     public float decodeFloat(String key, float defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof Number ? ((Number) v).floatValue() : defaultValue;
     }
 
     public String decodeString(String key, String defaultValue) {
-        Object v = prefs.getAll().get(key);
+        Object v = prefs().getAll().get(key);
         return v instanceof String ? (String) v : defaultValue;
     }
 
@@ -102,7 +105,7 @@ public class MMKV {
     public int getInt(String key, int defaultValue) { return decodeInt(key, defaultValue); }
 
     public void removeValuesForKeys(String[] keys) {
-        SharedPreferences.Editor editor = prefs.edit();
+        SharedPreferences.Editor editor = prefs().edit();
         for (String key : keys) editor.remove(key);
         editor.apply();
     }
