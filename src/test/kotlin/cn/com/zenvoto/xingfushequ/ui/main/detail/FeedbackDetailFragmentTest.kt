@@ -130,7 +130,7 @@ class FeedbackDetailFragmentTest {
         val end = next(detail, FeedbackEndActivity::class.java)
         end.binding.feedbackEditText.setText("路灯已更换")
         end.binding.submitButton.performClick()
-        TestBackend.waitFor { ComplaintKit.advice(id)["status"].asInt == 3 }
+        TestBackend.waitFor { ComplaintKit.advice(id)["status"].asInt == 3 && end.isFinishing }
 
         assertEquals("路灯已更换", ComplaintKit.advice(id)["adviceResult"].asString)
         assertTrue(ComplaintKit.messages(1001, 22, id).isNotEmpty()) // 处理完成

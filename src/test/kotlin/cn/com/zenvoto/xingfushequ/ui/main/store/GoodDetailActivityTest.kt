@@ -58,6 +58,7 @@ class GoodDetailActivityTest {
     fun buysOneGoodNow() {
         val me = TestBackend.loginAs("13900000003")
         server.addRow("addresses", "{id:'7102', userId:${me.userId}, name:'李邻居', mobile:'13900000003', address:'花园社区5号楼', isDefault:true, latitude:'31.232', longitude:'121.475'}")
+        val ordersBefore = rows("orders", "buyerId", me.userId).size
         val detail = openGood(4001, 3001)
         detail.binding.tvBtnSubmit.performClick()
         val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
@@ -68,7 +69,7 @@ class GoodDetailActivityTest {
         pay.binding.agreementCheckBox.isChecked = true
         pay.binding.priceText1.performClick()
 
-        TestBackend.waitFor { rows("orders", "buyerId", me.userId).any { it.get("shopId").asLong == 3001L } }
+        TestBackend.waitFor { rows("orders", "buyerId", me.userId).size > ordersBefore }
         val order = rows("orders", "buyerId", me.userId).last()
         assertEquals(0, order.get("status").asInt) // unpaid
         assertEquals("红富士苹果", order.getAsJsonArray("convenienceList")[0].asJsonObject.get("giftName").asString)
