@@ -15,7 +15,7 @@ import java.util.stream.Collectors;
 /**
  * Table "posts", keyed as TrendEntity (id, userId, headPic, userName, content, address, imgList
  * [{id,url}], createTime, type 1 trend | 2 meet hall, streetId/Name, communityId/Name, likeNum,
- * commentNum, shareNum); per viewer isLike/isFollow/isSelf are added on the way out. Table
+ * commentNum, shareNum, kept by CommentEndpoints); per viewer isLike/isFollow/isSelf are added on the way out. Table
  * "follows" {userId, followedUserId, createTime}.
  */
 final class TrendEndpoints {
@@ -23,6 +23,8 @@ final class TrendEndpoints {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        CommentEndpoints.target(5, "posts", "userId");
+        CommentEndpoints.target(15, "posts", "userId");
         s.route("chamber-info/auth/publish", r -> {
             JsonObject u = r.user();
             String content = r.need("content");
@@ -149,7 +151,7 @@ final class TrendEndpoints {
         return out;
     }
 
-    /** Copies of the posts with what the viewer sees: isSelf, isFollow, isLike (likes of type 5). */
+    /** Copies of the posts with what the viewer sees: isSelf, isFollow, counts and isLike (detail type 5, meet hall 15). */
     private static List<JsonObject> view(Store st, JsonObject me, Object rows) {
         List<JsonObject> out = new ArrayList<>();
         for (Object o : (List<?>) rows) {
@@ -157,9 +159,7 @@ final class TrendEndpoints {
             long author = p.get("userId").getAsLong();
             p.addProperty("isSelf", me != null && me.get("userId").getAsLong() == author);
             p.addProperty("isFollow", me != null && follows(st, me, author));
-            p.addProperty("isLike", me != null && st.where("likes", "targetId", Store.str(p, "id")).stream()
-                    .anyMatch(l -> Store.str(l, "type").equals("5") && Store.str(l, "userId").equals(me.get("userId").getAsString())));
-            out.add(p);
+            out.add(CommentEndpoints.withCounts(st, p, "2".equals(Store.str(p, "type")) ? 15 : 5, me));
         }
         return out;
     }

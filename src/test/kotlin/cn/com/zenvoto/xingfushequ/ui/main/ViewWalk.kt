@@ -41,11 +41,15 @@ object ViewWalk {
         else -> null
     }
 
-    /** Clicks the list row (RecyclerView child) that shows [text]. */
-    fun clickRow(activity: Activity, text: String) {
+    /** The list row (RecyclerView child) that shows [text]. */
+    fun row(activity: Activity, text: String): View {
         var v: View = find(activity.window.decorView, text) ?: error("no row shows $text")
         while (v.parent !is RecyclerView) v = v.parent as View
-        v.performClick()
+        return v
+    }
+
+    fun clickRow(activity: Activity, text: String) {
+        row(activity, text).performClick()
     }
 
     /** Opens a mine-tab entry from the main screen (logged in) and returns the Intent it starts. */

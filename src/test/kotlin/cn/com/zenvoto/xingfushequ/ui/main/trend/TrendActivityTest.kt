@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.databinding.ListTransparentFragmentBinding
 import cn.com.zenvoto.xingfushequ.databinding.TrendDetailBinding
@@ -31,7 +33,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 
 /** The neighbourhood trend screen, opened from the main screen's third button, and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
@@ -69,13 +75,37 @@ class TrendActivityTest {
     }
 
     @Test
-    fun feedShowsTheNeighbourhoodsPostsAndARowOpensItsDetail() {
+    fun feedShowsTheNeighbourhoodsPostsLikesOneAndARowOpensItsDetail() {
         TestBackend.loginAs("13900000001")
         val text = "楼下花园开花了" + System.nanoTime()
-        neighbourPost(text)
-        val detail = openDetailFromFeed(openTrend(), text)
+        val id = Store.str(neighbourPost(text), "id")
+        val trend = openTrend()
+        ViewWalk.waitForText(trend, text)
+        ViewWalk.row(trend, text).findViewById<View>(R.id.btn_prize).performClick()
+        TestBackend.waitFor { server.store.where("likes", "targetId", id).any { Store.str(it, "userId") == "1001" && Store.str(it, "type") == "5" } }
+
+        val detail = openDetailFromFeed(trend, text)
         ViewWalk.waitForText(detail, text)
         assertTrue(ViewWalk.shows(detail, "邻居三号"))
+    }
+
+    @Test
+    fun commentsOnAPostFromItsDetail() {
+        TestBackend.loginAs("13900000001")
+        val text = "明天停水通知" + System.nanoTime()
+        val id = Store.str(neighbourPost(text), "id")
+        val detail = openDetailFromFeed(openTrend(), text)
+        ViewWalk.waitForText(detail, text)
+        detail.binding.clFakeInputBox.performClick()
+        detail.binding.commentInput.setText("收到，谢谢提醒")
+        detail.binding.submitCommentText.performClick()
+        TestBackend.waitFor { server.store.where("comments", "targetId", id).isNotEmpty() }
+        ViewWalk.waitForText(detail, "收到，谢谢提醒")
+
+        val comment = server.store.where("comments", "targetId", id)[0]
+        assertEquals("5", Store.str(comment, "type"))
+        assertEquals("1", Store.str(server.store.find("posts", "id", id), "commentNum"))
+        assertTrue(server.store.where("messages", "toUserId", 1003).any { Store.str(it, "targetId") == id })
     }
 
     @Test
@@ -102,10 +132,22 @@ class TrendActivityTest {
         shadowOf(publish).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertTrue(ViewWalk.shows(publish, "阳光体育馆"))
 
+        // a photo from the album: the grid's add tile → 从相册选择
+        val photo = File.createTempFile("trend", ".jpg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        System.setProperty("easyphotos.files", photo.path)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        shadowOf(Looper.getMainLooper()).idle()
+        publish.binding.attachmentGrid.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery).performClick()
+        TestBackend.waitFor { publish.vm.imageUrls.isNotEmpty() }
+        System.clearProperty("easyphotos.files")
+
         publish.binding.tvPublish.performClick()
         TestBackend.waitFor { publish.isFinishing }
         val stored = server.store.find("posts", "content", text)
         assertEquals("阳光体育馆", Store.str(stored, "address"))
+        assertEquals(1, stored.getAsJsonArray("imgList").size())
         assertEquals("1", Store.str(stored, "type"))
         assertEquals("1001", Store.str(stored, "userId"))
 
