@@ -7,6 +7,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.server.Store
 import cn.com.zenvoto.xingfushequ.ui.main.ViewWalk
+import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeSearch
@@ -82,7 +83,7 @@ class PointStoreTest {
     fun addsADeliveryAddressFromASearchTip() {
         residentWithPointsAndAddress(800)
         PoiSearch.setPlaces(listOf(PoiItem("1", LatLonPoint(31.2, 121.4), "幸福小区", "长安路8号")))
-        GeocodeSearch.setAddresses(mapOf("长安路8号幸福小区" to LatLonPoint(31.2, 121.4)))
+        GeocodeSearch.setAddresses(mapOf(AppPreferences.getCity() + "长安路8号幸福小区" to LatLonPoint(31.2, 121.4))) // searched within the app's city
         val list = Robolectric.buildActivity(MyAddressListActivity::class.java, ViewWalk.openMineEntry("收货地址")).setup().get()
         list.binding.addButton.performClick()
         val addIntent = shadowOf(list).nextStartedActivity
@@ -118,14 +119,24 @@ class PointStoreTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(2, pay.vm.quantity.getIntValue())
 
-        pay.binding.priceText1.performClick()
         val userId = Store.str(address, "userId")
+        val voucher = server.addRow("vouchers", "{userVoucherId: '${server.store.newId()}', userId: $userId, name: '满10减2', remark: '', amount: '2', withAmount: '10', endPeriod: '2030-12-31 23:59:59', status: 1}")
+        pay.binding.priceText27.performClick() // 代金券: those that apply to 19.80 can be picked
+        val voucherIntent = shadowOf(pay).nextStartedActivity
+        val vouchers = Robolectric.buildActivity(MyVoucherActivity::class.java, voucherIntent).setup().get()
+        ViewWalk.waitForText(vouchers, "满10减2")
+        ViewWalk.clickRow(vouchers, "满10减2")
+        shadowOf(pay).receiveResult(voucherIntent, Activity.RESULT_OK, shadowOf(vouchers).resultIntent)
+
+        pay.binding.priceText1.performClick()
         TestBackend.waitFor { server.store.where("orders", "buyerId", userId).isNotEmpty() }
         val order = server.store.where("orders", "buyerId", userId)[0]
         assertEquals("503", Store.str(order, "giftId"))
         assertEquals("2", Store.str(order, "consumeNumber"))
         assertEquals("0", Store.str(order, "status")) // no payment SDK: the order stays unpaid
         assertEquals("中山路1号101室", Store.str(order, "address"))
+        assertEquals("17.80", Store.str(order, "consumeAmount").let { "%.2f".format(it.toFloat()) })
+        assertEquals("2", Store.str(voucher, "status")) // used
     }
 
     /** What the cash gift's detail starts ("立即购买"). */
