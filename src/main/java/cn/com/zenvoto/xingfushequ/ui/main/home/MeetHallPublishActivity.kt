@@ -21,6 +21,7 @@ import cn.com.zenvoto.xingfushequ.base.ui.ZActivity
 import cn.com.zenvoto.xingfushequ.databinding.TrendPublishBinding
 import cn.com.zenvoto.xingfushequ.ui.adapter.ImagePickerListAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.trend.NearbyLocationSelectorActivity
+import cn.com.zenvoto.xingfushequ.ui.main.trend.TrendPublishViewModel
 import cn.com.zenvoto.xingfushequ.ui.widget.emoji.EmojiMap
 import cn.com.zenvoto.xingfushequ.ui.widget.emoji.face.FacePageFragment
 import cn.com.zenvoto.xingfushequ.ui.widget.imagebrowse.LocalImageBrowseActivity
@@ -39,7 +40,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import net.lucode.hackware.magicindicator.ViewPagerHelper
 
-class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>() {
+class MeetHallPublishActivity : ZActivity<TrendPublishBinding, TrendPublishViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.app_activity_trend_publish
 
@@ -51,13 +52,14 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
 
     override fun parseArguments(bundle: Bundle?) {
         // The view model must exist before the setup steps below, because the photo callbacks read
-        // and write its imageUrls.
+        // and write its imagePaths.
         vm = ViewModelProvider(
             this,
             ViewModelProvider.AndroidViewModelFactory.getInstance(
                 App.instance
             )
-        ).get(PublishViewModel::class.java)
+        ).get(TrendPublishViewModel::class.java)
+        binding.trend = vm
 
         setupFacePager()
         setupKeyboardPanel()
@@ -95,8 +97,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
             if (requestCode == 101) {
                 val txt = data?.getStringExtra("tag_location_sub")
                 if (!txt.isNullOrEmpty()) {
-                    vm.areaName.set(txt)
-                    binding.tvLocation.text = txt
+                    vm.location.set(txt)
                 }
             }
         }
@@ -201,7 +202,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                         .setPuzzleMenu(false)
                                         .setGif(false)
                                         .setCleanMenu(false)
-                                        .setSelectedPhotoPaths(ArrayList(vm.imageUrls))
+                                        .setSelectedPhotoPaths(ArrayList(vm.imagePaths))
                                         .start(object : SelectCallback {
                                             override fun onResult(
                                                 photos: java.util.ArrayList<Photo>,
@@ -213,10 +214,10 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                                 // "add" placeholder, so it holds only real image
                                                 // paths.
                                                 imageAdapter.setNewData(paths)
-                                                vm.imageUrls.clear()
+                                                vm.imagePaths.clear()
                                                 paths.forEach { p ->
                                                     if (p != "add") {
-                                                        vm.imageUrls.add(p)
+                                                        vm.imagePaths.add(p)
                                                     }
                                                 }
                                             }
@@ -240,11 +241,11 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                                                 isOriginal: Boolean
                                             ) {
                                                 // Camera results are prepended to both the adapter
-                                                // data and imageUrls, so that position i means the
+                                                // data and imagePaths, so that position i means the
                                                 // same image in both lists.
                                                 imageAdapter.data.addAll(0, paths)
                                                 imageAdapter.notifyDataSetChanged()
-                                                vm.imageUrls.addAll(0, paths)
+                                                vm.imagePaths.addAll(0, paths)
                                             }
                                         })
                                 }
@@ -253,7 +254,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                     }.show(supportFragmentManager)
                 } else {
                     val data = arrayListOf<String>()
-                    vm.imageUrls.forEach { s ->
+                    vm.imagePaths.forEach { s ->
                         data.add("file://$s")
                     }
                     LocalImageBrowseActivity.LAUNCHER.start(
@@ -270,7 +271,7 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, PublishViewModel>
                     // Removes the same index from the adapter and the view model, so the two lists
                     // stay aligned.
                     imageAdapter.remove(i)
-                    vm.imageUrls.removeAt(i)
+                    vm.imagePaths.removeAt(i)
                 }
             }
         })

@@ -12,7 +12,6 @@ class PublishViewModel : BaseViewModel() {
 
     val areaName = ObservableField<String>("请选择您的位置")
     var imageUrls: MutableList<String> = mutableListOf()
-    var type = 2
 
     /**
      * Empty content is rejected before the loading indicator appears, so no hideLoading is needed
@@ -54,7 +53,7 @@ class PublishViewModel : BaseViewModel() {
                 content.trim(),
                 if (areaName.get() != "请选择您的位置") areaName.get() else null,
                 imageUrls,
-                type
+                2
             ),
             success = {
                 success()

@@ -17,7 +17,10 @@ class TrendPublishViewModel : BaseViewModel() {
      */
     val location = ObservableField<String>("请选择您的位置")
 
-    var imagePaths: List<String> = ArrayList()
+    var imagePaths: MutableList<String> = ArrayList()
+
+    /** 1 a neighbourhood post, 2 a meet-hall post: given by the screen's caller. */
+    var type = 1
 
     fun publish(content: String, success: () -> Unit) {
         if (content.isEmpty()) {
@@ -52,7 +55,7 @@ class TrendPublishViewModel : BaseViewModel() {
     private fun submit(content: String, list: List<String>?, success: () -> Unit) {
         val service = Api.dataService
         // The untouched placeholder is sent as null.
-        fetchDataWithoutData(service.publishChamberInfo(content.trim(), if (location.get() == "请选择您的位置") null else location.get(), list, 1), {
+        fetchDataWithoutData(service.publishChamberInfo(content.trim(), if (location.get() == "请选择您的位置") null else location.get(), list, type), {
 
             // 上报任务完成
             val timestamp = System.currentTimeMillis()
@@ -69,6 +72,7 @@ class TrendPublishViewModel : BaseViewModel() {
                     success()
                 },
                 {
+                    hideLoading()
                     success()
                 }
             )

@@ -130,7 +130,7 @@ class TrendActivityTest {
         ViewWalk.waitForText(picker, "阳光体育馆")
         ViewWalk.clickRow(picker, "阳光体育馆")
         shadowOf(publish).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
-        assertTrue(ViewWalk.shows(publish, "阳光体育馆"))
+        ViewWalk.waitForText(publish, "阳光体育馆")
 
         // a photo from the album: the grid's add tile → 从相册选择
         val photo = File.createTempFile("trend", ".jpg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", this) }
@@ -140,7 +140,7 @@ class TrendActivityTest {
         publish.binding.attachmentGrid.getChildAt(0).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery).performClick()
-        TestBackend.waitFor { publish.vm.imageUrls.isNotEmpty() }
+        TestBackend.waitFor { publish.vm.imagePaths.isNotEmpty() }
         System.clearProperty("easyphotos.files")
 
         publish.binding.tvPublish.performClick()
@@ -148,6 +148,7 @@ class TrendActivityTest {
         val stored = server.store.find("posts", "content", text)
         assertEquals("阳光体育馆", Store.str(stored, "address"))
         assertEquals(1, stored.getAsJsonArray("imgList").size())
+        TestBackend.waitFor { server.store.where("missionPoints", "userId", 1001).any { Store.str(it, "missionId") == "1003" } }
         assertEquals("1", Store.str(stored, "type"))
         assertEquals("1001", Store.str(stored, "userId"))
 
