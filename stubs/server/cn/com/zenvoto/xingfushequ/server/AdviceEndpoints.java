@@ -31,6 +31,7 @@ final class AdviceEndpoints {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        CommentEndpoints.target(3, "advices", "createUserId");
         s.route("community-advice/list", r -> {
             String streetId = r.q("streetId", "");
             String communityId = r.q("communityId", "");
@@ -295,7 +296,7 @@ final class AdviceEndpoints {
 
     /**
      * The complaint as the app reads it (FeedbackItemEntity, ListItemEntity): creator and handler,
-     * handling time, steps newest first, userType 3 for its complainant and 4 for its handler; the
+     * handling time, steps newest first, comment/like/share counts, userType 3 for its complainant and 4 for its handler; the
      * detail's content is HTML with the photos.
      */
     static JsonObject view(Store st, JsonObject a, JsonObject viewer, boolean detail) {
@@ -331,7 +332,7 @@ final class AdviceEndpoints {
         records.forEach(recs::add);
         o.add("records", recs);
         o.remove("images");
-        return o;
+        return CommentEndpoints.withCounts(st, o, 3, viewer);
     }
 
     static JsonArray strings(List<String> values) {

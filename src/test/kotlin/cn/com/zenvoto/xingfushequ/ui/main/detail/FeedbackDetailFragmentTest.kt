@@ -119,7 +119,7 @@ class FeedbackDetailFragmentTest {
     }
 
     @Test
-    fun theHandlerFinishesIt() {
+    fun theHandlerFinishesItWithAPhoto() {
         val id = ComplaintKit.complaint("办结-已修好", status = 2, solverId = 1009)
         TestBackend.loginAs("13900000009")
         val controller = ComplaintKit.detailController(id)
@@ -129,12 +129,17 @@ class FeedbackDetailFragmentTest {
         header.button(R.id.btn_complete).performClick()
         val end = next(detail, FeedbackEndActivity::class.java)
         end.binding.feedbackEditText.setText("路灯已更换")
+        ComplaintKit.pickablePhoto("fixed")
+        end.binding.attachmentGrid.row(0).performClick() // the add tile
+        TestBackend.waitFor { end.binding.attachmentGrid.adapter!!.itemCount == 2 }
         end.binding.submitButton.performClick()
         TestBackend.waitFor { ComplaintKit.advice(id)["status"].asInt == 3 }
 
         assertEquals("路灯已更换", ComplaintKit.advice(id)["adviceResult"].asString)
+        val record = server.store.where("adviceRecords", "targetId", id).last()
+        assertTrue(record.getAsJsonArray("imgList").single().asJsonObject["url"].asString.endsWith("_40X30.png"))
         assertTrue(ComplaintKit.messages(1001, 22, id).isNotEmpty()) // 处理完成
-        assertTrue(end.isFinishing)
+        TestBackend.waitFor { end.isFinishing }
         controller.pause().resume() // back on the detail, which reloads after the status change
         val reloaded = ComplaintKit.header(detail, before)
         assertEquals("处理完成", reloaded.findViewById<TextView>(R.id.tv_handle_result_title).text.toString())

@@ -71,6 +71,6 @@ class MyFeedbackListActivityTest {
         val chat = server.store.find("adviceChats", "adviceId", finished)
         assertEquals("路灯只修了一半就说办结了", chat["reason"].asString)
         assertTrue(ComplaintKit.messages(1011, 15, chat["chatId"]).isNotEmpty()) // the street admin's 私信
-        assertTrue(report.isFinishing)
+        TestBackend.waitFor { report.isFinishing }
     }
 }

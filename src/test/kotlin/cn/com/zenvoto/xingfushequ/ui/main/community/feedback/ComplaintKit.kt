@@ -18,7 +18,10 @@ import com.shehuan.nicedialog.BaseNiceDialog
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import java.awt.image.BufferedImage
+import java.io.File
 import java.time.LocalDateTime
+import javax.imageio.ImageIO
 import java.time.format.DateTimeFormatter
 
 /** Complaints for the complaint tests: rows in the stand-in, the screens' lists, rows and dialogs. */
@@ -36,6 +39,14 @@ object ComplaintKit {
         server.addRow("adviceRecords", """{"targetId":$id,"status":1,"solverId":1001,"content":"投诉已提交，等待处理",
             "createTime":"$time","optionType":0,"imgList":[]}""")
         return id
+    }
+
+    /** A small PNG that the album stand-in answers with (the "easyphotos.files" property). */
+    fun pickablePhoto(name: String): String {
+        val file = File.createTempFile(name, ".png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        System.setProperty("easyphotos.files", file.absolutePath)
+        return file.absolutePath
     }
 
     fun advice(id: Long): JsonObject = server.store.find("advices", "id", id)

@@ -1,6 +1,8 @@
 package cn.com.zenvoto.xingfushequ.ui.main.community.feedback
 
+import android.Manifest
 import android.content.Intent
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.com.zenvoto.xingfushequ.R
@@ -19,6 +21,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** Complaints list (home menu 投诉建议): tabs by status in the user's area, and submitting a complaint. */
@@ -55,8 +59,10 @@ class FeedbackListActivityTest {
     }
 
     @Test
-    fun aResidentSubmitsAComplaintThatShowsInMyComplaints() {
+    fun aResidentSubmitsAComplaintWithAPhotoThatShowsInMyComplaints() {
         TestBackend.loginAs("13900000001")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        ComplaintKit.pickablePhoto("lamp")
         val list = openList()
         list.binding.feedbackButton.performClick()
         val form = next(list, FeedbackActivity::class.java)
@@ -67,6 +73,9 @@ class FeedbackListActivityTest {
         b.tvSendVerifyCode.performClick()
         TestBackend.waitFor { server.lastCode("13900000001") != null }
         b.etVerifyCode.setText(server.lastCode("13900000001"))
+        b.rvImages.row(0).performClick() // the add tile
+        ComplaintKit.dialog(form.supportFragmentManager).findViewById<View>(R.id.tv_choose_from_gallery).performClick()
+        TestBackend.waitFor { form.vm.images.size == 1 }
         b.tvBtnSubmit.performClick()
         TestBackend.waitFor { server.store.find("advices", "name", "提交-路灯不亮") != null }
 
@@ -74,6 +83,8 @@ class FeedbackListActivityTest {
         assertEquals("11", saved["communityId"].asString)
         assertEquals(1, saved["status"].asInt)
         assertEquals(1001L, saved["createUserId"].asLong)
+        val photo = saved.getAsJsonArray("images").single().asString
+        assertTrue(photo, photo.endsWith("_40X30.png"))
         assertTrue(ComplaintKit.messages(1002, 3, saved["id"]).isNotEmpty()) // the community admin hears of it
 
         val mine = Robolectric.buildActivity(MyFeedbackListActivity::class.java, Intent()).setup().get()
