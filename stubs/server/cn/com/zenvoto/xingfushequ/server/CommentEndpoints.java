@@ -41,6 +41,9 @@ final class CommentEndpoints {
 
     static void register(BackendServer s) {
         Store st = s.store;
+        target(3, "advices", "createUserId");
+        target(5, "posts", "userId");
+        target(15, "posts", "userId");
         s.route("comment-info/list", r -> {
             List<JsonObject> rows = new ArrayList<>(st.where("comments", "targetId", r.need("targetId")));
             Collections.reverse(rows); // newest first
