@@ -58,6 +58,7 @@ public class BackendServer {
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
+        CommunityEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */

@@ -75,12 +75,12 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
     override fun initListeners() {
         binding.areaMenu.setOnClickListener(DebouncedClickListener(binding.areaMenu, 500, this))
         binding.refreshLayout.setOnRefreshListener { refresh() }
-        // 分类标题打开该类列表（1 活动、3 投诉、4 公告、14 招聘），动态打开详情
+        // 分类标题打开该类列表（1 活动、2 投票、3 投诉、4 公告、14 招聘），动态打开详情
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             if (item.itemType == HomeFinallyEntity.TYPE_HEADER) {
                 when (item.type) {
-                    1 -> open(CommunityActivityListActivity::class.java)
+                    1, 2 -> open(CommunityActivityListActivity::class.java)
                     3 -> open(FeedbackListActivity::class.java)
                     4 -> open(CommunityAnnouncementListActivity::class.java)
                     14 -> open(RecruitActivityListActivity::class.java)

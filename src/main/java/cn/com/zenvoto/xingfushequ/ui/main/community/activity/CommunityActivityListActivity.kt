@@ -88,7 +88,7 @@ class CommunityActivityListActivity : ZActivity<CommunityActivityListBinding, Co
         listAdapter.setOnLoadMoreListener({ vm.fetchPage() }, binding.rvList)
         listAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, _: View?, i: Int ->
             val model = adapter.getItem(i) as ListItemEntity
-            DetailWithCommentActivity.start(activity, model.id)
+            DetailWithCommentActivity.start(activity, model.id, model.tagType)
         }
 
         // config list
