@@ -58,6 +58,16 @@ public class BackendServer {
         UserEndpoints.register(this);
         CommonEndpoints.register(this);
         MessageEndpoints.register(this);
+        QiniuUploadServer.register(this);
+        CommentEndpoints.register(this);
+        AdviceEndpoints.register(this);
+        StoreEndpoints.register(this);
+        ClockInEndpoints.register(this);
+        SettingsEndpoints.register(this);
+        AccountEndpoints.register(this);
+        TrendEndpoints.register(this);
+        PointEndpoints.register(this);
+        YellowPageEndpoints.register(this);
         CommunityEndpoints.register(this);
     }
 

@@ -24,6 +24,7 @@ import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.ui.main.admin.StaffVerifyActivity
 import cn.com.zenvoto.xingfushequ.ui.main.admin.StoreAuditActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ReportFeedbackDetailActivity
+import cn.com.zenvoto.xingfushequ.ui.main.store.ReportStoreResultActivity
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
 import cn.com.zenvoto.xingfushequ.data.entity.CommentEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
@@ -256,17 +257,21 @@ class PushHelper private constructor() {
         }
 
         /**
-         * 开关推送：登录后打开，退出登录后关闭
+         * 开关推送：登录后打开并为新的会话上报设备 token，退出登录后关闭
          */
         fun updatePushState(enabled: Boolean) {
             val pushAgent = PushAgent.getInstance(App.instance)
-            if (enabled) pushAgent.enable(instance.UmengEmptyCallback()) else pushAgent.disable(instance.UmengEmptyCallback())
+            if (enabled) {
+                pushAgent.enable(instance.UmengEmptyCallback())
+                pushAgent.register(instance.UmengRegisterCallback())
+            } else pushAgent.disable(instance.UmengEmptyCallback())
         }
 
         /**
          * 打开推送（及消息列表里的消息）所指的页面：pushType 为消息类型，type 为内容类型，targetId 为
          * 内容 id，tempId 为发起人 id；clickType 0 为通知栏点击，1 为消息列表点击。关注消息打开发起人
-         * 的主页，其余打开内容详情
+         * 的主页，开店申请与店铺修改打开审核页，工作人员申请打开审核页，我有话说打开其详情，
+         * 举报回复打开举报结果，其余按内容类型打开详情（DetailNavigator）
          */
         fun openPushTarget(context: Context, pushType: String, type: String, targetId: String, tempId: String, clickType: Int) {
             AppLogger.d("打开推送：$pushType---$type---$targetId---$tempId---$clickType")
@@ -278,12 +283,13 @@ class PushHelper private constructor() {
             }
             when (pushType.parseIntOrDefault()) {
                 MyMsgEntity.MSG_RECEIVE_FOLLOW -> PersonalInfoActivity.start(from, tempId.parseLongOrDefault())
-                MyMsgEntity.MSG_OPEN_SHOP_APPLY, MyMsgEntity.MSG_STORE_APPLY_REPLY_REFUSE, MyMsgEntity.MSG_STORE_APPLY_REPLY_AGREE ->
+                MyMsgEntity.MSG_OPEN_SHOP_APPLY, MyMsgEntity.MSG_STORE_APPLY_REPLY_REFUSE, MyMsgEntity.MSG_STORE_APPLY_REPLY_AGREE, 36, 37, 38 ->
                     StoreAuditActivity.start(from, targetId.parseLongOrDefault(), pushType.parseIntOrDefault())
                 MyMsgEntity.MSG_STAFF_APPLY ->
                     StaffVerifyActivity.start(from, targetId.parseLongOrDefault(), tempId.parseLongOrDefault())
                 MyMsgEntity.MSG_STREET_ADMIN_RECEIVE_REPORT_FEEDBACK, MyMsgEntity.MSG_RECEIVE_REPORT_FEEDBACK_REPLY ->
                     ReportFeedbackDetailActivity.start(from, targetId.parseLongOrDefault())
+                34, 35 -> ReportStoreResultActivity.start(from, targetId.parseLongOrDefault())
                 else ->
                     DetailNavigator.openComment(from, CommentEntity().apply {
                         this.type = type.parseIntOrDefault()
