@@ -26,14 +26,20 @@ import java.util.stream.Collectors;
  * "homeTags" {tagType, tagName, tagImageUrl, sort}. Stored: "activityJoins" {targetId, userId,
  * createTime}, "activityVotes" {targetId, userId, optionId, createTime}, "celebrityVotes"
  * {targetId, userId, candidateId}, "signins" {userId, date}. Complaints in the home feed come from
- * the "advices" table when another area keeps one. An item's status is 3 once its endTime has
- * passed, else 2.
+ * the "advices" table (AdviceEndpoints). An item's status is 3 once its endTime has passed, else 2;
+ * comment, like and share counts are CommentEndpoints'.
  */
 final class CommunityEndpoints {
     private CommunityEndpoints() {}
 
     static void register(BackendServer s) {
         Store st = s.store;
+        CommentEndpoints.target(1, "activities", "userId");
+        CommentEndpoints.target(2, "activities", "userId");
+        CommentEndpoints.target(4, "notices", "userId");
+        CommentEndpoints.target(7, "celebrities", "userId");
+        CommentEndpoints.target(13, "clans", "userId");
+        CommentEndpoints.target(14, "recruits", "userId");
         s.route("community-home/list", r -> {
             JsonObject home = new JsonObject();
             home.addProperty("onlineConfig", true);
@@ -170,15 +176,18 @@ final class CommunityEndpoints {
             while (days.contains(today.minusDays(keep).toString())) keep++;
             JsonObject result = new JsonObject();
             result.addProperty("msg", "签到成功");
-            result.addProperty("point", signInPoint(keep));
-            result.addProperty("nextPoint", signInPoint(keep + 1));
+            result.addProperty("point", signInPoint(st));
+            result.addProperty("nextPoint", signInPoint(st));
             result.addProperty("keepCount", keep);
             return result;
         });
     }
 
-    /** Points for the n-th day in a row: 5, one more each day, at most 10. */
-    static int signInPoint(int day) { return Math.min(10, 4 + day); }
+    /** Points of a day's sign-in: the sign-in mission's (CommentEndpoints' "missions" 1001). */
+    static int signInPoint(Store st) {
+        JsonObject m = st.find("missions", "missionId", 1001);
+        return m == null ? 0 : m.get("point").getAsInt();
+    }
 
     static String now() { return LocalDateTime.now().format(MessageEndpoints.TIME); }
 
@@ -253,12 +262,13 @@ final class CommunityEndpoints {
         return o;
     }
 
-    /** A ListItemEntity: status, participants, the user's join and vote, each option's votes. */
+    /** A ListItemEntity: status, counts, participants, the user's join and vote, each option's votes. */
     static JsonObject item(Store st, JsonObject row, JsonObject user) {
         JsonObject o = placed(st, row);
         Long userId = user == null ? null : user.get("userId").getAsLong();
         o.addProperty("status", ended(row) ? 3 : 2);
         int type = row.get("type").getAsInt();
+        CommentEndpoints.withCounts(st, o, type, user);
         if (type == 1 || type == 2) {
             o.addProperty("participateCount", st.where("activityJoins", "targetId", Store.str(row, "id")).size());
             o.addProperty("isJoin", userId != null && joined(st, row, userId));
@@ -300,7 +310,7 @@ final class CommunityEndpoints {
         }
         o.add("resultSort", result);
         o.addProperty("isComplete", ended(row));
-        return o;
+        return CommentEndpoints.withCounts(st, o, 7, user);
     }
 
     /** A home feed row (HomeListEntity.HomeEntity.HomeItemEntity). */

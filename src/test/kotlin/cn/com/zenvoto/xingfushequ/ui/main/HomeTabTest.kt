@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main
 
+import android.view.View
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
@@ -7,14 +8,18 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.data.entity.HomeFinallyEntity
+import cn.com.zenvoto.xingfushequ.data.net.Api
 import cn.com.zenvoto.xingfushequ.databinding.FragmentCommunityBinding
 import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.announcement.CommunityAnnouncementListActivity
+import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailScreens
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
+import cn.com.zenvoto.xingfushequ.ui.main.point.PointStoreActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.shehuan.nicedialog.BaseNiceDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -76,6 +81,28 @@ class HomeTabTest {
         assertEquals(DetailWithCommentActivity::class.java.name, detail.component!!.className)
         assertEquals(9141L, detail.getLongExtra("tag_target_id", 0))
         assertEquals(DetailWithCommentActivity.TYPE_ANNOUNCEMENT, detail.getIntExtra("tag_type", 0))
+    }
+
+    @Test
+    fun signsInFromTheHomePopUpOnceADay() {
+        DetailScreens.resident("13800001491", 91491)
+        val (main, tab) = openHomeTab()
+        fun dialog() = tab.childFragmentManager.fragments.filterIsInstance<BaseNiceDialog>().lastOrNull { it.dialog?.isShowing == true }?.dialog
+        TestBackend.waitFor { dialog() != null }
+        assertEquals("立即签到", dialog()!!.findViewById<TextView>(R.id.tv_btn_sign_in).text.toString())
+        dialog()!!.findViewById<View>(R.id.tv_btn_sign_in).performClick()
+
+        TestBackend.waitFor { dialog()?.findViewById<TextView>(R.id.tv_btn_sign_in)?.text?.toString() == "马上兑换礼品" }
+        assertEquals("您已连续签到1天", dialog()!!.findViewById<TextView>(R.id.tv_2).text.toString())
+        assertEquals("明日签到可获得5积分", dialog()!!.findViewById<TextView>(R.id.tv_3).text.toString())
+        assertEquals(5, server.store.find("users", "userId", 91491)["points"].asInt)
+        assertEquals(1, server.store.where("signins", "userId", 91491).size)
+        dialog()!!.findViewById<View>(R.id.tv_btn_sign_in).performClick()
+        assertEquals(PointStoreActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val again = Api.dataService.signIn().execute().body()!! // the same day
+        assertEquals(2, again.status)
+        assertEquals("今天已经签到过了", again.message)
     }
 
     @Test
