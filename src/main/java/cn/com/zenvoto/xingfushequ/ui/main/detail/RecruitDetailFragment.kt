@@ -95,7 +95,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
         setupHeaderViews()
         setupCommentList()
 
-        headerBinding.tvAttend.setOnClickListener(DialClickListener(headerBinding.tvAttend, 1000L))
+        headerBinding.btnAssign.setOnClickListener(DialClickListener(headerBinding.btnAssign, 1000L))
     }
 
     override fun initData() {}
