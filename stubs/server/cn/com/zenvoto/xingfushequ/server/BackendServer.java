@@ -68,6 +68,7 @@ public class BackendServer {
         TrendEndpoints.register(this);
         PointEndpoints.register(this);
         YellowPageEndpoints.register(this);
+        CommunityEndpoints.register(this);
     }
 
     /** Seeded from stubs/server/seed.json (or -Dbackend.seed=PATH), started on a free loopback port. */
