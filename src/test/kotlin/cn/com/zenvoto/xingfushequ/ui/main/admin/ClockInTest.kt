@@ -12,6 +12,7 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.data.entity.ClockInEntity
 import cn.com.zenvoto.xingfushequ.data.entity.SolverEntity
+import cn.com.zenvoto.xingfushequ.server.QiniuUploadServer
 import cn.com.zenvoto.xingfushequ.server.Store
 import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import cn.com.zenvoto.xingfushequ.ui.main.HomeFragment
@@ -24,12 +25,16 @@ import com.amap.api.services.poisearch.PoiSearch
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.JsonObject
 import com.haibin.calendarview.MonthView
+import java.awt.image.BufferedImage
+import java.io.File
+import java.net.URLDecoder
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import javax.imageio.ImageIO
 import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -48,10 +53,11 @@ class ClockInTest {
     fun forgetPlaces() {
         AMapLocationClient.setFixedLocation(null)
         PoiSearch.setPlaces(listOf())
+        System.clearProperty("easyphotos.files")
     }
 
     @Test
-    fun clocksInWithPlaceAndNoteFromTheMineTab() {
+    fun clocksInWithPlaceNoteAndPhotoFromTheMineTab() {
         TestBackend.loginAs("13900000009")
         AMapLocationClient.setFixedLocation(AMapLocation("lbs").apply { latitude = 31.2301; longitude = 121.4701 })
         PoiSearch.setPlaces(listOf(PoiItem("p$unique", LatLonPoint(31.2302, 121.4702), "服务站$unique", "幸福路1号")))
@@ -76,6 +82,9 @@ class ClockInTest {
         assertEquals("服务站$unique", clockIn.binding.timeText.text.toString())
 
         clockIn.binding.editText.setText("巡查正常$unique")
+        System.setProperty("easyphotos.files", photo().path) // the album's pick
+        clockIn.binding.recyclerView.tapRow(0) // 添加照片
+        TestBackend.waitFor { rows<String>(clockIn.binding.recyclerView).size == 2 }
         clockIn.binding.titleText.performClick() // 打卡
         TestBackend.waitFor { ShadowToast.getTextOfLatestToast() == "打卡成功" }
 
@@ -85,6 +94,8 @@ class ClockInTest {
         assertEquals("31.2302", Store.str(row, "latitude"))
         assertEquals("121.4702", Store.str(row, "longitude"))
         assertEquals("巡查正常$unique", Store.str(row, "remark"))
+        val url = Store.str(row.getAsJsonArray("imgList")[0].asJsonObject, "url")
+        assertTrue(QiniuUploadServer.get().file(URLDecoder.decode(url.substringAfterLast('/'), "UTF-8")) != null)
     }
 
     @Test
@@ -189,6 +200,13 @@ class ClockInTest {
         row.addProperty("createTime", time.format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")))
         row.add("imgList", com.google.gson.JsonArray())
         synchronized(server) { server.store.add("clockIns", row) }
+    }
+
+    /** A small PNG on disk, as a photo in the album. */
+    private fun photo(): File {
+        val file = File.createTempFile("clock-in", ".png")
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        return file
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
