@@ -1,19 +1,13 @@
 package cn.com.zenvoto.xingfushequ.ui.main.admin
 
-import android.content.Intent
 import android.view.View
 import cn.com.zenvoto.xingfushequ.TestBackend
-import cn.com.zenvoto.xingfushequ.data.entity.MyMsgEntity
-import cn.com.zenvoto.xingfushequ.ui.main.mine.MyMessageActivity
-import cn.com.zenvoto.xingfushequ.ui.main.store.row
-import com.chad.library.adapter.base.BaseQuickAdapter
+import cn.com.zenvoto.xingfushequ.ui.main.store.openFromMessage
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /** The street admin reviews a shop application (message 9) or a shop change (message 36). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +26,7 @@ class StoreAuditActivityTest {
         val applicant = TestBackend.loginAs("13800001701")
         application(890101, "register", applicant.userId, 0, "花园家政")
         val admin = TestBackend.loginAs("13900000011")
-        server.addRow("messages", "{id:890111, toUserId:${admin.userId}, messageType:9, type:0, targetId:'890101', initiateUserId:${applicant.userId}," +
-            " initiateUserName:'', initiateUserType:1, simplifyMessage:'', isRead:false, createTime:'2024-04-01 09:00:00'}")
-
-        val inbox = Robolectric.buildActivity(MyMessageActivity::class.java, Intent(RuntimeEnvironment.getApplication(), MyMessageActivity::class.java)).setup().get()
-        @Suppress("UNCHECKED_CAST")
-        val messages = { (inbox.binding.rvList.adapter as BaseQuickAdapter<MyMsgEntity, *>).data }
-        TestBackend.waitFor { messages().any { it.id == 890111L } }
-        inbox.binding.rvList.row(messages().indexOfFirst { it.id == 890111L }).performClick()
-        val audit = Robolectric.buildActivity(StoreAuditActivity::class.java, shadowOf(inbox).nextStartedActivity).setup().get()
+        val audit = Robolectric.buildActivity(StoreAuditActivity::class.java, openFromMessage(admin.userId, 890111, 9, 890101)).setup().get()
         TestBackend.waitFor { audit.vm.shopName.get() == "花园家政" }
         assertEquals(View.VISIBLE, audit.binding.storeBuildOfContact.visibility)
 
@@ -58,11 +44,8 @@ class StoreAuditActivityTest {
     fun agreeingAChangeUpdatesTheShop() {
         server.addRow("shops", "{id:3901, userId:1010, shopName:'旧店名', status:1, streetId:'1', communityId:'12', shopCategory:[], licenseList:[], honoraryList:[]}")
         application(890201, "modify", 1010, 3901, "新店名")
-        TestBackend.loginAs("13900000011")
-        // StoreAuditActivity.start(context, targetId, 36), as the type-36 message opens it
-        val intent = Intent(RuntimeEnvironment.getApplication(), StoreAuditActivity::class.java)
-            .putExtra("tag_msg_id", 890201L).putExtra("tag_msg_type", 36)
-        val audit = Robolectric.buildActivity(StoreAuditActivity::class.java, intent).setup().get()
+        val admin = TestBackend.loginAs("13900000011")
+        val audit = Robolectric.buildActivity(StoreAuditActivity::class.java, openFromMessage(admin.userId, 890211, 36, 890201)).setup().get()
         TestBackend.waitFor { audit.vm.shopName.get() == "新店名" }
         audit.binding.storeBuildOfContact.performClick()
         TestBackend.waitFor { server.store.find("shops", "id", 3901).get("shopName").asString == "新店名" }

@@ -66,10 +66,12 @@ class GoodDetailActivityTest {
         val address = MyAddressEntity("7102", "花园社区5号楼", true, "13900000003", "李邻居", "31.232", "121.475")
         shadowOf(pay).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("tag_address", address))
         pay.binding.agreementCheckBox.isChecked = true
+        val before = rows("orders", "buyerId", me.userId).size
         pay.binding.priceText1.performClick()
 
-        TestBackend.waitFor { rows("orders", "buyerId", me.userId).any { it.get("shopId").asLong == 3001L } }
+        TestBackend.waitFor { rows("orders", "buyerId", me.userId).size > before }
         val order = rows("orders", "buyerId", me.userId).last()
+        assertEquals(3001L, order.get("shopId").asLong)
         assertEquals(0, order.get("status").asInt) // unpaid
         assertEquals("红富士苹果", order.getAsJsonArray("convenienceList")[0].asJsonObject.get("giftName").asString)
     }
