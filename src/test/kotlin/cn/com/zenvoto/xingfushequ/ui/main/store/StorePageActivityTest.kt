@@ -1,6 +1,5 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
-import android.app.Activity
 import android.content.Intent
 import android.widget.TextView
 import cn.com.zenvoto.xingfushequ.R
@@ -82,8 +81,12 @@ class StorePageActivityTest {
         pay.binding.subtitleText.performClick()
         val pick = shadowOf(pay).nextStartedActivityForResult
         assertEquals(MyAddressListActivity::class.java.name, pick.intent.component?.className)
-        val address = MyAddressEntity("7101", "阳光社区2号楼301", true, "13900000001", "张居民", "31.2301", "121.4701")
-        shadowOf(pay).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("tag_address", address))
+        val book = Robolectric.buildActivity(MyAddressListActivity::class.java, pick.intent).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val addresses = { (book.binding.addressList.adapter as BaseQuickAdapter<MyAddressEntity, *>).data }
+        TestBackend.waitFor { addresses().any { it.id == "7101" } }
+        book.binding.addressList.row(addresses().indexOfFirst { it.id == "7101" }).performClick()
+        shadowOf(pay).receiveResult(pick.intent, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         pay.binding.priceText1.performClick()
         TestBackend.waitFor { pay.vm.orderNo.value.isNotEmpty() }
 
