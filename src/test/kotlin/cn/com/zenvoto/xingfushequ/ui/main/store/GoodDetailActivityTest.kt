@@ -58,7 +58,6 @@ class GoodDetailActivityTest {
     fun buysOneGoodNow() {
         val me = TestBackend.loginAs("13900000003")
         server.addRow("addresses", "{id:'7102', userId:${me.userId}, name:'李邻居', mobile:'13900000003', address:'花园社区5号楼', isDefault:true, latitude:'31.232', longitude:'121.475'}")
-        val ordersBefore = rows("orders", "buyerId", me.userId).size
         val detail = openGood(4001, 3001)
         detail.binding.tvBtnSubmit.performClick()
         val pay = Robolectric.buildActivity(PayActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
@@ -67,10 +66,12 @@ class GoodDetailActivityTest {
         val address = MyAddressEntity("7102", "花园社区5号楼", true, "13900000003", "李邻居", "31.232", "121.475")
         shadowOf(pay).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("tag_address", address))
         pay.binding.agreementCheckBox.isChecked = true
+        val before = rows("orders", "buyerId", me.userId).size
         pay.binding.priceText1.performClick()
 
-        TestBackend.waitFor { rows("orders", "buyerId", me.userId).size > ordersBefore }
+        TestBackend.waitFor { rows("orders", "buyerId", me.userId).size > before }
         val order = rows("orders", "buyerId", me.userId).last()
+        assertEquals(3001L, order.get("shopId").asLong)
         assertEquals(0, order.get("status").asInt) // unpaid
         assertEquals("红富士苹果", order.getAsJsonArray("convenienceList")[0].asJsonObject.get("giftName").asString)
     }
