@@ -23,8 +23,6 @@ final class TrendEndpoints {
 
     static void register(BackendServer s) {
         Store st = s.store;
-        CommentEndpoints.target(5, "posts", "userId");
-        CommentEndpoints.target(15, "posts", "userId");
         s.route("chamber-info/auth/publish", r -> {
             JsonObject u = r.user();
             String content = r.need("content");

@@ -77,6 +77,9 @@ class PointStoreTest {
         assertEquals("0", Store.str(order, "shopId"))
         assertEquals("700", Store.str(server.store.find("users", "userId", userId), "points"))
         assertEquals((stock - 1).toString(), Store.str(gift, "inventoryCount"))
+
+        val orders = Robolectric.buildActivity(cn.com.zenvoto.xingfushequ.ui.main.mine.MyOrderActivity::class.java, ViewWalk.openMineEntry("我的订单")).setup().get()
+        ViewWalk.waitForText(orders, "订单号：" + Store.str(order, "orderId"))
     }
 
     @Test
