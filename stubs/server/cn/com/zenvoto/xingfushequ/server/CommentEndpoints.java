@@ -176,11 +176,11 @@ final class CommentEndpoints {
         return t == null ? null : st.find(t[0], "id", targetId);
     }
 
-    /** The comment with its target's title (or text) and time, when the target is known. */
+    /** The comment with its target's title or name (or text) and time, when the target is known. */
     private static JsonObject withTarget(Store st, JsonObject c) {
         JsonObject row = targetRow(st, c.get("type").getAsInt(), Store.str(c, "targetId"));
         if (row != null) {
-            String title = Store.str(row, "title");
+            String title = Store.str(row, "title").isEmpty() ? Store.str(row, "name") : Store.str(row, "title");
             c.addProperty("targetName", title.isEmpty() ? Store.str(row, "content") : title);
             c.addProperty("targetCreateTime", Store.str(row, "createTime"));
         }
