@@ -73,6 +73,7 @@ class OpenStoreApplyActivityTest {
             etBusinessHoursWrapper.performClick()
             val pick = shadowOf(apply).nextStartedActivityForResult
             val hours = Robolectric.buildActivity(StoreTimeActivity::class.java, pick.intent).setup().get()
+            hours.binding.rvGridDeliveryDate.row(0).performClick() // the first day entry
             hours.binding.flStartTimeWrapper.performClick()
             submitPicker()
             hours.binding.tvEndTime.performClick()
@@ -88,6 +89,7 @@ class OpenStoreApplyActivityTest {
             checkWechat.isChecked = true
             etStoreWechat.setText("wx-li")
             etName.setText("李邻居")
+            Thread.sleep(1100) // the submit button takes one tap a second
             tvBtnSubmit.performClick()
             TestBackend.waitFor { apply.isFinishing }
         }
