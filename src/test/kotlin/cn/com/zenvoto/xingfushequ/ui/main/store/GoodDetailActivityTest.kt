@@ -1,6 +1,10 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
+import android.Manifest
 import android.app.Activity
+import android.graphics.Bitmap
+import android.view.ViewGroup
+import java.io.File
 import android.content.Intent
 import android.os.Looper
 import android.view.View
@@ -87,6 +91,42 @@ class GoodDetailActivityTest {
         form.findViewById<View>(R.id.tv_submit).performClick()
         TestBackend.waitFor { rows("shopReports", "userId", me.userId).any { it.get("targetId").asLong == 4004L } }
         assertEquals("商品与描述不符，份量太少", rows("shopReports", "userId", me.userId).last().get("content").asString)
+    }
+
+    @Test
+    fun ownerPublishesANewGood() {
+        TestBackend.loginAs("13900000010")
+        val photo = File.createTempFile("good", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        System.setProperty("easyphotos.files", photo.absolutePath)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val storeIntent = Intent(RuntimeEnvironment.getApplication(), StorePageActivity::class.java).putExtra("tag_store_id", 3001L)
+        val page = Robolectric.buildActivity(StorePageActivity::class.java, storeIntent).setup().get()
+        TestBackend.waitFor { page.vm.owner }
+        page.binding.tvPublishGood.performClick()
+        val publish = Robolectric.buildActivity(GoodPublishActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        with(publish.binding) {
+            rvBannerList.row(0).performClick() // the add tile
+            dialog(publish).findViewById<View>(R.id.tv_choose_from_gallery).performClick()
+            TestBackend.waitFor { publish.vm.goodImages.isNotEmpty() }
+            etGoodName.setText("新鲜草莓")
+            etCurrentPrice.setText("25")
+            etStoreInventory.setText("12")
+            // the detail box is the one text field the binding does not name
+            val named = setOf(etGoodName, etGoodTitle, etCurrentPrice, etOriginPrice, etStoreInventory)
+            fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+            edits(root).first { it !in named }.setText("当季草莓，现摘现发")
+            ctvPublish.performClick()
+        }
+        TestBackend.waitFor { publish.isFinishing }
+
+        val good = rows("goods", "shopId", 3001).last()
+        assertEquals("新鲜草莓", good.get("name").asString)
+        assertTrue(good.get("imgUrl").asString.startsWith("http"))
+        @Suppress("UNCHECKED_CAST")
+        val titles = { (page.binding.rvList.adapter as com.chad.library.adapter.base.BaseQuickAdapter<cn.com.zenvoto.xingfushequ.data.entity.GoodEntity, *>).data.map { it.title } }
+        TestBackend.waitFor { "新鲜草莓" in titles() }
     }
 
     @Test
