@@ -67,21 +67,40 @@ class StoreActivityTest {
 
     @Test
     fun filtersBySeveralCategories() {
+        // A 家政服务 (3) shop with a good of its own, so each picked category has goods to show.
+        val id = TestBackend.server.store.newId()
+        TestBackend.server.addRow("shops", "{id:$id, userId:1010, shopLogo:'https://img.example/shop-clean.jpg', shopName:'洁净家政'," +
+            " shopIntroduction:'', shopAddress:'', streetName:'新华街道', communityName:'阳光社区', status:1, distributionMode:'0'," +
+            " latitude:'31.30', longitude:'121.50', streetId:'1', communityId:'11', createTime:'2024-01-07 10:00:00'," +
+            " shopCategory:[{id:3, category:'家政服务', isChose:true}]}")
+        TestBackend.server.addRow("goods", "{id:${id + 1}, shopId:$id, name:'上门保洁', imgUrl:'https://img.example/good-clean.jpg'," +
+            " price:'50', originalPrice:'60', discounts:'', inventoryCount:'9', isTop:false, createTime:'2024-01-07 11:00:00'}")
         val mall = openMall()
         mall.binding.vp.currentItem = 1 // 最新商品
-        TestBackend.waitFor { list(mall, 1).items().any { it.storeId == 3001L } }
+        val goods = list(mall, 1)
+        TestBackend.waitFor { goods.items().any { it.storeId == 3001L } }
+
         mall.binding.tabCategoryRight.performClick()
         val pick = shadowOf(mall).nextStartedActivityForResult
+        assertEquals(StoreCategorySelectActivity::class.java.name, pick.intent.component?.className)
         val select = Robolectric.buildActivity(StoreCategorySelectActivity::class.java, pick.intent).setup().get()
         TestBackend.waitFor { select.binding.rvList.adapter != null }
         select.binding.rvList.row(2).performClick() // 餐饮美食
+        select.binding.rvList.row(3).performClick() // 家政服务
         select.binding.tvBtnSubmit.performClick()
+        assertTrue(select.isFinishing)
         val result = shadowOf(select).resultIntent
-        assertEquals(listOf(2), result.getIntArrayExtra(StoreActivity.CATEGORY_LIST_TAG)!!.toList())
+        assertEquals(listOf(2, 3), result.getIntArrayExtra(StoreActivity.CATEGORY_LIST_TAG)!!.toList())
 
         shadowOf(mall).receiveResult(pick.intent, Activity.RESULT_OK, result)
-        val goods = list(mall, 1)
-        TestBackend.waitFor { goods.items().isNotEmpty() && goods.items().all { it.storeId == 3002L } }
+        // The stand-in answers convenience-info/list from the categoryIds sent: goods of both picked categories, none of 生鲜果蔬.
+        TestBackend.waitFor { goods.items().any { it.storeId == id } && goods.items().none { it.storeId == 3001L } }
+        assertTrue(goods.items().any { it.storeId == 3002L })
+        assertTrue(goods.items().all { item ->
+            rows("shops", "id", item.storeId)[0].getAsJsonArray("shopCategory").any { it.asJsonObject["id"].asInt in listOf(2, 3) }
+        })
+        // The nearby page follows too.
+        TestBackend.waitFor { list(mall, 0).items().none { it.storeId == 3001L } && list(mall, 0).items().any { it.storeId == id } }
     }
 
     @Test
