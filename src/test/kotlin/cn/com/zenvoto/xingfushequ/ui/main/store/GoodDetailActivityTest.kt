@@ -130,6 +130,45 @@ class GoodDetailActivityTest {
     }
 
     @Test
+    fun ownerPublishesANewGoodThroughThePreview() {
+        TestBackend.loginAs("13900000010")
+        val photo = File.createTempFile("good", ".png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        System.setProperty("easyphotos.files", photo.absolutePath)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+        val storeIntent = Intent(RuntimeEnvironment.getApplication(), StorePageActivity::class.java).putExtra("tag_store_id", 3001L)
+        val page = Robolectric.buildActivity(StorePageActivity::class.java, storeIntent).setup().get()
+        TestBackend.waitFor { page.vm.owner }
+        page.binding.tvPublishGood.performClick()
+        val publish = Robolectric.buildActivity(GoodPublishActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
+        publish.binding.rvBannerList.row(0).performClick() // the add tile
+        dialog(publish).findViewById<View>(R.id.tv_choose_from_gallery).performClick()
+        TestBackend.waitFor { publish.vm.goodImages.isNotEmpty() }
+        publish.binding.etGoodName.setText("预览蓝莓")
+        publish.binding.etCurrentPrice.setText("30")
+        publish.binding.etStoreInventory.setText("8")
+        with(publish.binding) { // the detail box is the one text field the binding does not name
+            val named = setOf(etGoodName, etGoodTitle, etCurrentPrice, etOriginPrice, etStoreInventory)
+            fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
+            edits(root).first { it !in named }.setText("新鲜蓝莓，当日采摘")
+        }
+        publish.binding.ctvPreview.performClick()
+        TestBackend.waitFor { shadowOf(publish).peekNextStartedActivity() != null }
+
+        val previewIntent = shadowOf(publish).nextStartedActivity
+        val preview = Robolectric.buildActivity(GoodDetailActivity::class.java, previewIntent).setup().get()
+        assertEquals("预览蓝莓", preview.vm.good.title)
+        preview.binding.tvBtnSubmit.performClick()
+        TestBackend.waitFor { preview.isFinishing }
+        val good = rows("goods", "shopId", 3001).last()
+        assertEquals("预览蓝莓", good.get("name").asString)
+        assertTrue(good.get("imgUrl").asString.startsWith("http"))
+        shadowOf(publish).receiveResult(previewIntent, shadowOf(preview).resultCode, null)
+        assertTrue(publish.isFinishing)
+    }
+
+    @Test
     fun ownerEditsAGood() {
         TestBackend.loginAs("13900000010")
         server.addRow("goods", "{id:4901, shopId:3001, name:'梨', imgUrl:'https://img.example/pear.jpg', imgList:[{id:1,url:'https://img.example/pear.jpg'}], price:'5', originalPrice:'6', inventoryCount:'9', description:'脆甜', descriptionImgList:[], isTop:false, createTime:'2024-02-01 09:00:00'}")
