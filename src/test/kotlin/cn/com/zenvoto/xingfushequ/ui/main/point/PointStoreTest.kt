@@ -9,12 +9,14 @@ import cn.com.zenvoto.xingfushequ.server.Store
 import cn.com.zenvoto.xingfushequ.ui.main.ViewWalk
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.poisearch.PoiSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -28,6 +30,13 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PointStoreTest {
     private val server = TestBackend.pointAppAtIt()
+
+    @After
+    fun noFixedPlaces() { // the AMap stand-in's settings are static: leave none to the next test
+        AMapLocationClient.setFixedLocation(null)
+        PoiSearch.setPlaces(emptyList())
+        GeocodeSearch.setAddresses(emptyMap())
+    }
 
     /** Logs in as a new resident with this balance and one default address; returns the address row. */
     private fun residentWithPointsAndAddress(points: Int): com.google.gson.JsonObject {

@@ -21,12 +21,14 @@ import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.poisearch.PoiSearch
 import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,6 +45,13 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class TrendActivityTest {
     private val server = TestBackend.pointAppAtIt()
+
+    @After
+    fun noFixedPlaces() { // the AMap stand-in's settings are static: leave none to the next test
+        AMapLocationClient.setFixedLocation(null)
+        PoiSearch.setPlaces(emptyList())
+        GeocodeSearch.setAddresses(emptyMap())
+    }
 
     /** A post by resident 1003 (张..., community 12) in street 1, straight into the stand-in. */
     private fun neighbourPost(text: String) = server.addRow(
