@@ -272,16 +272,7 @@ final class AdviceEndpoints {
         if (description != null && !description.isBlank()) rec.addProperty("description", description);
         rec.addProperty("createTime", now());
         rec.addProperty("optionType", optionType);
-        JsonArray imgs = new JsonArray();
-        if (images != null) {
-            for (String url : images) {
-                JsonObject img = new JsonObject();
-                img.addProperty("id", st.newId());
-                img.addProperty("url", url);
-                imgs.add(img);
-            }
-        }
-        rec.add("imgList", imgs);
+        rec.add("imgList", st.images(images));
         st.add("adviceRecords", rec);
     }
 

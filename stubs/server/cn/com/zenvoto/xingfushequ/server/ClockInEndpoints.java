@@ -5,7 +5,6 @@ import static cn.com.zenvoto.xingfushequ.server.BackendServer.list;
 import static cn.com.zenvoto.xingfushequ.server.BackendServer.page;
 
 import cn.com.zenvoto.xingfushequ.server.BackendServer.Fail;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -57,14 +56,7 @@ final class ClockInEndpoints {
             c.addProperty("date", now.toLocalDate().toString());
             c.addProperty("times", ofDay(st, now.toLocalDate().toString(), List.of(Store.str(u, "userId"))).size() + 1);
             c.addProperty("createTime", now.format(MessageEndpoints.TIME));
-            JsonArray imgs = new JsonArray();
-            for (String url : r.all("imgList")) {
-                JsonObject img = new JsonObject();
-                img.addProperty("id", st.newId());
-                img.addProperty("url", url);
-                imgs.add(img);
-            }
-            c.add("imgList", imgs);
+            c.add("imgList", st.images(r.all("imgList")));
             st.add("clockIns", c);
             return null;
         });

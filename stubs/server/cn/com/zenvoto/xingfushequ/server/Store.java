@@ -1,6 +1,7 @@
 // Stand-in for the app's backend: its in-memory tables, filled from the administrator's seed file.
 package cn.com.zenvoto.xingfushequ.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.io.IOException;
@@ -59,6 +60,19 @@ public class Store {
     public JsonObject find(String table, String key, Object value) {
         List<JsonObject> rows = where(table, key, value);
         return rows.isEmpty() ? null : rows.get(0);
+    }
+
+    /** The uploaded pictures' URLs as the app's image list [{id, url}], each with a new id. */
+    public JsonArray images(Iterable<String> urls) {
+        JsonArray imgs = new JsonArray();
+        if (urls == null) return imgs;
+        for (String url : urls) {
+            JsonObject img = new JsonObject();
+            img.addProperty("id", newId());
+            img.addProperty("url", url);
+            imgs.add(img);
+        }
+        return imgs;
     }
 
     /** The value as a string, "" when absent or not a plain value. */

@@ -33,14 +33,7 @@ final class TrendEndpoints {
             }
             p.addProperty("content", content);
             p.addProperty("address", r.q("address", ""));
-            JsonArray imgs = new JsonArray();
-            for (String url : r.all("imgList")) {
-                JsonObject img = new JsonObject();
-                img.addProperty("id", st.newId());
-                img.addProperty("url", url);
-                imgs.add(img);
-            }
-            p.add("imgList", imgs);
+            p.add("imgList", st.images(r.all("imgList")));
             p.addProperty("type", (int) r.num("type", 1));
             p.addProperty("createTime", LocalDateTime.now().format(MessageEndpoints.TIME));
             p.addProperty("likeNum", 0);
