@@ -154,7 +154,7 @@ class FeedbackDetailFragmentTest {
         val end = next(detail, FeedbackEndActivity::class.java)
         end.binding.feedbackEditText.setText("与前一条投诉重复")
         end.binding.submitButton.performClick()
-        TestBackend.waitFor { ComplaintKit.advice(id)["status"].asInt == 4 }
+        TestBackend.waitFor { ComplaintKit.advice(id)["status"].asInt == 4 && end.isFinishing }
         assertTrue(ComplaintKit.messages(1001, 21, id).isNotEmpty()) // 已被关闭
     }
 }
