@@ -44,7 +44,7 @@ class StaffApplyActivityTest {
         TestBackend.waitFor { server.lastCode(phone) != null }
         apply.binding.etVerifyCode.setText(server.lastCode(phone))
         apply.binding.tvBtnSubmit.performClick()
-        TestBackend.waitFor { server.store.find("staffApplications", "mobile", phone) != null }
+        TestBackend.waitFor { runCatching { apply.dialogView().findViewById<View>(R.id.tv_confirm) }.getOrNull() != null }
         apply.dialogView().findViewById<View>(R.id.tv_confirm).performClick() // 您的申请已提交
         TestBackend.waitFor { apply.isFinishing }
         val application = server.store.find("staffApplications", "mobile", phone)

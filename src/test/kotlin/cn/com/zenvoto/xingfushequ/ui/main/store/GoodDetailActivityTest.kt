@@ -93,8 +93,8 @@ class GoodDetailActivityTest {
         assertEquals("商品与描述不符，份量太少", rows("shopReports", "userId", me.userId).last().get("content").asString)
     }
 
-    @Test
-    fun ownerPublishesANewGood() {
+    /** The merchant's store page 3001 and its publish form, filled with a photo from the album, name, price, stock and detail. */
+    private fun fillPublishForm(name: String, price: String, stock: String, detailText: String): Pair<StorePageActivity, GoodPublishActivity> {
         TestBackend.loginAs("13900000010")
         val photo = File.createTempFile("good", ".png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -110,15 +110,21 @@ class GoodDetailActivityTest {
             rvBannerList.row(0).performClick() // the add tile
             dialog(publish).findViewById<View>(R.id.tv_choose_from_gallery).performClick()
             TestBackend.waitFor { publish.vm.goodImages.isNotEmpty() }
-            etGoodName.setText("新鲜草莓")
-            etCurrentPrice.setText("25")
-            etStoreInventory.setText("12")
+            etGoodName.setText(name)
+            etCurrentPrice.setText(price)
+            etStoreInventory.setText(stock)
             // the detail box is the one text field the binding does not name
             val named = setOf(etGoodName, etGoodTitle, etCurrentPrice, etOriginPrice, etStoreInventory)
             fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
-            edits(root).first { it !in named }.setText("当季草莓，现摘现发")
-            ctvPublish.performClick()
+            edits(root).first { it !in named }.setText(detailText)
         }
+        return page to publish
+    }
+
+    @Test
+    fun ownerPublishesANewGood() {
+        val (page, publish) = fillPublishForm("新鲜草莓", "25", "12", "当季草莓，现摘现发")
+        publish.binding.ctvPublish.performClick()
         TestBackend.waitFor { publish.isFinishing }
 
         val good = rows("goods", "shopId", 3001).last()
@@ -131,28 +137,7 @@ class GoodDetailActivityTest {
 
     @Test
     fun ownerPublishesANewGoodThroughThePreview() {
-        TestBackend.loginAs("13900000010")
-        val photo = File.createTempFile("good", ".png").apply {
-            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        }
-        System.setProperty("easyphotos.files", photo.absolutePath)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        val storeIntent = Intent(RuntimeEnvironment.getApplication(), StorePageActivity::class.java).putExtra("tag_store_id", 3001L)
-        val page = Robolectric.buildActivity(StorePageActivity::class.java, storeIntent).setup().get()
-        TestBackend.waitFor { page.vm.owner }
-        page.binding.tvPublishGood.performClick()
-        val publish = Robolectric.buildActivity(GoodPublishActivity::class.java, shadowOf(page).nextStartedActivity).setup().get()
-        publish.binding.rvBannerList.row(0).performClick() // the add tile
-        dialog(publish).findViewById<View>(R.id.tv_choose_from_gallery).performClick()
-        TestBackend.waitFor { publish.vm.goodImages.isNotEmpty() }
-        publish.binding.etGoodName.setText("预览蓝莓")
-        publish.binding.etCurrentPrice.setText("30")
-        publish.binding.etStoreInventory.setText("8")
-        with(publish.binding) { // the detail box is the one text field the binding does not name
-            val named = setOf(etGoodName, etGoodTitle, etCurrentPrice, etOriginPrice, etStoreInventory)
-            fun edits(v: View): List<EditText> = if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } } ?: emptyList()
-            edits(root).first { it !in named }.setText("新鲜蓝莓，当日采摘")
-        }
+        val (_, publish) = fillPublishForm("预览蓝莓", "30", "8", "新鲜蓝莓，当日采摘")
         publish.binding.ctvPreview.performClick()
         TestBackend.waitFor { shadowOf(publish).peekNextStartedActivity() != null }
 
