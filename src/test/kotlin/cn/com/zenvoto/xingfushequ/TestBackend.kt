@@ -1,5 +1,6 @@
 package cn.com.zenvoto.xingfushequ
 
+import android.app.Application
 import android.os.Looper
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.server.BackendServer
@@ -7,7 +8,9 @@ import cn.com.zenvoto.xingfushequ.server.QiniuUploadServer
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.Assert.fail
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -17,7 +20,14 @@ import org.robolectric.Shadows.shadowOf
 object TestBackend {
     val server: BackendServer by lazy { BackendServer.start().also { QiniuUploadServer.get().beHttpProxy() } }
 
+    private var app: Application? = null
+
+    /** Also gives each test's app a fresh event bus: earlier tests' screens are never destroyed and would answer its events. */
     fun pointAppAtIt(): BackendServer {
+        if (app !== RuntimeEnvironment.getApplication()) {
+            app = RuntimeEnvironment.getApplication()
+            (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+        }
         AppPreferences.setBaseUrl(server.baseUrl())
         return server
     }
