@@ -2,6 +2,7 @@ package cn.com.zenvoto.xingfushequ.ui.main
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -25,6 +26,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.AreaChangeHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.DialogHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.LocationHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import com.amap.api.location.AMapLocationClient
 import com.jeremyliao.liveeventbus.LiveEventBus
 
@@ -67,6 +69,7 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
         locate()
         vm.fetchUserInfo {
             vm.applyUser(it)
+            showStoreEntry()
             refresh()
             if (it != null) checkSignIn()
         }
@@ -75,6 +78,7 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
     override fun initListeners() {
         binding.areaMenu.setOnClickListener(DebouncedClickListener(binding.areaMenu, 500, this))
         binding.refreshLayout.setOnRefreshListener { refresh() }
+        storeEntry.setOnClickListener { OpenStoreAction(this).invoke() }
         // 分类标题打开该类列表（1 活动、2 投票、3 投诉、4 公告、14 招聘），动态打开详情
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
@@ -91,12 +95,22 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
         }
         LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this, Observer {
             vm.applyUser(it)
+            showStoreEntry()
             refresh()
         })
         LiveEventBus.get("user_community_change", Array<String>::class.java).observe(this, Observer {
             vm.resetSelection()
             refresh()
         })
+    }
+
+    private val storeEntry: View get() = binding.root.findViewById(R.id.tv_my_store)
+
+    /**
+     * 商家在首页有“我的店铺”入口
+     */
+    private fun showStoreEntry() {
+        storeEntry.visibility = if (UserPrefs.userType == 10) View.VISIBLE else View.GONE
     }
 
     /**

@@ -1,6 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import android.content.Intent
+import android.view.View
 import android.widget.TextView
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
@@ -8,6 +9,7 @@ import cn.com.zenvoto.xingfushequ.data.entity.GoodEntity
 import cn.com.zenvoto.xingfushequ.data.entity.MyAddressEntity
 import cn.com.zenvoto.xingfushequ.data.entity.SolverEntity
 import cn.com.zenvoto.xingfushequ.databinding.HeaderStoreCollapseBinding
+import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import cn.com.zenvoto.xingfushequ.ui.main.point.MyAddressListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.trend.PersonalInfoActivity
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** A store page (from a mall row): header, goods, follow, cart and checkout; the owner's followers. */
+/** A store page (from a mall row, or the merchant's home-tab entry): header, goods, follow, cart and checkout; the owner's followers. */
 @RunWith(RobolectricTestRunner::class)
 class StorePageActivityTest {
     private val server = TestBackend.pointAppAtIt()
@@ -40,6 +42,18 @@ class StorePageActivityTest {
     @Suppress("UNCHECKED_CAST")
     private fun header(page: StorePageActivity): HeaderStoreCollapseBinding =
         (StorePageActivity::class.java.getDeclaredField("header\$delegate").apply { isAccessible = true }.get(page) as Lazy<HeaderStoreCollapseBinding>).value
+
+    @Test
+    fun aMerchantOpensTheOwnStoreFromTheHomeTab() {
+        TestBackend.loginAs("13900000010") // 郑店主, shop 3001
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val entry = main.findViewById<View>(R.id.tv_my_store)
+        TestBackend.waitFor { entry.visibility == View.VISIBLE }
+        entry.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(StorePageActivity::class.java.name, page.component!!.className)
+        assertEquals(3001L, page.getLongExtra("tag_store_id", 0))
+    }
 
     @Test
     fun showsTheStoreAndItsGoods() {
