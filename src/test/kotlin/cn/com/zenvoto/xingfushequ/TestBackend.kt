@@ -8,6 +8,9 @@ import cn.com.zenvoto.xingfushequ.server.QiniuUploadServer
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.GsonHolder
 import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
+import com.amap.api.location.AMapLocationClient
+import com.amap.api.services.geocoder.GeocodeSearch
+import com.amap.api.services.poisearch.PoiSearch
 import com.jeremyliao.liveeventbus.core.LiveEventBusCore
 import org.junit.Assert.fail
 import org.robolectric.RuntimeEnvironment
@@ -22,11 +25,18 @@ object TestBackend {
 
     private var app: Application? = null
 
-    /** Also gives each test's app a fresh event bus: earlier tests' screens are never destroyed and would answer its events. */
+    /**
+     * Also gives each test's app a fresh event bus (earlier tests' screens are never destroyed and
+     * would answer its events), and clears the AMap and album stand-ins' static settings.
+     */
     fun pointAppAtIt(): BackendServer {
         if (app !== RuntimeEnvironment.getApplication()) {
             app = RuntimeEnvironment.getApplication()
             (LiveEventBusCore::class.java.getDeclaredField("bus").apply { isAccessible = true }.get(LiveEventBusCore.get()) as MutableMap<*, *>).clear()
+            AMapLocationClient.setFixedLocation(null)
+            PoiSearch.setPlaces(emptyList())
+            GeocodeSearch.setAddresses(emptyMap())
+            System.clearProperty("easyphotos.files")
         }
         AppPreferences.setBaseUrl(server.baseUrl())
         return server

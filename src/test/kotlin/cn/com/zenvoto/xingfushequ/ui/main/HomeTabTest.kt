@@ -20,7 +20,6 @@ import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.shehuan.nicedialog.BaseNiceDialog
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,9 +34,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 class HomeTabTest {
     private val server = TestBackend.pointAppAtIt()
-
-    @After
-    fun noFix() = AMapLocationClient.setFixedLocation(null)
 
     private fun openHomeTab(): Pair<MainActivity, HomeTab> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()

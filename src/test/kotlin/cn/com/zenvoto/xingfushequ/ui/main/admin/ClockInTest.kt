@@ -35,7 +35,6 @@ import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import javax.imageio.ImageIO
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -48,13 +47,6 @@ import org.robolectric.shadows.ShadowToast
 class ClockInTest {
     private val server = TestBackend.pointAppAtIt()
     private val unique = System.nanoTime().toString()
-
-    @After
-    fun forgetPlaces() {
-        AMapLocationClient.setFixedLocation(null)
-        PoiSearch.setPlaces(listOf())
-        System.clearProperty("easyphotos.files")
-    }
 
     @Test
     fun clocksInWithPlaceNoteAndPhotoFromTheMineTab() {

@@ -16,7 +16,6 @@ import com.amap.api.services.poisearch.PoiSearch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,13 +29,6 @@ import org.robolectric.shadows.ShadowToast
 @RunWith(RobolectricTestRunner::class)
 class PointStoreTest {
     private val server = TestBackend.pointAppAtIt()
-
-    @After
-    fun noFixedPlaces() { // the AMap stand-in's settings are static: leave none to the next test
-        AMapLocationClient.setFixedLocation(null)
-        PoiSearch.setPlaces(emptyList())
-        GeocodeSearch.setAddresses(emptyMap())
-    }
 
     /** Logs in as a new resident with this balance and one default address; returns the address row. */
     private fun residentWithPointsAndAddress(points: Int): com.google.gson.JsonObject {

@@ -28,7 +28,6 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -45,13 +44,6 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class TrendActivityTest {
     private val server = TestBackend.pointAppAtIt()
-
-    @After
-    fun noFixedPlaces() { // the AMap stand-in's settings are static: leave none to the next test
-        AMapLocationClient.setFixedLocation(null)
-        PoiSearch.setPlaces(emptyList())
-        GeocodeSearch.setAddresses(emptyMap())
-    }
 
     /** A post by resident 1003 (张..., community 12) in street 1, straight into the stand-in. */
     private fun neighbourPost(text: String) = server.addRow(
