@@ -26,6 +26,7 @@ final class UserEndpoints {
             JsonObject u = s.store.find("users", "openId" + type, openId);
             if (u == null) {
                 u = newUser(s.store, "");
+                u.addProperty("mobile", "0"); // the app reads "0" as no phone bound
                 u.addProperty("openId" + type, openId);
                 u.addProperty("userName", r.q("nickName", ""));
                 u.addProperty("headPic", r.q("headPic", ""));

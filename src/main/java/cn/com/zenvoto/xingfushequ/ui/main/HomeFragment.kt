@@ -88,7 +88,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
         colorfulAdapter.setOnItemClickListener { _, _, position -> open(colorfulAdapter.data[position].name) }
         bottomAdapter.setOnItemClickListener { _, _, position -> open(bottomAdapter.data[position].name) }
         LiveEventBus.get("user_info_change", UserEntity::class.java).observe(this, Observer {
-            vm.loadUser { showUser(it) }
+            vm.loadUser(it) { showUser(it) }
         })
     }
 
@@ -102,11 +102,12 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
      * 管理员、工作人员和商家多出投诉处理、订单管理、考勤打卡入口；消息数显示在“我的消息”上
      */
     private fun showUser(user: UserEntity?) {
+        val type = user?.userType ?: UserPrefs.userType
         val names = pages.keys.drop(6).filter {
             when (it) {
-                "投诉处理" -> UserPrefs.userType in arrayOf(2, 4, 8, 9, 11)
-                "订单管理" -> UserPrefs.userType in arrayOf(8, 10, 11)
-                "考勤打卡" -> UserPrefs.userType in arrayOf(2, 8, 9, 11)
+                "投诉处理" -> type in arrayOf(2, 4, 8, 9, 11)
+                "订单管理" -> type in arrayOf(8, 10, 11)
+                "考勤打卡" -> type in arrayOf(2, 8, 9, 11)
                 else -> true
             }
         }

@@ -19,9 +19,16 @@ class MineViewModel : BaseViewModel() {
     val role = StringLiveData()
 
     /**
-     * 未登录时显示“点击登录”；已登录时先显示本地资料，再获取用户信息并保存
+     * 未登录时显示“点击登录”；已登录时先显示本地资料，再获取用户信息并保存。
+     * carried：user_info_change 带来的用户（退出登录时为空的 UserEntity），登录时它先于本地保存到达
      */
-    fun loadUser(success: (UserEntity?) -> Unit = {}) {
+    fun loadUser(carried: UserEntity? = null, success: (UserEntity?) -> Unit = {}) {
+        if (carried != null) {
+            val user = carried.takeIf { it.userId != 0L }
+            showUser(user)
+            success(user)
+            return
+        }
         if (!UserPrefs.isLoggedIn()) {
             showUser(null)
             success(null)
