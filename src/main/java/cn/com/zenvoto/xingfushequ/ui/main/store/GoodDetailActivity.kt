@@ -65,7 +65,7 @@ class GoodDetailActivity : ZActivity<ActivityGoodDetailBinding, GoodDetailViewMo
         if (preview != null) {
             showPreview(preview, intent.getParcelableExtra(EXTRA_DETAIL_TIME))
         } else {
-            LiveEventBus.get("update_store_detail", String::class.java).observe(this) { reload() }
+            LiveEventBus.get("update_store_detail", String::class.java).observe(this) { if (!isFinishing) reload() }
             reload()
         }
     }

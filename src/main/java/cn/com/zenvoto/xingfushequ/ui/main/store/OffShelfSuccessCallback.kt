@@ -9,13 +9,13 @@ class OffShelfSuccessCallback(
 ) : () -> Unit {
 
     /**
-     * Broadcasts update_store_list and update_store_detail (the store page) with an empty payload, then closes this detail screen.
+     * Closes this detail screen, then broadcasts update_store_list and update_store_detail (the store page) with an empty payload.
      */
     override fun invoke() {
         viewModel.hideLoading()
+        activity.finish()
         ViewUtils.postEvent("update_store_list", "")
         ViewUtils.postEvent("update_store_detail", "")
         ToastUtil.showShortText("下架成功")
-        activity.finish()
     }
 }

@@ -201,8 +201,8 @@ class StoreApplyViewModel : BaseViewModel() {
         }
         
         // 检查是否需要显示提醒对话框
-        if (bankAccount.value.isEmpty() && !firstReminderShown) {
-            // Only the first submit with an empty bank account stops here and returns typeFirst;
+        if ((if (payment == "1") alipayAccount else bankAccount).value.isEmpty() && !firstReminderShown) {
+            // Only the first submit with an empty account for the ticked payment (1 Alipay, 2 WeChat) stops here and returns typeFirst;
             // the flag is never reset, so the next submit goes past this check.
             success(typeFirst)
             firstReminderShown = true

@@ -186,6 +186,9 @@ class GoodDetailActivityTest {
         TestBackend.waitFor { detail.isFinishing }
         assertEquals("true", rows("goods", "id", 4902).single().get("isDel").asString)
         TestBackend.waitFor { "橙子" !in titles() }
+        Thread.sleep(300) // a reload of the closing detail would answer by now
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("下架成功", ShadowToast.getTextOfLatestToast())
     }
 
     @Test

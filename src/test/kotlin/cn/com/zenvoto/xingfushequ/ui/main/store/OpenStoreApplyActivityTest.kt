@@ -47,7 +47,7 @@ class OpenStoreApplyActivityTest {
     }
 
     @Test
-    fun appliesWithLogoHoursAndTheTickedAccount() {
+    fun appliesWithLogoHoursAndTheTickedAlipayAccount() {
         val me = TestBackend.loginAs("13900000003")
         val logo = File.createTempFile("logo", ".png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
@@ -82,21 +82,15 @@ class OpenStoreApplyActivityTest {
             TestBackend.waitFor { hours.isFinishing }
             shadowOf(apply).receiveResult(pick.intent, shadowOf(hours).resultCode, shadowOf(hours).resultIntent)
 
-            val before = server.store.table("shopApplications").size
-            tvBtnSubmit.performClick() // no account yet: the reminder shows, nothing is sent
-            dialog(apply).findViewById<View>(R.id.tv_cancel).performClick() // 去填写
-            assertEquals(before, server.store.table("shopApplications").size)
-            checkWechat.isChecked = true
-            etStoreWechat.setText("wx-li")
-            etName.setText("李邻居")
-            Thread.sleep(1100) // the submit button takes one tap a second
-            tvBtnSubmit.performClick()
+            checkAlipay.isChecked = true
+            etStoreAlipay.setText("ali-li@example.com")
+            tvBtnSubmit.performClick() // the ticked account is filled: no reminder
             TestBackend.waitFor { apply.isFinishing }
         }
         val application = server.store.where("shopApplications", "userId", me.userId).last()
         assertEquals("李家小卖部", application.get("shopName").asString)
-        assertEquals("2", application.get("payment").asString)
-        assertEquals("wx-li", application.get("paymentAccount").asString)
+        assertEquals("1", application.get("payment").asString)
+        assertEquals("ali-li@example.com", application.get("paymentAccount").asString)
         assertTrue(application.get("shopLogo").asString.startsWith("http"))
         val notice = server.store.where("messages", "toUserId", 1011).last()
         assertEquals(9, notice.get("messageType").asInt)

@@ -66,6 +66,7 @@ class StorePageActivityTest {
         assertEquals("周一/周二/周三/周四/周五 11:00—19:00", header.deliveryTime.text.toString())
         assertEquals("距商铺2公里内", header.deliveryArea.text.toString())
         assertTrue(goods(page).map { it.title }.containsAll(listOf("牛肉面", "三鲜水饺")))
+        assertTrue(listOf(page.binding.tvStoreManage, page.binding.tvPublishGood, page.binding.tvFollowMyStore).none { it.isShown })
     }
 
     @Test
