@@ -217,6 +217,7 @@ final class CommunityEndpoints {
             case 7: return st.table("celebrities");
             case 13: return st.table("clans");
             case 14: return st.table("recruits");
+            case 15: return st.where("posts", "type", 2); // meet-hall posts (TrendEndpoints)
             default: return new ArrayList<>();
         }
     }
@@ -318,7 +319,7 @@ final class CommunityEndpoints {
         JsonObject p = placed(st, row);
         JsonObject o = new JsonObject();
         o.addProperty("id", row.get("id").getAsLong());
-        o.addProperty("name", Store.str(row, row.has("name") ? "name" : "title"));
+        o.addProperty("name", Store.str(row, row.has("name") ? "name" : row.has("title") ? "title" : "content"));
         o.addProperty("imgUrl", Store.str(row, "imgUrl"));
         o.addProperty("createTime", Store.str(row, "createTime"));
         o.addProperty("type", type);

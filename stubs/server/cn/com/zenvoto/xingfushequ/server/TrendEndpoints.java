@@ -49,7 +49,11 @@ final class TrendEndpoints {
                     .filter(p -> inArea(p, r.q("streetId")) && inArea(p, r.q("communityId")))
                     .filter(p -> !"2".equals(r.q("sort")) || me != null && follows(st, me, p.get("userId").getAsLong()))
                     .collect(Collectors.toList());
-            return view(st, me, page(rows, r));
+            List<JsonObject> out = view(st, me, page(rows, r));
+            // meet-hall rows pick their layout by imgUrl: the first picture, or "" for text only
+            if ("2".equals(type)) out.forEach(p -> p.addProperty("imgUrl", p.getAsJsonArray("imgList").size() == 0 ? ""
+                    : p.getAsJsonArray("imgList").get(0).getAsJsonObject().get("url").getAsString()));
+            return out;
         });
         s.route("chamber-info/auth/list", r -> {
             JsonObject me = r.user();
@@ -111,7 +115,7 @@ final class TrendEndpoints {
                 row.addProperty("communityName", Store.str(p, "communityName"));
                 row.addProperty("address", Store.str(p, "address"));
                 row.addProperty("createTime", Store.str(p, "createTime"));
-                row.addProperty("type", 5); // the detail type of a neighbourhood post
+                row.addProperty("type", "2".equals(Store.str(p, "type")) ? 15 : 5); // the detail type: 5 trend, 15 meet hall
                 row.add("imgList", p.get("imgList"));
                 list.add(row);
             }

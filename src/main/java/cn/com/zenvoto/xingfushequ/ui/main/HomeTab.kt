@@ -18,6 +18,7 @@ import cn.com.zenvoto.xingfushequ.ui.main.community.activity.CommunityActivityLi
 import cn.com.zenvoto.xingfushequ.ui.main.community.announcement.CommunityAnnouncementListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.FeedbackListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
+import cn.com.zenvoto.xingfushequ.ui.main.home.MeetHallActivity
 import cn.com.zenvoto.xingfushequ.ui.main.home.RecruitActivityListActivity
 import cn.com.zenvoto.xingfushequ.ui.main.point.PointStoreActivity
 import cn.com.zenvoto.xingfushequ.ui.main.yellowPage.YellowPageCategoryActivity
@@ -79,7 +80,7 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
         binding.areaMenu.setOnClickListener(DebouncedClickListener(binding.areaMenu, 500, this))
         binding.refreshLayout.setOnRefreshListener { refresh() }
         storeEntry.setOnClickListener { OpenStoreAction(this).invoke() }
-        // 分类标题打开该类列表（1 活动、2 投票、3 投诉、4 公告、14 招聘），动态打开详情
+        // 分类标题打开该类列表（1 活动、2 投票、3 投诉、4 公告、14 招聘、15 居民议事），动态打开详情
         adapter.setOnItemClickListener { _, _, position ->
             val item = adapter.data[position]
             if (item.itemType == HomeFinallyEntity.TYPE_HEADER) {
@@ -88,6 +89,7 @@ class HomeTab : DataBindingFragment<FragmentCommunityBinding, HomeViewModel2>() 
                     3 -> open(FeedbackListActivity::class.java)
                     4 -> open(CommunityAnnouncementListActivity::class.java)
                     14 -> open(RecruitActivityListActivity::class.java)
+                    15 -> open(MeetHallActivity::class.java)
                 }
             } else {
                 DetailWithCommentActivity.start(hostActivity!!, item.targetId, item.type)
