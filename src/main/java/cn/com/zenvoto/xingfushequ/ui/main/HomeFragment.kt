@@ -59,6 +59,27 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
         "设置" to SettingActivity::class.java
     )
 
+    /**
+     * 入口名称对应的图标
+     */
+    private val icons = mapOf(
+        "我的发布" to R.drawable.app_ic_mine_publish,
+        "我的评论" to R.drawable.app_ic_mine_comment,
+        "我的活动" to R.drawable.app_ic_mine_activity,
+        "我的消息" to R.drawable.app_ic_mine_message,
+        "我的订单" to R.drawable.app_ic_mine_order,
+        "我的投诉" to R.drawable.app_ic_mine_feedback,
+        "积分商城" to R.drawable.app_ic_mine_point_store,
+        "任务中心" to R.drawable.app_ic_mine_mission,
+        "我的代金券" to R.drawable.app_ic_mine_voucher,
+        "收货地址" to R.drawable.app_ic_mine_address,
+        "邀请有礼" to R.drawable.app_ic_mine_invite,
+        "投诉处理" to R.drawable.app_ic_mine_feedback_handle,
+        "订单管理" to R.drawable.app_ic_mine_order_manage,
+        "考勤打卡" to R.drawable.app_ic_mine_clock_in,
+        "设置" to R.drawable.app_ic_mine_setting
+    )
+
     override val fakeToolbarEnabled: Boolean = true
 
     override fun getLayoutId() = R.layout.app_fragment_mine
@@ -70,7 +91,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
     override fun initData() {
         vm = ViewModelProvider(this)[MineViewModel::class.java]
         binding.viewModel = vm
-        colorfulAdapter.setNewData(pages.keys.take(6).map { MineOptionEntity(it) })
+        colorfulAdapter.setNewData(pages.keys.take(6).map { MineOptionEntity(it, icons.getValue(it)) })
         binding.rvListColorful.layoutManager = GridLayoutManager(hostActivity, 3)
         binding.rvListColorful.adapter = colorfulAdapter
         binding.rvListBottom.layoutManager = GridLayoutManager(hostActivity, 4)
@@ -110,7 +131,7 @@ class HomeFragment : DataBindingFragment<MineFragmentBinding, MineViewModel>() {
                 else -> true
             }
         }
-        bottomAdapter.setNewData(names.map { MineOptionEntity(it) })
+        bottomAdapter.setNewData(names.map { MineOptionEntity(it, icons.getValue(it)) })
         colorfulAdapter.data.firstOrNull { it.name == "我的消息" }?.let {
             it.msgCount = user?.messageCount ?: 0
             colorfulAdapter.notifyDataSetChanged()
