@@ -1,10 +1,7 @@
 package cn.com.zenvoto.xingfushequ.ui.main.home
 
-import android.Manifest
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
-import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
@@ -15,17 +12,13 @@ import cn.com.zenvoto.xingfushequ.ui.main.HomeAdapter
 import cn.com.zenvoto.xingfushequ.ui.main.HomeTab
 import cn.com.zenvoto.xingfushequ.ui.main.ViewWalk
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
+import cn.com.zenvoto.xingfushequ.ui.main.trend.attachAlbumPhoto
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 
 /** 居民议事, opened from the home feed's section header: the area's posts, a post's detail, publishing one. */
 @RunWith(RobolectricTestRunner::class)
@@ -56,14 +49,7 @@ class MeetHallActivityTest {
         val publish = Robolectric.buildActivity(MeetHallPublishActivity::class.java, publishIntent).setup().get()
         val mine = "建议增设快递柜" + System.nanoTime()
         publish.binding.etInput.setText(mine)
-        val photo = File.createTempFile("hall", ".jpg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", this) }
-        System.setProperty("easyphotos.files", photo.path)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(Looper.getMainLooper()).idle()
-        publish.binding.attachmentGrid.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery).performClick()
-        TestBackend.waitFor { publish.vm.imagePaths.isNotEmpty() }
+        publish.attachAlbumPhoto()
         publish.binding.tvPublish.performClick()
         TestBackend.waitFor { publish.isFinishing }
 

@@ -40,6 +40,19 @@ import java.awt.image.BufferedImage
 import java.io.File
 import javax.imageio.ImageIO
 
+/** A photo from the album on the publish screen: the grid's add tile → 从相册选择. */
+internal fun MeetHallPublishActivity.attachAlbumPhoto() {
+    val photo = File.createTempFile("post", ".jpg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+    System.setProperty("easyphotos.files", photo.path)
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
+    shadowOf(Looper.getMainLooper()).idle()
+    binding.attachmentGrid.getChildAt(0).performClick()
+    shadowOf(Looper.getMainLooper()).idle()
+    ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery).performClick()
+    TestBackend.waitFor { vm.imagePaths.isNotEmpty() }
+    System.clearProperty("easyphotos.files")
+}
+
 /** The neighbourhood trend screen, opened from the main screen's third button, and what it leads to. */
 @RunWith(RobolectricTestRunner::class)
 class TrendActivityTest {
@@ -133,16 +146,7 @@ class TrendActivityTest {
         shadowOf(publish).receiveResult(pickIntent, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         ViewWalk.waitForText(publish, "阳光体育馆")
 
-        // a photo from the album: the grid's add tile → 从相册选择
-        val photo = File.createTempFile("trend", ".jpg").apply { ImageIO.write(BufferedImage(64, 48, BufferedImage.TYPE_INT_RGB), "jpg", this) }
-        System.setProperty("easyphotos.files", photo.path)
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE)
-        shadowOf(Looper.getMainLooper()).idle()
-        publish.binding.attachmentGrid.getChildAt(0).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_choose_from_gallery).performClick()
-        TestBackend.waitFor { publish.vm.imagePaths.isNotEmpty() }
-        System.clearProperty("easyphotos.files")
+        publish.attachAlbumPhoto()
 
         publish.binding.tvPublish.performClick()
         TestBackend.waitFor { publish.isFinishing }
