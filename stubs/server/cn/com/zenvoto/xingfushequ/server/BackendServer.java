@@ -151,7 +151,8 @@ public class BackendServer {
         } else {
             Req r = new Req(this, path, parse(ex.getRequestURI().getRawQuery()));
             Object out;
-            synchronized (this) {
+            // the store's lock too: a test reads the tables (Store.where) while handlers write them
+            synchronized (this) { synchronized (store) {
                 try {
                     if (("/" + path).contains("/auth/")) r.user();
                     out = handler.handle(r);
@@ -162,13 +163,13 @@ public class BackendServer {
                     out = null;
                     code = 500;
                 }
-            }
-            Reply reply = out instanceof Reply ? (Reply) out : new Reply(1, "操作成功", out);
-            JsonObject env = new JsonObject();
-            env.addProperty("status", reply.status);
-            env.addProperty("message", reply.message);
-            if (reply.data != null) env.add("data", GSON.toJsonTree(reply.data));
-            body = GSON.toJson(env);
+                Reply reply = out instanceof Reply ? (Reply) out : new Reply(1, "操作成功", out);
+                JsonObject env = new JsonObject();
+                env.addProperty("status", reply.status);
+                env.addProperty("message", reply.message);
+                if (reply.data != null) env.add("data", GSON.toJsonTree(reply.data));
+                body = GSON.toJson(env);
+            } }
         }
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", code == 200 ? "application/json; charset=utf-8" : "text/plain; charset=utf-8");

@@ -52,7 +52,7 @@ public class Store {
     public long newId() { return ++lastId; }
 
     /** Rows whose value under key reads as String.valueOf(value) (numbers and strings alike). */
-    public List<JsonObject> where(String table, String key, Object value) {
+    public synchronized List<JsonObject> where(String table, String key, Object value) {
         String v = String.valueOf(value);
         return table(table).stream().filter(o -> v.equals(str(o, key))).collect(Collectors.toList());
     }
