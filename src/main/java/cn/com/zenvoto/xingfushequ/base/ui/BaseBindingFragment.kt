@@ -115,7 +115,8 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
     private var loadingDialog: DialogFragment? = null
 
     private fun showLoadingDialog(s: String?) {
-        // Each call builds a new dialog; only the latest one is kept for dismissLoadingDialog.
+        // A dialog still showing is dismissed first, so at most one loading dialog is open.
+        dismissLoadingDialog()
         loadingDialog = NiceDialog.init()
                 .setLayoutId(R.layout.app_dialog_loading)
                 .setConvertListener(object : ViewConvertListener() {
