@@ -29,6 +29,14 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
 
     private var loadingDialog: DialogFragment? = null
 
+    private val loadingObserver = Observer<Boolean> { loading ->
+        if (loading) {
+            showLoadingDialog(vm.loadingString)
+        } else {
+            dismissLoadingDialog()
+        }
+    }
+
     override fun createView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -73,13 +81,7 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         initData()
         // The observer uses the fragment as owner. True shows the dialog with vm.loadingString,
         // and false dismisses it.
-        vm.loadingState.observe(this, Observer<Boolean> { loading ->
-            if (loading) {
-                showLoadingDialog(vm.loadingString)
-            } else {
-                dismissLoadingDialog()
-            }
-        })
+        vm.loadingState.observe(this, loadingObserver)
         initListeners()
         return binding.root
     }
@@ -91,9 +93,10 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
     }
 
     /**
-     * Each call stores the new dialog in loadingDialog, replacing any earlier reference.
+     * Each call dismisses any earlier dialog and stores the new dialog in loadingDialog.
      */
     private fun showLoadingDialog(msg: String) {
+        loadingDialog?.dismiss()
         loadingDialog = com.shehuan.nicedialog.NiceDialog.init()
             .setLayoutId(R.layout.app_dialog_loading)
             .setConvertListener(object : ViewConvertListener() {
