@@ -63,8 +63,8 @@ abstract class LoadingHolderFragment : BaseFragment() {
 
     override fun onResume() {
         super.onResume()
-        // isInit is set before inflating, so the content layout is built on the first resume only
-        // and later resumes keep the same view.
+        // isInit is set before inflating, so the content layout is built on the first resume after
+        // each createView, and later resumes keep the same view.
         if (!isInit) {
             isInit = true
             inflateContent()
@@ -73,6 +73,7 @@ abstract class LoadingHolderFragment : BaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        isInit = false
     }
 
 }
