@@ -18,7 +18,6 @@ import com.shehuan.nicedialog.BaseNiceDialog
 import com.shehuan.nicedialog.NiceDialog
 import com.shehuan.nicedialog.ViewConvertListener
 import com.shehuan.nicedialog.ViewHolder
-import com.tencent.mmkv.MMKV
 import com.umeng.message.PushAgent
 
 /**
@@ -121,12 +120,6 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
                     window.decorView.systemUiVisibility or View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
             window.statusBarColor = Color.TRANSPARENT
         }
-    }
-
-    override fun onDestroy() {
-        // MMKV.onExit runs whenever any activity built on this class is destroyed.
-        MMKV.onExit()
-        super.onDestroy()
     }
 
     override fun onBackPressed() {
