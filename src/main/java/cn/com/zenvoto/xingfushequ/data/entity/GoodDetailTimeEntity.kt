@@ -2,12 +2,10 @@ package cn.com.zenvoto.xingfushequ.data.entity
 
 import android.os.Parcel
 import android.os.Parcelable
-import kotlinx.android.parcel.Parcelize
 
 /**
  * 商品详情参数
  */
-@Parcelize
 data class GoodDetailTimeEntity(
 
         /**
