@@ -29,7 +29,7 @@ class ProgressResponseBody(private val mOriginalResponse: Response,
 						return super.read(sink, byteCount).also {
 							bytesRead += if (it == -1L) 0 else it
 							// 进度每增加2%回调一次
-							val progress = (bytesRead * 100 / contentLength()).toInt()
+							val progress = if (contentLength() != 0L) (bytesRead * 100 / contentLength()).toInt() else 0
 							if (progress - lastProgress >= 2) {
 								updateProgress(progress)
 								lastProgress = progress
