@@ -139,7 +139,7 @@ class StaffApplyActivity : ZActivity<StaffApplyBinding, StoreApplyViewModel>() {
             // An insertion is kept only if every character matches, so pasting "ab!" inserts
             // nothing. A deletion has an empty source, which fails the "+" match and returns "",
             // the same empty text, so deleting still works.
-            val valid = Pattern.compile("[a-zA-Z0-9|\u4E00-\u9FA5]+").matcher(source.toString()).matches()
+            val valid = Pattern.compile("[a-zA-Z0-9\u4E00-\u9FA5]+").matcher(source.toString()).matches()
             return if (!valid) "" else null
         }
     }
