@@ -51,9 +51,8 @@ class StoreApplyViewModel : BaseViewModel() {
             ToastUtil.showShortResId(R.string.app_invalid_phone_number)
             return
         }
-        // A null code passes this check and is sent as an empty string. Only a non-null code
-        // shorter than 6 characters is rejected.
-        if (verifyCode.get() != null && verifyCode.get()!!.length < 6) {
+        // A missing code, or one shorter than 6 characters, is rejected.
+        if ((verifyCode.get()?.length ?: 0) < 6) {
             ToastUtil.showShortText("请输入正确的验证码")
             return
         }
