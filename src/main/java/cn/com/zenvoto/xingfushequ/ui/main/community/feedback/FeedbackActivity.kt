@@ -85,7 +85,7 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
         // Repeated taps on submit within 1000 ms are ignored.
         binding.tvBtnSubmit.setOnClickListener(DebouncedClickListener(binding.tvBtnSubmit, 1000, this))
         // When a mobile number is stored, the phone field cannot be edited.
-        if (UserPrefs.mobile.isNotEmpty()) {
+        if (UserPrefs.mobile.isNotEmpty() && UserPrefs.mobile != "0") {
             binding.etFeedbackPhoneNum.isEnabled = false
         }
         // The ScrollView takes focus before its children, so no EditText is focused when the
