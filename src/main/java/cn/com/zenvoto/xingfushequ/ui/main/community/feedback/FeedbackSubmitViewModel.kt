@@ -53,8 +53,8 @@ class FeedbackSubmitViewModel : BaseViewModel() {
             ToastUtil.showShortText("您输入的标题字数过短，请重新输入")
             return
         }
-        // Length is counted before trimming, while the submitted content is trimmed.
-        if ((content.get()?.length ?: 0) < 5) {
+        // Length is counted after trimming, matching the submitted content.
+        if ((content.get()?.trim()?.length ?: 0) < 5) {
             ToastUtil.showShortText("您输入的投诉内容过短，请重新输入")
             return
         }
