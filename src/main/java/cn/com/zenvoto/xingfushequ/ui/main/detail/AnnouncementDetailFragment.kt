@@ -81,7 +81,7 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
             val fontSize = headerBinding.webView.fontScaleFor(0)
             headerBinding.webView.loadDataWithBaseURL(null, "<html lang=\"en\" style=\"font-size:26px\">" +
                     "<head><meta charset=\"UTF-8\">" +
-                    "<meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
+                    "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
                     "<style>*{overflow-x: hidden;margin: 0;}body {" +
                     "word-break:break-all;" +
                     "word-wrap:break-word;" +
