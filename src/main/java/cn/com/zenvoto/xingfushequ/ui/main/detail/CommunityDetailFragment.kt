@@ -117,7 +117,7 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
             header.webView.loadDataWithBaseURL(
                 null,
                 "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\">" +
-                        "<meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
+                        "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
                         "<style>" +
                         "*{overflow-x: hidden;margin: 0;}body {" +
                         "word-break:break-all;" +
@@ -183,8 +183,8 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         headerBinding.webView.run {
             stopLoading()
             removeAllViews()
-            destroy()
             (parent as ViewGroup).removeView(this)
+            destroy()
         }
     }
 
