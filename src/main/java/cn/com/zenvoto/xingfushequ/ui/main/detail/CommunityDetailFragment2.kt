@@ -103,7 +103,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
                 // viewer on click.
                 headerBinding.webView.loadDataWithBaseURL(
                     null,
-                    "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
+                    "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
                             "<style>*{overflow-x: hidden;margin: 0;}body {word-break:break-all;word-wrap:break-word;font-size: " + fontSize + "rem;color: #333;text-align: justify;}" +
                             "p {line-height: 160%;padding-bottom: 1.2rem}img{width:auto;max-width:100%}</style><script>function reformatImg(){" +
                             "window.jsListener.initialImgUrls();var b=document.getElementsByTagName(\"img\");for(var a=0;a<b.length;a++)" +
