@@ -39,7 +39,7 @@ class EmojiPagerAdapter internal constructor(manager: FragmentManager, private v
     }
 
     override fun getCount(): Int {
-        // Pages of 20: 45 entries give 45/20 + 1 = 3 pages, and 40 entries give 3 as well.
-        return EmojiMap.emojiMap.size / 20 + 1
+        // Pages of 20: 45 entries give (45 + 19)/20 = 3 pages, and 40 entries give 2.
+        return (EmojiMap.emojiMap.size + 19) / 20
     }
 }
