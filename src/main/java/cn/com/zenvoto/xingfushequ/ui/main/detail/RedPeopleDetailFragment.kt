@@ -248,7 +248,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         headerBinding.webView.loadDataWithBaseURL(
             null,
             "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" " +
-                    "liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}body " +
+                    "content=\"width=device-width, initial-scale=1, shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}body " +
                     "{word-break:break-all;word-wrap:break-word;font-size: ${0.8}rem;color: #fff;text-align: justify;}p {line-height: 160%;padding-bottom: 1.2rem}img{width:auto;max-width:100%}</style><script>function reformatImg(){" +
                     "window.jsListener." +
                     "initialImgUrls();" +
