@@ -79,8 +79,8 @@ class RedPeopleVoteAdapter(
                     val old = getItem(index)
                     old?.checked = false
                     item.checked = false
-                    val oldCb: CheckBox = getViewByPosition(index, R.id.cb) as CheckBox
-                    oldCb.isChecked = false
+                    val oldCb: CheckBox? = getViewByPosition(index, R.id.cb) as? CheckBox
+                    oldCb?.isChecked = false
                 }
                 // 设置当前 选中
                 item.checked = true
