@@ -56,6 +56,8 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
     private var voteAdapter: VoteOptionAdapter? = null
 
+    private var skipOpenEvent = false
+
     override fun parseArguments(savedInstanceState: Bundle?) {
         vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.instance))
                 .get(DetailPresenter::class.java)
@@ -77,9 +79,12 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
     override fun initData() {}
 
     override fun initListeners() {
-        AnalyticsHelper.trackEvent("open_vote",
-                "targetId" to vm.targetId,
-                "targetName" to vm.targetName.value)
+        if (!skipOpenEvent) {
+            AnalyticsHelper.trackEvent("open_vote",
+                    "targetId" to vm.targetId,
+                    "targetName" to vm.targetName.value)
+        }
+        skipOpenEvent = false
 
         vm.loadDetail({ html ->
 
@@ -334,6 +339,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
 
                             // Reloading the detail rebuilds the option adapter and button, so the
                             // status, counts and voted state come from the server.
+                            fragment.skipOpenEvent = true
                             fragment.initListeners()
                         }
                     }
