@@ -18,7 +18,7 @@ class PublishViewModel : BaseViewModel() {
      * on this path.
      */
     fun publish(content: String, success: () -> Unit) {
-        if (content.isEmpty()) {
+        if (content.isBlank()) {
             ToastUtil.showShortText("请输入发布内容")
             return
         }
