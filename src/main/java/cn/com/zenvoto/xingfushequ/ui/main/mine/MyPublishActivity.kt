@@ -154,8 +154,8 @@ class MyPublishActivity :
                     trend.prize = true
                     trend.prizeCount = trend.prizeCount + 1
                     val imageView =
-                        adapter.getViewByPosition(i, R.id.iv_prize) as ImageView
-                    imageView.setImageResource(R.drawable.app_svg_prized)
+                        adapter.getViewByPosition(i, R.id.iv_prize) as? ImageView
+                    imageView?.setImageResource(R.drawable.app_svg_prized)
                     break
                 }
             }
@@ -196,8 +196,8 @@ class MyPublishActivity :
                         trend.prize = true
                         trend.prizeCount = trend.prizeCount + 1
                         val imageView =
-                            host.adapter.getViewByPosition(position, R.id.iv_prize) as ImageView
-                        imageView.setImageResource(R.drawable.app_svg_prized)
+                            host.adapter.getViewByPosition(position, R.id.iv_prize) as? ImageView
+                        imageView?.setImageResource(R.drawable.app_svg_prized)
                     }
                 }
                 // A single image is shown as a one-entry viewer whose view sits at index 0, next
