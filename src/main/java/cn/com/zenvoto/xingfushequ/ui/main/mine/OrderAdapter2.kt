@@ -95,7 +95,7 @@ class OrderAdapter2 : BaseQuickAdapter<OrderEntity, BaseViewHolder>(R.layout.app
                     .setGone(R.id.iv_shop_icon, true)
                     .setGone(R.id.tv_shop_name, true)
                     .setText(R.id.tv_shop_voucher, if (bean.voucherAmount.isNullOrEmpty()) "" else "使用优惠券" + bean.voucherAmount + "元")
-            // Statuses 1 and 2 share the delivery button. Any other status changes neither view.
+            // Statuses 1 and 2 share the delivery button. Any other status hides both views.
             when (status) {
                 1, 2 -> {
                     helper.setGone(R.id.tv_confirm, true)
@@ -106,6 +106,10 @@ class OrderAdapter2 : BaseQuickAdapter<OrderEntity, BaseViewHolder>(R.layout.app
                     helper.setGone(R.id.tv_confirm, false)
                             .setGone(R.id.tv_state, true)
                             .setText(R.id.tv_state, "已送达")
+                }
+                else -> {
+                    helper.setGone(R.id.tv_confirm, false)
+                            .setGone(R.id.tv_state, false)
                 }
             }
         } else {
@@ -138,6 +142,10 @@ class OrderAdapter2 : BaseQuickAdapter<OrderEntity, BaseViewHolder>(R.layout.app
                         helper.setText(R.id.tv_state, "已送达，钱款已到账")
                     else
                         helper.setText(R.id.tv_state, "已自提，钱款已到账")
+                }
+                else -> {
+                    helper.setGone(R.id.tv_confirm, false)
+                            .setGone(R.id.tv_state, false)
                 }
             }
         }
