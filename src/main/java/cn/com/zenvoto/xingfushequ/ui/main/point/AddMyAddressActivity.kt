@@ -17,6 +17,7 @@ import com.amap.api.services.geocoder.GeocodeSearch
 import com.amap.api.services.help.Tip
 import com.amap.api.services.poisearch.PoiSearch
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ import kotlinx.coroutines.withContext
 class AddMyAddressActivity : ZActivity<AddMyAddressBinding, AddressEditPresenter>() {
 
     private val tipAdapter = AddressTipAdapter()
+
+    private var tipJob: Job? = null
 
     override fun getLayoutId() = R.layout.app_activity_add_my_address
 
@@ -63,15 +66,20 @@ class AddMyAddressActivity : ZActivity<AddMyAddressBinding, AddressEditPresenter
     }
 
     private fun searchTips(keyword: String) {
-        lifecycleScope.launch {
+        tipJob?.cancel()
+        tipJob = lifecycleScope.launch {
             val tips = withContext(Dispatchers.IO) {
-                PoiSearch(this@AddMyAddressActivity, PoiSearch.Query(keyword, "")).searchPOI().pois.map {
-                    Tip().apply {
-                        name = it.title
-                        address = it.snippet
+                try {
+                    PoiSearch(this@AddMyAddressActivity, PoiSearch.Query(keyword, "")).searchPOI().pois.map {
+                        Tip().apply {
+                            name = it.title
+                            address = it.snippet
+                        }
                     }
+                } catch (e: Exception) {
+                    null
                 }
-            }
+            } ?: return@launch
             tipAdapter.setNewData(tips)
         }
     }
