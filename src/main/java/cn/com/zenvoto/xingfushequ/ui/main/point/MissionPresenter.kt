@@ -13,11 +13,11 @@ class MissionPresenter : ActivityAreaSelector() {
 
     fun loadMissions(success: (points: String?, list: List<MissionEntity>) -> Unit, failed: () -> Unit) {
         val result = Api.dataService.getMissionList()
-        // Caches the first mission's id and point, so the list must hold at least one mission.
+        // Caches the first mission's id and point when the list holds at least one mission.
         fetchData(result, success = {
             pointsHolder.postIntValue(it.points.parseIntOrDefault())
-            missionId = it.list[0].missionId
-            point = it.list[0].point
+            missionId = it.list.firstOrNull()?.missionId ?: missionId
+            point = it.list.firstOrNull()?.point ?: point
             success.invoke(it.points, it.list)
         }, fail = { failed.invoke() })
     }
