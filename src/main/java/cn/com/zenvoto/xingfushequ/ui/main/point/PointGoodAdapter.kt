@@ -45,7 +45,10 @@ internal class PointGoodAdapter : BaseQuickAdapter<Any, BaseViewHolder>(R.layout
             // separately, e.g. "12.50" shows "12" and ".50".
             helper.setText(R.id.tv_point_end,
                     currentPrice.substringBefore(".")).setText(R.id.tv_label_point_end,
-                    "." + currentPrice.substringAfter(".")).setGone(R.id.iv_plus, true).addOnClickListener(
+                    currentPrice.removePrefix(currentPrice.substringBefore("."))).setGone(R.id.tv_point_end, true).setGone(
+                    R.id.tv_label_point_end, true).setGone(R.id.tv_extra_info, true).setGone(R.id.tv_point_plus,
+                    true).setGone(R.id.iv_plus, true).setGone(R.id.tv_point_start, false).setGone(
+                    R.id.tv_label_point_start, false).addOnClickListener(
                     R.id.plus).addOnClickListener(R.id.minus).addOnClickListener(R.id.unclicked).setText(R.id.tv_count,
                     if (item.count == 0) "1" else item.count.toString())
             // A null point is treated as "0", which selects the message saying no personal points
