@@ -243,14 +243,14 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                         ViewAnimator.animate(targetView2)
                             .translationX(0f, tX)
                             .rotation(-360f)
-                            .alpha(255f, 0f)
+                            .alpha(1f, 0f)
                             .duration(300L)
                             .interpolator(AccelerateInterpolator())
                             .thenAnimate(targetView3)
                             .onStop { adapter.notifyItemChanged(position) }
                             .translationX(0f, tX2)
                             .rotation(-360f)
-                            .alpha(255f, 0f)
+                            .alpha(1f, 0f)
                             .interpolator(AccelerateInterpolator())
                             .duration(300L)
                             .start()
@@ -322,13 +322,13 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                         ViewAnimator.animate(targetView)
                             .translationX(tX, 0f)
                             .rotation(360f)
-                            .alpha(0f, 255f)
+                            .alpha(0f, 1f)
                             .duration(300L)
                             .interpolator(DecelerateInterpolator())
                             .thenAnimate(targetView3)
                             .translationX(tX2, 0f)
                             .rotation(360f)
-                            .alpha(0f, 255f)
+                            .alpha(0f, 1f)
                             .interpolator(DecelerateInterpolator())
                             .duration(300L)
                             .onStop { adapter.notifyItemChanged(position) }
@@ -427,13 +427,13 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
                         // and it leaves the local selection.
                         if (withCount == null) {
                             count += -it.count
-                            money += -(it.count * it.currentPrice.parseFloatOrDefault())
+                            money += -(it.count * it.currentPrice.parseDoubleOrDefault())
                             point += -(it.count * it.point.parseIntOrDefault())
                             it.count = 0
                             vm.selectedGood.list.removeAll { g -> g.goodId == it.goodId }
                         } else {
                             count += withCount.count - it.count
-                            money += withCount.count * withCount.currentPrice.parseFloatOrDefault() - it.count * it.currentPrice.parseFloatOrDefault()
+                            money += withCount.count * withCount.currentPrice.parseDoubleOrDefault() - it.count * it.currentPrice.parseDoubleOrDefault()
                             point += withCount.count * withCount.point.parseIntOrDefault() - it.count * it.point.parseIntOrDefault()
                             it.count = withCount.count
                         }
