@@ -45,7 +45,7 @@ class GoodsAdapter : BaseQuickAdapter<GoodEntity, BaseViewHolder>(R.layout.app_i
                 .setGone(R.id.iv_plus, showCounter)
 
         // A zero count resets the minus button and the count to transparent, unshifted and rotated
-        // -360°. Non-zero counts leave these view properties as they are.
+        // -360°. Non-zero counts make them opaque and unrotated.
         if (item.count == 0) {
 
             helper.getView<View>(R.id.iv_minus).translationX = 0f
@@ -55,6 +55,11 @@ class GoodsAdapter : BaseQuickAdapter<GoodEntity, BaseViewHolder>(R.layout.app_i
             helper.getView<View>(R.id.tv_count).alpha = 0f
             helper.getView<View>(R.id.tv_count).rotation= -360f
 
+        } else {
+            helper.getView<View>(R.id.iv_minus).alpha = 1f
+            helper.getView<View>(R.id.iv_minus).rotation = 0f
+            helper.getView<View>(R.id.tv_count).alpha = 1f
+            helper.getView<View>(R.id.tv_count).rotation = 0f
         }
 
         // The price is split at the decimal point. For the text "12.50", "12" is drawn at 21dp and
