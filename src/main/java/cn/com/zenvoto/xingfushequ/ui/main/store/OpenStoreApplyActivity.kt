@@ -270,7 +270,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
                         // 08:00–20:00, a delivery window of 07:30–19:00 fails because 07:30 is
                         // before 08:00. All four times are parsed onto the same base day, so their
                         // millisecond values compare directly.
-                        if (openTime < restOpenTime || closeTime > restCloseTime) {
+                        if (restOpenTime < openTime || restCloseTime > closeTime) {
                             valid = false
                         }
                         // ids 仅有一项且为 0 时不再校验是否包含配送日期
