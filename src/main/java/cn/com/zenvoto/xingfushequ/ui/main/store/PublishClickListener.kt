@@ -34,17 +34,25 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                 // Remote URLs are kept unchanged.
                 val mainImagesPath = ImageUploader.uploadImages(mainImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
                 // Remote URLs come first, followed by the processed ones. If compressImages
-                // returns null, only the remote URLs are sent.
+                // returns null while local images exist, publishing stops with an error.
                 val compressedMainImages = ImageUploader.compressImages(mainImagesPath)?.let {
                     mainImages.map { it.url }.filter { it.startsWith("http") } + it
-                } ?: mainImages.map { it.url }.filter { it.startsWith("http") }
+                } ?: if (mainImages.any { !it.url.startsWith("http") }) {
+                    viewModel.hideLoading()
+                    ToastUtil.showShortText("上传图片失败，请重试")
+                    return@launch
+                } else mainImages.map { it.url }.filter { it.startsWith("http") }
 
                 // 上传详情图并压缩
                 val detailImages = viewModel.good.descImgList.orEmpty()
                 val detailImagesPath = ImageUploader.uploadImages(detailImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
                 val compressedDetailImages = ImageUploader.compressImages(detailImagesPath)?.let {
                     detailImages.map { it.url }.filter { it.startsWith("http") } + it
-                } ?: detailImages.map { it.url }.filter { it.startsWith("http") }
+                } ?: if (detailImages.any { !it.url.startsWith("http") }) {
+                    viewModel.hideLoading()
+                    ToastUtil.showShortText("上传图片失败，请重试")
+                    return@launch
+                } else detailImages.map { it.url }.filter { it.startsWith("http") }
 
                 // 主图列表为空则视为上传失败
                 if (compressedMainImages.isEmpty()) {
@@ -78,7 +86,6 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                         ToastUtil.showShortText("发布成功")
                         ViewUtils.postEvent("update_store_list", "")
                         ViewUtils.postEvent("update_store_detail", "")
-                        ToastUtil.showShortText("发布成功")
                         activity.setResult(Activity.RESULT_OK)
                         activity.finish()
                     },
