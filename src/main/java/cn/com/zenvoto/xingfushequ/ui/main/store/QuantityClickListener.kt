@@ -53,7 +53,7 @@ class QuantityClickListener(
                     val plusImgWidth = plusView!!.left - view.left
                     val minusImgWidth = plusView.left - countView!!.left
                     ViewAnimator.animate(view).translationX(0f, plusImgWidth.toFloat()).rotation(-360f)
-                        .alpha(255f, 0f)
+                        .alpha(1f, 0f)
                         .duration(300)
                         .interpolator(AccelerateInterpolator())
                         .thenAnimate(countView)
@@ -61,12 +61,12 @@ class QuantityClickListener(
                             override fun onStop() {
                                 // The row is rebound only after both fade-outs finish, so the
                                 // rebind does not cut the animation short.
-                                goodsAdapter.notifyItemChanged(position)
+                                goodsAdapter.notifyItemChanged(goodsAdapter.headerLayoutCount + position)
                             }
 
                         })
                         .translationX(0f, minusImgWidth.toFloat()).rotation(-360f)
-                        .alpha(255f, 0f)
+                        .alpha(1f, 0f)
                         .interpolator(AccelerateInterpolator())
                         .duration(300)
                         .start()
@@ -81,7 +81,7 @@ class QuantityClickListener(
                         list.removeAt(idx)
                     }
                 } else {
-                    goodsAdapter.notifyItemChanged(position)
+                    goodsAdapter.notifyItemChanged(goodsAdapter.headerLayoutCount + position)
                     // The count is copied only when exactly one cart entry has this goodId.
                     activity.vm.storeInfo.list
                         .filter {
@@ -122,7 +122,7 @@ class QuantityClickListener(
                 // A count above 1 means the item is already in the cart, so only its count is
                 // synced.
                 if (entity.count != 1) {
-                    goodsAdapter.notifyItemChanged(position)
+                    goodsAdapter.notifyItemChanged(goodsAdapter.headerLayoutCount + position)
                     activity.vm.storeInfo.list
                         .filter {
                             it.goodId == entity.goodId
@@ -149,7 +149,7 @@ class QuantityClickListener(
                         , 0f
                     )
                         .rotation(360f)
-                        .alpha(0f, 255f)
+                        .alpha(0f, 1f)
                         .duration(300)
                         .interpolator(DecelerateInterpolator())
                         .thenAnimate(countView)
@@ -158,12 +158,12 @@ class QuantityClickListener(
                             , 0f
                         )
                         .rotation(360f)
-                        .alpha(0f, 255f)
+                        .alpha(0f, 1f)
                         .interpolator(DecelerateInterpolator())
                         .duration(300)
                         .onStop(object : ViewAnimator.AnimationListener.Stop {
                             override fun onStop() {
-                                goodsAdapter.notifyItemChanged(position)
+                                goodsAdapter.notifyItemChanged(goodsAdapter.headerLayoutCount + position)
                             }
 
                         })
