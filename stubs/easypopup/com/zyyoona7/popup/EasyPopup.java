@@ -35,6 +35,7 @@ public class EasyPopup {
     private ColorDrawable dimDrawable;
     private int animationStyle;
     private OnViewListener onViewListener;
+    private PopupWindow.OnDismissListener onDismissListener;
 
     public static EasyPopup create() {
         return new EasyPopup();
@@ -83,6 +84,12 @@ public class EasyPopup {
         return this;
     }
 
+    /** Called once the popup has closed, however it was closed. */
+    public EasyPopup setOnDismissListener(PopupWindow.OnDismissListener listener) {
+        this.onDismissListener = listener;
+        return this;
+    }
+
     public EasyPopup setAnimationStyle(int animationStyle) {
         this.animationStyle = animationStyle;
         return this;
@@ -100,7 +107,12 @@ public class EasyPopup {
         if (animationStyle != 0) {
             window.setAnimationStyle(animationStyle);
         }
-        window.setOnDismissListener(this::clearDim);
+        window.setOnDismissListener(() -> {
+            clearDim();
+            if (onDismissListener != null) {
+                onDismissListener.onDismiss();
+            }
+        });
         if (onViewListener != null) {
             onViewListener.initViews(contentView, this);
         }

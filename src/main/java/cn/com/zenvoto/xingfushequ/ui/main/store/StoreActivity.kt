@@ -275,6 +275,11 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                     .setDimView(binding.vp)
                     .setDimValue(0.4f)
                     .setAnimationStyle(R.style.DialogTopPopAnim)
+                    .setOnDismissListener {
+                        // Posted, so the tap on the arrow that closed the popup does not reopen it.
+                        // The pager clears its own touch flag when that closing tap is released.
+                        binding.ivCategoryMore.post { binding.ivCategoryMore.isClickable = true }
+                    }
                     .apply()
         }
         // Prevents reopening while the popup is shown, and keeps the arrow unclickable while it is
