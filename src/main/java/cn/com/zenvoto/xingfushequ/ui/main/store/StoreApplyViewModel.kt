@@ -184,7 +184,7 @@ class StoreApplyViewModel : BaseViewModel() {
         }
         
         // An empty amount is allowed and sent as null; anything above 100 is rejected.
-        if (startingPrice.value.isNotEmpty() && startingPrice.value.toInt() > 100) {
+        if (startingPrice.value.isNotEmpty() && (startingPrice.value.toDoubleOrNull() ?: 0.0) > 100) {
             ToastUtil.showShortText("起送金额不能大于100元")
             return
         }
