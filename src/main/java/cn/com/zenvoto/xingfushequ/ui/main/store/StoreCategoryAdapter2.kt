@@ -18,6 +18,9 @@ class StoreCategoryAdapter2(
     protected fun convertCategory(helper: BaseViewHolder, item: StoreCategoryEntity) {
         (helper.itemView as CheckableTextView).run {
             text = item.category
+            // Set twice so the state's own colours are applied even when a recycled row already
+            // had this state but was greyed for a disabled day.
+            isChecked = !item.check
             isChecked = item.check
             // Disabled categories are greyed only when showType is non-zero; with showType 0 they
             // look the same as enabled ones.
