@@ -170,8 +170,8 @@ class StoreChildFragment : BaseBindingFragment<StoreChildFragmentBinding, StoreL
 
         binding.refreshLayout.let {
             it.setColorSchemeResources(R.color.app_colorPrimary)
-            // The spinner shows until the first result or error callback.
-            it.isRefreshing = true
+            // The spinner shows until the first result or error callback, unless no load will run.
+            it.isRefreshing = vm.type != TYPE_FOLLOW || UserPrefs.isLoggedIn()
             it.setOnRefreshListener {
                 loadData()
             }
