@@ -329,10 +329,10 @@ class StoreEditViewModel : BaseViewModel() {
             ToastUtil.showShortText("请选择配送方式")
             return
         }
-        // The minimum price is parsed as a whole number: 100 passes and 101 is rejected. toInt
-        // throws on text such as "9.5".
+        // The minimum price is parsed as a decimal number: 100 passes and 100.5 is rejected.
+        // Text that is not a number is not rejected here.
         if (minPrice.value!!.isNotEmpty()) {
-            if (minPrice.value!!.toInt() > 100) {
+            if ((minPrice.value!!.toDoubleOrNull() ?: 0.0) > 100) {
                 ToastUtil.showShortText("起送金额不能大于100元")
                 return
             }
