@@ -274,7 +274,7 @@ class StoreManageActivity : ZActivity<StoreManageBinding, StoreEditViewModel>() 
                     )
                     val sendEndTime: Long = sendEnd!!.time
                     // Clear the delivery time when it no longer fits the new business time
-                    if (businessStartTime < sendStartTime || businessEndTime > sendEndTime || (!(businessTime.ids.size <= 1 && businessTime.ids[0] == 0) && !businessTime.ids.containsAll(
+                    if (businessStartTime > sendStartTime || businessEndTime < sendEndTime || (!(businessTime.ids.size <= 1 && businessTime.ids[0] == 0) && !businessTime.ids.containsAll(
                             sendTime.ids
                         ))
                     ) {
