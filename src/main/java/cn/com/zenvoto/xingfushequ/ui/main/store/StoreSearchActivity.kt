@@ -225,7 +225,9 @@ class StoreSearchActivity : ZActivity<StoreSearchBinding, StoreSearchViewModel>(
         if (vm.lables == null) {
             vm.lables = ArrayList<String>()
         }
-        else if (vm.lables!!.size == 10) {
+        else if (vm.lables!!.size == 10
+            && !vm.lables!!.contains(if (vm.keyword.length > 10) vm.keyword.substring(0, 10) + "..." else vm.keyword)
+        ) {
             vm.lables!!.removeAt(9)
         }
         vm.refresh()
