@@ -41,9 +41,9 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             vm.startTimeEntity?.run {
                 updateTimeText(vm.startTimeText, startHour, startMinute, true)
                 updateTimeText(vm.endTimeText, endHour, endMinute, false)
-                // An ids list whose first entry is 0 is treated as a single marker, and only
-                // weekDays[0] is checked. Any other list checks each listed index.
-                if (ids.size <= 1 && ids[0] == 0) {
+                // An empty ids list, or the single marker [0], checks only weekDays[0]. Any other
+                // list checks each listed index.
+                if (ids.isEmpty() || (ids.size <= 1 && ids[0] == 0)) {
                     vm.weekDays[0].check = true
                 } else {
                     ids.forEach {
@@ -173,7 +173,9 @@ class StoreTimeActivity : ZActivity<StoreTimeBinding, StoreTimeViewModel>() {
             endTimePicker = createTimePicker()
             bindEndTimePicker(endTimePicker)
             endTimePicker.setRangeStart(minHour, minMinute)
-            endTimePicker.setRangeEnd(23,59)
+            if (showType == 0) {
+                endTimePicker.setRangeEnd(23,59)
+            }
             endTimePicker.setSelectedItem(minHour, minMinute)
         }
         bindEndTimePicker(endTimePicker)
