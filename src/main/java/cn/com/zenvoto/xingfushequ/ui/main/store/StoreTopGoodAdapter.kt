@@ -30,7 +30,7 @@ class StoreTopGoodAdapter : BaseQuickAdapter<ConvenienceItemEntity, BaseViewHold
                 .setText(R.id.tv_price, item.price)
 
         // The struck-through original price is written only when originalPrice is non-empty;
-        // otherwise tv_original is not touched in this bind.
+        // otherwise tv_original is cleared in this bind.
         if (!item.originalPrice.isNullOrEmpty()) {
 
             val original = "￥" + item.originalPrice.parseDoubleOrDefault().formatTwoDecimals()
@@ -39,6 +39,8 @@ class StoreTopGoodAdapter : BaseQuickAdapter<ConvenienceItemEntity, BaseViewHold
             spannable.setSpan(StrikethroughSpan(), 0, spannable.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
 
             helper.setText(R.id.tv_original, spannable)
+        } else {
+            helper.setText(R.id.tv_original, "")
         }
 
 
