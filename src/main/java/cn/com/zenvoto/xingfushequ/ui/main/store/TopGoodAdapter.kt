@@ -44,7 +44,7 @@ class TopGoodAdapter : BaseQuickAdapter<StoreSearchItemEntity, BaseViewHolder>(
             .setText(R.id.tv_price, item.price)
 
         val ori = item.originalPrice
-        // If originalPrice is null or empty, tv_original is not written for this row.
+        // If originalPrice is null or empty, tv_original is cleared for this row.
         if (!ori.isNullOrEmpty()) {
             val original =
                 SpannableString("￥${item.originalPrice.parseDoubleOrDefault().formatTwoDecimals()}")
@@ -52,6 +52,8 @@ class TopGoodAdapter : BaseQuickAdapter<StoreSearchItemEntity, BaseViewHolder>(
             // EXCLUSIVE_EXCLUSIVE leaves text inserted at either edge unstruck.
             original.setSpan(StrikethroughSpan(), 0, original.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             helper.setText(R.id.tv_original, original)
+        } else {
+            helper.setText(R.id.tv_original, "")
         }
     }
 }
