@@ -24,8 +24,8 @@ class RedPeopleAdapter2(list: List<RedPeopleEntity.ResultSort>) :
         helper.getView<XDraweeView>(R.id.iv_avatar).setActualImageUri(item.imgUrl)
 
         // Each branch sets both the medal and the rank views, so a recycled holder never keeps the
-        // wrong one. Positions 0–2 get medals; later rows show the raw position, e.g. position 3
-        // shows "3".
+        // wrong one. Positions 0–2 get medals; later rows show the 1-based rank, e.g. position 3
+        // shows "4".
         when (helper.adapterPosition) {
             0 -> helper.setVisible(R.id.iv_medal, true)
                     .setVisible(R.id.tv_rank, false)
@@ -38,7 +38,7 @@ class RedPeopleAdapter2(list: List<RedPeopleEntity.ResultSort>) :
                     .setImageResource(R.id.iv_medal, R.drawable.app_ic_medal_copper)
             else -> helper.setVisible(R.id.iv_medal, false)
                     .setVisible(R.id.tv_rank, true)
-                    .setText(R.id.tv_rank, "${helper.adapterPosition}")
+                    .setText(R.id.tv_rank, "${helper.adapterPosition + 1}")
         }
     }
 }
