@@ -69,8 +69,16 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
 
     private fun initTabs() {
         // The order of these adds fixes the page indices. TAB_LIST and TAB_FOLLOW must match it.
-        vm.fragments.add(TrendFragment2())
-        vm.fragments.add(FollowFragment())
+        val restored = supportFragmentManager.fragments
+        val listFragment = restored.filterIsInstance<TrendFragment2>().firstOrNull() ?: TrendFragment2()
+        val followFragment = restored.filterIsInstance<FollowFragment>().firstOrNull() ?: FollowFragment()
+        if (vm.fragments.size > TAB_FOLLOW) {
+            vm.fragments[TAB_LIST] = listFragment
+            vm.fragments[TAB_FOLLOW] = followFragment
+        } else {
+            vm.fragments.add(listFragment)
+            vm.fragments.add(followFragment)
+        }
         // Keeps every other page alive off screen. With 3 tab types the limit is 2, so no page is
         // destroyed when swiping.
         binding.contentPager.offscreenPageLimit = vm.tabTypes.size - 1
