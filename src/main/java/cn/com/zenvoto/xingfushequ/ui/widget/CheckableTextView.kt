@@ -31,8 +31,8 @@ class CheckableTextView @JvmOverloads constructor(
     private val bottomRightRadius: Float
 
     /**
-     * Starts true, so setChecked(false) from init counts as a change and applies the unchecked
-     * colors and background.
+     * Init first sets this to the opposite of the initial state, so its setChecked call counts
+     * as a change and applies the matching colors and background.
      */
     private var checked = true
     private val boldOnChecked: Boolean
@@ -109,8 +109,11 @@ class CheckableTextView @JvmOverloads constructor(
 
         // A view disabled in XML ignores the checked attribute and shows the disabled look.
         if (isEnabled) {
-            isChecked = typeArray.getBoolean(5, false)
+            val initChecked = typeArray.getBoolean(5, false)
+            checked = !initChecked
+            isChecked = initChecked
         } else {
+            checked = false
             setTextColor(disabledTextColor)
             background = disabledBackground
         }
@@ -154,9 +157,12 @@ class CheckableTextView @JvmOverloads constructor(
 
     override fun setEnabled(enabled: Boolean) {
         // Colors and background change only on a real change of state. Re-enabling shows the
-        // unchecked look whatever the checked flag holds.
+        // look that matches the checked flag.
         if (enabled != isEnabled) {
-            if (enabled) {
+            if (enabled && checked) {
+                setTextColor(checkedTextColor)
+                background = checkedBackground
+            } else if (enabled) {
                 setTextColor(textColor)
                 background = uncheckedBackground
             } else {
