@@ -120,7 +120,7 @@ class GuideView : ConstraintLayout {
             } else if (rect.width() > rect.height()) {
                 width = rect.width()
                 height = width
-                x = rect.left - (width - rect.height()) / 2
+                x = rect.left - (width - rect.width()) / 2
                 y = rect.top - (rect.width() - rect.height()) / 2
             } else {
                 width = 0
@@ -236,7 +236,7 @@ class GuideView : ConstraintLayout {
             })
         } else {
             addView(guideTextView, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT).apply {
-                bottomToTop = R.id.app_guide_arrow_view
+                bottomToTop = if (arrowImageView.parent != null) R.id.app_guide_arrow_view else R.id.app_guide_focus_view
                 bottomMargin = ViewUtils.dpToPx(20)
                 startToStart = 0
                 endToEnd = 0
