@@ -118,7 +118,7 @@ public class LineBreakLayout extends ViewGroup {
                     int childWith = view.getMeasuredWidth();
 
                     // 如果剩余宽度能放下该标签，则行数不变，剩余宽度减去这个组件的宽度
-                    if (remindWidth >= childWith) {
+                    if (remindWidth >= childWith + labelHorizontalSpacing) {
                         remindWidth = remindWidth - childWith;
                     } else {  // 如果剩余宽度放不下这个标签组件，则行数加1，剩余宽度从新的一行重新计算
                         lineNumber++;
@@ -163,7 +163,7 @@ public class LineBreakLayout extends ViewGroup {
             lineTop = childHeight * lineNumber + labelVerticalSpacing * lineNumber;
             lineBottom = lineTop + childHeight;
             // 如果该标签控件的右边超出layout容器的宽度
-            if (lineRight > right -
+            if (lineRight > right - left -
                     labelHorizontalSpacing) {
                 lineLeft = 0;
                 lineRight = childWidth;
