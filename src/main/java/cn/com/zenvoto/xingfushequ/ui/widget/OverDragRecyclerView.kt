@@ -120,7 +120,7 @@ class OverDragRecyclerView : RecyclerView {
                     when {
                         // A release within 120 dp snaps back. Past that, a finger that moved up
                         // opens the next item and one that moved down opens the previous item.
-                        abs((startY - e.rawY.toInt())) < ViewUtils.dpToPx(120) -> {
+                        abs((startY - e.rawY.toInt())) <= ViewUtils.dpToPx(120) -> {
                             resetPosition()
                         }
                         startY - e.rawY.toInt() > ViewUtils.dpToPx(120) -> {
