@@ -23,13 +23,13 @@ public class ScrollViewCustom extends HorizontalScrollView {
     }
 
     private void computeEndY() {
-        // An endY of 0 means not yet computed. Once it is nonzero, it is never recomputed.
-        if (endY == 0) {// 终点值为0
+        // An endY of 0 or less means not yet computed. Once it is positive, it is never recomputed.
+        if (endY <= 0) {// 终点值为0
             Rect rect = new Rect();
             getDrawingRect(rect);// 获取可见区域
 
             // 计算终点位置
-            endY = (int) ((contentWidth + getPaddingLeft() + getPaddingRight() - rect.right) / 0.99);
+            endY = (int) ((contentWidth + getPaddingLeft() + getPaddingRight() - rect.right) * 0.99);
         }
     }
 
