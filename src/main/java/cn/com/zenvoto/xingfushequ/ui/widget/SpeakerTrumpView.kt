@@ -23,6 +23,7 @@ class SpeakerTrumpView @JvmOverloads constructor(
 ) : View(context, attributeSet, defStyleAttr) {
 
     private var animator: Animator? = null
+    private var resumePulseOnAttach = false
 
     private enum class Phase { NONE, ZERO, FIRST, SECOND }
 
@@ -197,6 +198,7 @@ class SpeakerTrumpView @JvmOverloads constructor(
     }
 
     fun stopPulse() {
+        resumePulseOnAttach = false
         if (isPlaying()) {
             // Stops the endless repeat; phase and alpha are then reset so the idle drawing shows.
             animator?.end()
@@ -210,6 +212,21 @@ class SpeakerTrumpView @JvmOverloads constructor(
     }
 
     private fun isPlaying(): Boolean = animator?.isRunning == true
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumePulseOnAttach) {
+            resumePulseOnAttach = false
+            startPulse()
+        }
+    }
+
+    override fun onDetachedFromWindow() {
+        val wasPlaying = isPlaying()
+        stopPulse()
+        resumePulseOnAttach = wasPlaying
+        super.onDetachedFromWindow()
+    }
 
 
     /**
