@@ -39,10 +39,14 @@ class TwoFloatLimitEditText : EditText {
                 val split = s.toString().split(".")
                 // allow at most two digits after the decimal point
                 if (split[1].length > 2) {
-                    // Drops the character just before the cursor, normally the one just typed;
-                    // e.g. typing 4 at the end of 1.23 leaves 1.23.
-                    s.delete(selectionEnd - 1, selectionEnd)
-                    selectionEnd -= 1
+                    // Drops the extra digits just before the cursor, normally the ones just typed
+                    // or pasted; e.g. typing 4 at the end of 1.23 leaves 1.23. Were the dot among
+                    // them, only the character before the cursor goes, e.g. a dot typed into 12345.
+                    val extra = split[1].length - 2
+                    val deleteStart = if (selectionEnd - extra > s.indexOf('.')) selectionEnd - extra
+                    else (selectionEnd - 1).coerceAtLeast(0)
+                    s.delete(deleteStart, selectionEnd)
+                    selectionEnd = deleteStart
                 }
                 setSelection(selectionEnd)
                 addTextChangedListener(watcher)
