@@ -72,11 +72,11 @@ class FacePageFragment : Fragment() {
         faceGroup.addAll(EmojiMap.emojiMap.toList().subList(start, end))
 
         // 补齐表情
-        val last = end % PAGE_SIZE
-        // Only a clamped last page gives a nonzero remainder. With 98 entries, page 4 slices 80
+        val last = end - start
+        // Only a clamped last page gives a count below 20. With 98 entries, page 4 slices 80
         // until 97 (17 items), then adds entry 97 and two blanks to reach 20, so with delete every
         // page has 21 cells.
-        if (last != 0) {
+        if (last != PAGE_SIZE) {
             val size = PAGE_SIZE - last
             (0 until size).forEach { i ->
                 if (i == 0) {
