@@ -45,8 +45,9 @@ class FrescoImageLoader : ImageWatcher.Loader {
         }
 
         override fun onNewResultImpl(bitmap: Bitmap?) {
+            val copy = bitmap?.let { it.copy(it.config ?: Bitmap.Config.ARGB_8888, false) }
             (context as Activity).runOnUiThread {
-                loader.onResourceReady(BitmapDrawable(context.resources, bitmap))
+                loader.onResourceReady(BitmapDrawable(context.resources, copy))
             }
         }
     }
