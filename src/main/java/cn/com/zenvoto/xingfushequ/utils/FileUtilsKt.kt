@@ -67,6 +67,7 @@ fun unzip(srcFilePath: String, destPath: String) {
 
     } catch (e: IOException) {
         e.printStackTrace()
+        throw e
     } finally {
         inZip?.close()
         outFile?.close()
