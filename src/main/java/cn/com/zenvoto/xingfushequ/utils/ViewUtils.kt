@@ -84,7 +84,7 @@ object ViewUtils {
     /** 配送距离（米）："500" 为 "距商铺500米内"，"2000" 为 "距商铺2公里内" */
     fun formatDistance(distance: String?): String {
         val m = distance?.toIntOrNull() ?: return ""
-        return if (m < 1000) "距商铺${m}米内" else "距商铺${m / 1000}公里内"
+        return if (m < 1000) "距商铺${m}米内" else "距商铺${if (m % 1000 == 0) m / 1000 else m / 1000.0}公里内"
     }
 
     /** 把图片（网络地址或本地文件 uri）经 Fresco 取出后存入系统相册 */
