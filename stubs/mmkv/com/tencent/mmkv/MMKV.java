@@ -72,6 +72,29 @@ public class MMKV {
         }
     }
 
+    public byte[] decodeBytes(String key, byte[] defaultValue) {
+        String text = prefs().getString(key, null);
+        return text == null ? defaultValue : Base64.decode(text, Base64.NO_WRAP);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Parcelable> T decodeParcelable(String key, Class<T> tClass, T defaultValue) {
+        byte[] bytes = decodeBytes(key, null);
+        if (bytes == null) {
+            return defaultValue;
+        }
+        Parcel parcel = Parcel.obtain();
+        try {
+            parcel.unmarshall(bytes, 0, bytes.length);
+            parcel.setDataPosition(0);
+            return ((Parcelable.Creator<T>) tClass.getField("CREATOR").get(null)).createFromParcel(parcel);
+        } catch (ReflectiveOperationException e) {
+            return defaultValue;
+        } finally {
+            parcel.recycle();
+        }
+    }
+
     public boolean decodeBool(String key, boolean defaultValue) {
         Object v = prefs().getAll().get(key);
         return v instanceof Boolean ? (Boolean) v : defaultValue;

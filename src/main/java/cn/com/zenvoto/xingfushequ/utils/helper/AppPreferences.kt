@@ -54,8 +54,8 @@ object AppPreferences {
         is Int -> mmkv.decodeInt(name, o)
         is Boolean -> mmkv.decodeBool(name, o)
         is Float -> mmkv.decodeFloat(name, o)
-        is ByteArray -> mmkv.encode(name, o)
-        is Parcelable -> mmkv.encode(name, o)
+        is ByteArray -> mmkv.decodeBytes(name, o)
+        is Parcelable -> mmkv.decodeParcelable(name, (o as Parcelable).javaClass, o)
         else -> throw java.lang.IllegalArgumentException(
             "SHaredPreferences can't be get this type"
         )
