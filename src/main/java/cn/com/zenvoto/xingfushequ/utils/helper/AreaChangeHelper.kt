@@ -311,7 +311,8 @@ object AreaChangeHelper {
                         data = mapToEntity.data!!.toMutableList()
                         AppPreferences.saveAreaTree(data)
                     } else {
-                        handleError(mapToEntity)
+                        withContext(Dispatchers.Main) { runCatching { handleError(mapToEntity) } }
+                        return@launch
                     }
                 }
 
@@ -423,7 +424,8 @@ object AreaChangeHelper {
                         data = mapToEntity.data!!.toMutableList()
                         AppPreferences.saveAreaTree(data)
                     } else {
-                        handleError(mapToEntity)
+                        withContext(Dispatchers.Main) { runCatching { handleError(mapToEntity) } }
+                        return@launch
                     }
                 }
 
