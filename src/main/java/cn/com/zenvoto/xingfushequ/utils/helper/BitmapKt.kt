@@ -25,12 +25,15 @@ fun Bitmap.saveBitmapToFile(file: File, onSuccess: (File) -> Unit, onFailed: () 
             }
             else -> Bitmap.CompressFormat.JPEG
         }
-        compress(format, 100, fOut)
-        fOut.flush()
-        fOut.close()
-        onSuccess(file)
+        val saved = try {
+            compress(format, 100, fOut).also { fOut.flush() }
+        } finally {
+            fOut.close()
+        }
+        if (saved) onSuccess(file) else { file.delete(); onFailed() }
     } catch (e: IOException) {
         e.printStackTrace()
+        file.delete()
         onFailed()
     }
 
