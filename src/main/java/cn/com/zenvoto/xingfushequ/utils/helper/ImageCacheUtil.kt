@@ -67,8 +67,8 @@ object ImageCacheUtil {
             .fetchDecodedImage(imageRequest, App.instance)
 
         // CallerThreadExecutor runs the callback on the thread that delivers the result, which may
-        // not be the main thread. onSuccess is called only for a non-null bitmap, with the saved
-        // file, or null if saving fails.
+        // not be the main thread. onSuccess is called for a non-null bitmap, with the saved
+        // file, or null if saving fails, and with null if fetching fails.
         dataSource.subscribe(
             object : BaseBitmapDataSubscriber() {
                 override fun onNewResultImpl(bitmap: Bitmap?) {
@@ -83,6 +83,7 @@ object ImageCacheUtil {
                 }
 
                 override fun onFailureImpl(dataSource: DataSource<CloseableReference<CloseableImage>>) {
+                    onSuccess(null)
                 }
             },
             CallerThreadExecutor.getInstance()
