@@ -53,7 +53,7 @@ object ListStateHelper {
                 adapter.loadMoreEnd()
             }
             // Returns to the top after a refresh so the new first page is in view.
-            recyclerView.scrollTo(0, 0)
+            recyclerView.scrollToPosition(0)
         } else {
             adapter.addData(list)
             if (list.size >= pageSize) {
