@@ -158,10 +158,23 @@ object NotificationHelper {
         // Uses the message channel, which has high importance and vibrates with VIBRATION_PATTERN
         // on O and later.
         with(NotificationCompat.Builder(context, MESSAGE_CHANNEL_ID)) {
+            val contentText = context.getString(text)
+            setContentTitle(context.packageManager.getApplicationLabel(context.applicationInfo))
+            setContentText(contentText)
+            setTicker(contentText)
+            // 点击通知打开应用启动页
+            setContentIntent(
+                PendingIntent.getActivity(
+                    context,
+                    NOTIFICATION_REQUEST_CODE,
+                    context.packageManager.getLaunchIntentForPackage(context.packageName),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+                )
+            )
             // 状态栏小图标
             setSmallIcon(R.drawable.app_ic_notification_small)
             // 通知长文本支持
-            setStyle(NotificationCompat.BigTextStyle())
+            setStyle(NotificationCompat.BigTextStyle().bigText(contentText))
             // 通知主题色
             setColor(ViewUtils.getColor(R.color.app_colorPrimary))
             // 状态栏显示大图标
