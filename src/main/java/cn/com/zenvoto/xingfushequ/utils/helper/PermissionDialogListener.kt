@@ -30,6 +30,9 @@ class PermissionDialogListener(
             onResult(false)
         })
 
+        // Back key and outside taps cannot close the dialog, so every exit goes through a button.
+        dialog.setOutCancel(false)
+
         // Closing without going to settings also reports false, so onResult is called exactly once
         // per dialog.
         holder.setOnClickListener(R.id.iv_close, View.OnClickListener {
