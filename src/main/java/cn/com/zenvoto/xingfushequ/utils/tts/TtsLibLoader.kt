@@ -69,7 +69,7 @@ object TtsLibLoader {
     private fun loadLibs(libs: Array<String>) {
         // If any required library is missing, this returns quietly and loads nothing, so callers
         // cannot tell from this method whether loading happened.
-        if (!hasAllLibs()) {
+        if (!hasAllLibs() || libs.any { !File(libsDirPath, it).exists() }) {
             return
         }
         // Libraries load in array order, so a library that another one needs must come before it.
@@ -91,7 +91,7 @@ object TtsLibLoader {
                 soLibPaths.forEach { add(it.name) }
             }
 
-            // Only the coreSoLibs names are checked, for engine loads as well.
+            // Only the coreSoLibs names are checked here; loadLibs also checks the libs it loads.
             coreSoLibs.forEach {
                 if (!allLibsName.contains(it)) {
                     return false
