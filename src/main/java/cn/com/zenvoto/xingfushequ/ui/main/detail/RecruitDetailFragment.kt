@@ -124,7 +124,7 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
                     "<html lang=\"en\" " +
                             "style=\"font-size:" + "26" + "px\"><head><meta charset=\"UTF-8\">" +
                             "<meta name=\"viewport\" " +
-                            "liveInfoDetail=\"width=device-width, " +
+                            "content=\"width=device-width, " +
                             "initial-scale=1, " +
                             "shrink-to-fit=no\"><style>" +
                             "*{" +

@@ -93,7 +93,7 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
             // The result becomes the body font size in rem. The html root is 26px, so a value of
             // 1.2 renders at 31.2px.
             val fontSize = headerBinding.webView.fontScaleFor(0)
-            val content = "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, " + "shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}" + "body {word-break:break-all;word-wrap:break-word;" + "font-size: " +
+            val content = "<html lang=\"en\" style=\"font-size:26px\"><head><meta charset=\"UTF-8\"><meta name=\"viewport\" content=\"width=device-width, initial-scale=1, " + "shrink-to-fit=no\"><style>*{overflow-x: hidden;margin: 0;}" + "body {word-break:break-all;word-wrap:break-word;" + "font-size: " +
                     fontSize +
                     "rem;color: #fff;" + "text-align: justify;}p " + "{line-height: 160%;padding-bottom: 1.2rem}" + "img{width:auto;max-width:100%}</style>" + "<script>function reformatImg()" + "{window.jsListener.initialImgUrls();" +
                     "var b=document.getElementsByTagName(\"img\");" + "for(var a=0;a<b.length;a++)" + "{window.jsListener.addImgUrl(b[a].getAttribute(\"src\"));" + "b[a].onclick=function()" + "{window.jsListener.startShowImageActivity(this.src)}}} " + "</script></head><body>" +

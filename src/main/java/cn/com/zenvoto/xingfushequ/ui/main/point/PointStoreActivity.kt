@@ -148,7 +148,7 @@ class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetail
             val html = "<html lang=\"en\" " +
                     "style=\"font-size:26px\"><head>" +
                     "<meta charset=\"UTF-8\">" +
-                    "<meta name=\"viewport\" liveInfoDetail=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
+                    "<meta name=\"viewport\" content=\"width=device-width, initial-scale=1, shrink-to-fit=no\">" +
                     "<style>*{overflow-x: hidden;margin: 0;}" +
                     "body {" +
                     "word-break:break-all;" +
