@@ -128,13 +128,13 @@ class AnnouncementDetailFragment : DataBindingFragment<FragmentCommunityDetailBi
 
     override fun onDestroy() {
         super.onDestroy()
-        // Loading stops and child views are cleared before destroy(). The cast below assumes the
-        // WebView still has a parent, and a null parent throws.
+        // Loading stops, child views are cleared and the WebView is detached before destroy(). The
+        // cast below assumes the WebView still has a parent, and a null parent throws.
         headerBinding.webView.apply {
             stopLoading()
             removeAllViews()
-            destroy()
             (parent as ViewGroup).removeView(this)
+            destroy()
         }
     }
 

@@ -137,7 +137,7 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
     }
 
     /**
-     * The WebView is stopped and destroyed before it is detached from the header. The cast assumes
+     * The WebView is stopped and detached from the header before it is destroyed. The cast assumes
      * the WebView still has a parent.
      */
     override fun onDestroy() {
@@ -145,9 +145,9 @@ class CommunityDetailFragment2 : DataBindingFragment<FragmentCommunityDetailBind
         val webView = headerBinding.webView
         webView.stopLoading()
         webView.removeAllViews()
-        webView.destroy()
         val parent = webView.parent as ViewGroup
         parent.removeView(webView)
+        webView.destroy()
     }
 
     private fun setupToolbar() {

@@ -475,9 +475,9 @@ class FeedbackDetailFragment : DataBindingFragment<FragmentCommunityDetailBindin
         val wv = headerBinding.webView
         wv.stopLoading()
         wv.removeAllViews()
-        wv.destroy()
         val linearLayout = wv.parent as ViewGroup
         linearLayout.removeView(wv)
+        wv.destroy()
     }
 
     class FeedbackWebViewClient: WebViewClient() {

@@ -186,16 +186,16 @@ class RecruitDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding
     }
 
     /**
-     * The WebView is stopped and emptied before destroy(), and then it is detached from its parent
-     * in the header.
+     * The WebView is stopped, emptied and detached from its parent in the header before
+     * destroy().
      */
     override fun onDestroy() {
         super.onDestroy()
         val webView = headerBinding.webView
         webView.stopLoading()
         webView.removeAllViews()
-        webView.destroy()
         (webView.parent as ViewGroup).removeView(webView)
+        webView.destroy()
     }
 
     private fun setupToolbar() {

@@ -128,7 +128,7 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     }
 
     /**
-     * The WebView is stopped, cleared and destroyed, then detached from its parent. This releases
+     * The WebView is stopped, cleared and detached from its parent, then destroyed. This releases
      * it when the fragment goes away.
      */
     override fun onDestroy() {
@@ -136,8 +136,8 @@ class RedPeopleDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
         headerBinding.webView.let {
             it.stopLoading()
             it.removeAllViews()
-            it.destroy()
             (it.parent as ViewGroup).removeView(it)
+            it.destroy()
         }
     }
 

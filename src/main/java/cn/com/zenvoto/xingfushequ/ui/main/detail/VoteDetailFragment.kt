@@ -128,8 +128,8 @@ class VoteDetailFragment : DataBindingFragment<FragmentCommunityDetailBinding, D
         headerBinding.webView.apply {
             stopLoading()
             removeAllViews()
-            destroy()
             (parent as ViewGroup).removeView(this)
+            destroy()
         }
     }
 
