@@ -313,9 +313,8 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, TrendPublishViewM
         }
 
         override fun getCount(): Int {
-            // Always one more page than full 20-emoji pages, so there is at least one page even
-            // when the map is empty. For example, 45 entries give 45 / 20 + 1 = 3 pages.
-            return EmojiMap.emojiMap.size / 20 + 1
+            // Pages of 20: 45 entries give (45 + 19)/20 = 3 pages, and 40 entries give 2.
+            return (EmojiMap.emojiMap.size + 19) / 20
         }
 
     }
