@@ -23,7 +23,7 @@ class TrendPublishViewModel : BaseViewModel() {
     var type = 1
 
     fun publish(content: String, success: () -> Unit) {
-        if (content.isEmpty()) {
+        if (content.isBlank()) {
             ToastUtil.showShortText("请输入发布内容")
             return
         }

@@ -15,11 +15,11 @@ class FeedbackDetailViewModel : BaseViewModel() {
     var inputText = StringLiveData()
 
     /**
-     * A type of 1 finishes the feedback and any other value closes it. Empty input stops here with
+     * A type of 1 finishes the feedback and any other value closes it. Blank input stops here with
      * a toast, before the loading indicator appears.
      */
     fun submitHandleResult(type: Int, success: () -> Unit) {
-        if (inputText.value.isEmpty()) {
+        if (inputText.value.isBlank()) {
             ToastUtil.showShortText(if (type == 1) "处理结果不能为空" else "关闭原因不能为空")
             return
         }
