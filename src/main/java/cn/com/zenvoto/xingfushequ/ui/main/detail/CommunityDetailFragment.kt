@@ -50,6 +50,8 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
      */
     private val commentAdapter = DetailCommentListAdapter(true)
 
+    private var skipOpenEvent = false
+
     /**
      * 头部List Header
      */
@@ -102,7 +104,10 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
     override fun initListeners() {
         val targetId = vm.targetId
         val targetName = vm.titleLive.value
-        AnalyticsHelper.trackEvent("open_activity", "targetId" to targetId, "targetName" to targetName)
+        if (!skipOpenEvent) {
+            AnalyticsHelper.trackEvent("open_activity", "targetId" to targetId, "targetName" to targetName)
+        }
+        skipOpenEvent = false
 
         // On success the detail body arrives as it and is placed unescaped inside <body>. The page
         // script calls window.jsListener, so the WebView needs a JavaScript object under that
@@ -393,8 +398,9 @@ class CommunityDetailFragment : DataBindingFragment<FragmentCommunityDetailBindi
                         if (hasCommunityInfo) {
                             vm.participate {
                                 // A successful join reloads the full detail. This refreshes the
-                                // button state, sets its listener again and sends another
+                                // button state and sets its listener again, without another
                                 // "open_activity" event.
+                                skipOpenEvent = true
                                 initListeners()
                             }
                         } else {
