@@ -108,8 +108,7 @@ class GoodPublishViewModel : BaseViewModel() {
             // 以 http 开头的图片无需再上传
             val goodImageUrls: List<String>? = ImageUploader.compressImages(ImageUploader.uploadImages(goodImages.filter { !it.startsWith("http") }.toMutableList()))
             // Images already on the server come first, then new uploads, e.g. [local1, http1]
-            // becomes [http1, uploaded1]. If the upload result is null, local images are dropped
-            // and only the remote ones are kept.
+            // becomes [http1, uploaded1]. A null upload result (a failed upload) stops publishing.
             val goodImageList = if (goodImageUrls != null) {
                 goodImages.filter { it.startsWith("http") } + goodImageUrls
             } else {
@@ -122,7 +121,7 @@ class GoodPublishViewModel : BaseViewModel() {
                 detailImages.filter { it.startsWith("http") }
             }
             // Only the carousel list is required; detail images may end up empty without an error.
-            if (goodImageList.isEmpty()) {
+            if (goodImageUrls == null || detailImageUrls == null || goodImageList.isEmpty()) {
                 hideLoading()
                 ToastUtil.showShortText("上传图片失败，请重试")
                 return@launch
