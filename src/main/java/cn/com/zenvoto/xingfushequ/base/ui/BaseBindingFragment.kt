@@ -86,7 +86,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
         initData()
         // vm is lateinit and must be assigned by parseArguments or initData, otherwise this access
         // throws.
-        vm.loadingState.observe(this, Observer { loading: Boolean ->
+        vm.loadingState.observe(viewLifecycleOwner, Observer { loading: Boolean ->
             if (loading) {
                 showLoadingDialog(vm.loadingString)
             } else {
