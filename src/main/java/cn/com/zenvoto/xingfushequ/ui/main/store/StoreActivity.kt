@@ -8,6 +8,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.os.Handler
 import android.view.View
+import android.view.ViewGroup
 import android.view.animation.AccelerateInterpolator
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
@@ -292,6 +293,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     }
 
     private fun setupViewPager() {
+        vm.fragments.clear()
         vm.fragments.add(StoreChildFragment2())
         vm.fragments.add(StoreChildFragment.newInstance(vm.sortTypes[1]))
         vm.fragments.add(StoreChildFragment.newInstance(vm.sortTypes[2]))
@@ -304,6 +306,10 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
                 override fun getItem(position: Int): Fragment {
                     return vm.fragments[position]
                 }
+
+                // After a recreate the pager shows its restored page, so vm.fragments must point at it.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                    super.instantiateItem(container, position).also { vm.fragments[position] = it as Fragment }
 
                 override fun getCount(): Int {
                     return vm.fragments.size

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentPagerAdapter
 import androidx.lifecycle.Observer
@@ -109,6 +110,7 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
         val len = vm.statusCodes.size
         // One fragment per tab type, in the same order. statusNames must have the same length, since
         // getCount reads statusNames while getItem indexes these fragments.
+        vm.fragments.clear()
         repeat(len){
             vm.fragments.add(FeedbackListFragment.newInstance(vm.statusCodes[it]))
         }
@@ -121,6 +123,10 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                 override fun getItem(position: Int): Fragment {
                     return vm.fragments[position]
                 }
+
+                // After a recreate the pager shows its restored page, so vm.fragments must point at it.
+                override fun instantiateItem(container: ViewGroup, position: Int): Any =
+                    super.instantiateItem(container, position).also { vm.fragments[position] = it as FeedbackListFragment }
 
                 override fun getPageTitle(position: Int): CharSequence {
                     return vm.statusNames[position]
