@@ -3,6 +3,7 @@ package cn.com.zenvoto.xingfushequ.ui.main.point
 import android.app.Activity
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.server.Store
@@ -53,6 +54,22 @@ class PointStoreTest {
         ViewWalk.waitForText(store, "环保购物袋")
         assertTrue(ViewWalk.shows(store, "社区电影票"))
         assertEquals(800, store.vm.points.getIntValue())
+    }
+
+    @Test
+    fun aWholeCashPriceShowsNoRepeatedFraction() {
+        residentWithPointsAndAddress(800)
+        val gift = server.store.find("gifts", "id", 503)
+        gift.addProperty("price", "10")
+        try {
+            val store = openPointStore()
+            ViewWalk.waitForText(store, "社区电影票")
+            val row = ViewWalk.row(store, "社区电影票")
+            assertEquals("10", row.findViewById<TextView>(R.id.tv_point_end).text.toString())
+            assertEquals("", row.findViewById<TextView>(R.id.tv_label_point_end).text.toString())
+        } finally {
+            gift.addProperty("price", "9.9")
+        }
     }
 
     @Test

@@ -14,6 +14,7 @@ import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ComplaintKit.next
 import cn.com.zenvoto.xingfushequ.ui.main.community.feedback.ComplaintKit.row
 import cn.com.zenvoto.xingfushequ.ui.main.detail.DetailWithCommentActivity
 import cn.com.zenvoto.xingfushequ.ui.main.mine.MyFeedbackListActivity
+import cn.com.zenvoto.xingfushequ.utils.helper.UserPrefs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -89,6 +90,29 @@ class FeedbackListActivityTest {
 
         val mine = Robolectric.buildActivity(MyFeedbackListActivity::class.java, Intent()).setup().get()
         TestBackend.waitFor { mine.binding.list.items<FeedbackItemEntity>().any { it.name == "提交-路灯不亮" } }
+    }
+
+    @Test
+    fun aResidentWithoutAPhoneNumberCanTypeOne() {
+        TestBackend.loginAs("13900000001")
+        UserPrefs.mobile = "0" // no number on record
+        val list = openList()
+        list.binding.feedbackButton.performClick()
+        val phone = next(list, FeedbackActivity::class.java).binding.etFeedbackPhoneNum
+        assertTrue(phone.isEnabled)
+        assertEquals("", phone.text.toString())
+    }
+
+    @Test
+    fun contentTooShortOnceTrimmedIsRefused() {
+        TestBackend.loginAs("13900000001")
+        val list = openList()
+        list.binding.feedbackButton.performClick()
+        val form = next(list, FeedbackActivity::class.java)
+        form.binding.etExtra.setText("短内容投诉")
+        form.binding.etFeedbackContent.setText("   路灯坏   ")
+        form.binding.tvBtnSubmit.performClick()
+        assertEquals("您输入的投诉内容过短，请重新输入", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
