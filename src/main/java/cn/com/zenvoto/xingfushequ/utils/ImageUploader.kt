@@ -23,7 +23,7 @@ object ImageUploader {
      * Compresses the given image paths with Luban into the compressed-image cache directory, then
      * returns whatever get() yields on this dispatcher.
      */
-    suspend fun uploadImages(files: List<String>) = withContext(Dispatchers.Default) {
+    suspend fun compressImages(files: List<String>) = withContext(Dispatchers.Default) {
         with(Luban.with(App.instance)) {
             load(files)
             ignoreBy(100)
@@ -37,10 +37,10 @@ object ImageUploader {
     }
 
     /**
-     * Despite the name, this uploads each file. Any single failure returns null for the whole
-     * batch, dropping the URLs already gathered. An empty list gives an empty list.
+     * Uploads each file. Any single failure returns null for the whole batch, dropping the URLs
+     * already gathered. An empty list gives an empty list.
      */
-    suspend fun compressImages(files: List<File>): List<String>? = withContext(Dispatchers.IO) {
+    suspend fun uploadImages(files: List<File>): List<String>? = withContext(Dispatchers.IO) {
         try {
             var urls = ArrayList<String>()
             files.forEach { file ->

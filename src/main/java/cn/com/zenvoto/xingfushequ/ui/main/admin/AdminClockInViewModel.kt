@@ -112,9 +112,9 @@ class AdminClockInViewModel : BaseViewModel() {
             var images: List<String>? = null
             // With no selected images, images stays null rather than an empty list.
             if (selectedIds.isNotEmpty()) {
-                val uploaded = ImageUploader.uploadImages(selectedIds)
-                // Compression takes the result of uploadImages, so uploading must come first.
-                images = ImageUploader.compressImages(uploaded)
+                val compressed = ImageUploader.compressImages(selectedIds)
+                // Uploading takes the result of compressImages, so compression must come first.
+                images = ImageUploader.uploadImages(compressed)
             }
 
             val obs = Api.dataService.addClockIn(

@@ -23,20 +23,20 @@ class PublishViewModel : BaseViewModel() {
             return
         }
         showLoading("正在发布...")
-        // Posts with images are uploaded, then compressed, inside a coroutine; text-only posts go
+        // Posts with images are compressed, then uploaded, inside a coroutine; text-only posts go
         // straight to the request.
         if (imageUrls.isNotEmpty()) {
             viewModelScope.launch {
-                val uploadedUrls = ImageUploader.uploadImages(imageUrls)
-                val compressedUrls = ImageUploader.compressImages(uploadedUrls)
+                val compressedFiles = ImageUploader.compressImages(imageUrls)
+                val uploadedUrls = ImageUploader.uploadImages(compressedFiles)
                 // requestPublish is skipped here, so the loading indicator shown above must be
                 // hidden on this path.
-                if (compressedUrls == null) {
+                if (uploadedUrls == null) {
                     hideLoading()
                     ToastUtil.showShortText("图片上传失败，请稍后再试")
                     return@launch
                 }
-                requestPublish(content, compressedUrls, success)
+                requestPublish(content, uploadedUrls, success)
             }
         } else {
             requestPublish(content, null, success)

@@ -79,9 +79,9 @@ class UserInfoViewModel : AreaChangeHelper.ActivityAreaSelector() {
             try {
                 // Elements of imgList are files (their absolutePath is read below). Elements of
                 // reImgList are the strings sent to the server.
-                val imgList = ImageUploader.uploadImages(mutableListOf(url))
+                val imgList = ImageUploader.compressImages(mutableListOf(url))
 
-                val reImgList = ImageUploader.compressImages(imgList)
+                val reImgList = ImageUploader.uploadImages(imgList)
 
                 // A null or empty list leaves nothing to send, so this counts as a failure.
                 if (!reImgList.isNullOrEmpty()) {

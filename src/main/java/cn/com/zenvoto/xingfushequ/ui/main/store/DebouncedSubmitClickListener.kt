@@ -29,13 +29,13 @@ class DebouncedSubmitClickListener(
                     val imageFileList1 = viewModel.goodImages.filterNot {
                         it.startsWith("http")
                     }.toMutableList()
-                    // Uploaded entries carry the absolute path of each returned file.
+                    // Compressed entries carry the absolute path of each returned file.
                     val imageList1 = ImageUploader
-                        .uploadImages(imageFileList1)
+                        .compressImages(imageFileList1)
                         .map {
                             ImageEntity(url = it.absolutePath)
                         }
-                    // Remote images come first and newly uploaded ones after, so the order can
+                    // Remote images come first and newly compressed ones after, so the order can
                     // differ from mainImagePaths.
                     val productList1 = if (imageList1.isNotEmpty()) {
                         viewModel.goodImages.filter {
@@ -50,12 +50,12 @@ class DebouncedSubmitClickListener(
                             ImageEntity(url = it)
                         }
                     }
-                    // The detail images get the same split, upload and merge.
+                    // The detail images get the same split, compression and merge.
                     val imageFileList2 = viewModel.detailImages.filterNot {
                         it.startsWith("http")
                     }.toMutableList()
                     val imageList2 = ImageUploader
-                        .uploadImages(imageFileList2)
+                        .compressImages(imageFileList2)
                         .map {
                             ImageEntity(url = it.absolutePath)
                         }
@@ -72,7 +72,7 @@ class DebouncedSubmitClickListener(
                             ImageEntity(url = it)
                         }
                     }
-                    // Loading is hidden only after both uploads finish.
+                    // Loading is hidden only after both compressions finish.
                     viewModel.hideLoading()
                     // Opens the preview with an entity built locally. goodName must be non-null
                     // here, or the !! throws.

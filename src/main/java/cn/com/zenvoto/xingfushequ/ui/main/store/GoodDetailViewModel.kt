@@ -152,21 +152,21 @@ class GoodDetailViewModel : BaseViewModel() {
             val needUploadImgList = imgList.filter { !it.startsWith("http") }.toMutableList()
             // Only paths not starting with "http" are uploaded. Because "https" also starts with
             // "http", those URLs are kept as they are.
-            val uploadImgUrls = ImageUploader.uploadImages(needUploadImgList)
-            val compressedImgUrls = ImageUploader.compressImages(uploadImgUrls)
+            val compressedImgFiles = ImageUploader.compressImages(needUploadImgList)
+            val uploadedImgUrls = ImageUploader.uploadImages(compressedImgFiles)
             uploadImgList.addAll(imgList.filter { it.startsWith("http") })
             // A null result drops every local image without any error.
-            uploadImgList.addAll(compressedImgUrls ?: emptyList())
+            uploadImgList.addAll(uploadedImgUrls ?: emptyList())
 
 
             // 上传详情图
             val uploadDetailImgs = good.descImgList?.map { it.url } ?: emptyList()
             val needUploadDetailImgs = uploadDetailImgs.filter { !it.startsWith("http") }.toMutableList()
-            val uploadDetailUrls = ImageUploader.uploadImages(needUploadDetailImgs)
-            val compressedDetailUrls = ImageUploader.compressImages(uploadDetailUrls)
+            val compressedDetailFiles = ImageUploader.compressImages(needUploadDetailImgs)
+            val uploadedDetailUrls = ImageUploader.uploadImages(compressedDetailFiles)
             // Detail images use the same split and the same ordering as the carousel images.
             uploadDetailImgList.addAll(uploadDetailImgs.filter { it.startsWith("http") })
-            uploadDetailImgList.addAll(compressedDetailUrls ?: emptyList())
+            uploadDetailImgList.addAll(uploadedDetailUrls ?: emptyList())
 
             // 没有轮播图时不发布
             if (uploadImgList.isEmpty()) {

@@ -106,7 +106,7 @@ class GoodPublishViewModel : BaseViewModel() {
         showLoading("正在发布...")
         viewModelScope.launch {
             // 以 http 开头的图片无需再上传
-            val goodImageUrls: List<String>? = ImageUploader.compressImages(ImageUploader.uploadImages(goodImages.filter { !it.startsWith("http") }.toMutableList()))
+            val goodImageUrls: List<String>? = ImageUploader.uploadImages(ImageUploader.compressImages(goodImages.filter { !it.startsWith("http") }.toMutableList()))
             // Images already on the server come first, then new uploads, e.g. [local1, http1]
             // becomes [http1, uploaded1]. A null upload result (a failed upload) stops publishing.
             val goodImageList = if (goodImageUrls != null) {
@@ -114,7 +114,7 @@ class GoodPublishViewModel : BaseViewModel() {
             } else {
                 goodImages.filter { it.startsWith("http") }
             }
-            val detailImageUrls: List<String>? = ImageUploader.compressImages(ImageUploader.uploadImages(detailImages.filter { !it.startsWith("http") }.toMutableList()))
+            val detailImageUrls: List<String>? = ImageUploader.uploadImages(ImageUploader.compressImages(detailImages.filter { !it.startsWith("http") }.toMutableList()))
             val detailImageList = if (detailImageUrls != null) {
                 detailImages.filter { it.startsWith("http") } + detailImageUrls
             } else {

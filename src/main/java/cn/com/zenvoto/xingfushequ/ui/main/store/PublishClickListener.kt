@@ -10,7 +10,7 @@ import cn.com.zenvoto.xingfushequ.utils.helper.ToastUtil
 import kotlinx.coroutines.launch
 
 /**
- * Debounced publish button. Local images are uploaded and compressed first, then the goods form is
+ * Debounced publish button. Local images are compressed and uploaded first, then the goods form is
  * submitted. DELAY is in milliseconds of wall-clock time.
  */
 class PublishClickListener(private val view: View, private val DELAY: Long, private val activity: GoodDetailActivity) :
@@ -28,14 +28,14 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
             viewModel.showLoading("正在发布...")
 
             viewModel.viewModelScope.launch {
-                // 上传主图并压缩
+                // 压缩并上传主图
                 val mainImages = viewModel.good.imgList.orEmpty()
                 // Only entries not starting with "http" are local files that need uploading.
                 // Remote URLs are kept unchanged.
-                val mainImagesPath = ImageUploader.uploadImages(mainImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
-                // Remote URLs come first, followed by the processed ones. If compressImages
+                val mainImagesPath = ImageUploader.compressImages(mainImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
+                // Remote URLs come first, followed by the processed ones. If uploadImages
                 // returns null while local images exist, publishing stops with an error.
-                val compressedMainImages = ImageUploader.compressImages(mainImagesPath)?.let {
+                val uploadedMainImages = ImageUploader.uploadImages(mainImagesPath)?.let {
                     mainImages.map { it.url }.filter { it.startsWith("http") } + it
                 } ?: if (mainImages.any { !it.url.startsWith("http") }) {
                     viewModel.hideLoading()
@@ -43,10 +43,10 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                     return@launch
                 } else mainImages.map { it.url }.filter { it.startsWith("http") }
 
-                // 上传详情图并压缩
+                // 压缩并上传详情图
                 val detailImages = viewModel.good.descImgList.orEmpty()
-                val detailImagesPath = ImageUploader.uploadImages(detailImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
-                val compressedDetailImages = ImageUploader.compressImages(detailImagesPath)?.let {
+                val detailImagesPath = ImageUploader.compressImages(detailImages.map { it.url }.filter { !it.startsWith("http") }.toMutableList())
+                val uploadedDetailImages = ImageUploader.uploadImages(detailImagesPath)?.let {
                     detailImages.map { it.url }.filter { it.startsWith("http") } + it
                 } ?: if (detailImages.any { !it.url.startsWith("http") }) {
                     viewModel.hideLoading()
@@ -55,7 +55,7 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                 } else detailImages.map { it.url }.filter { it.startsWith("http") }
 
                 // 主图列表为空则视为上传失败
-                if (compressedMainImages.isEmpty()) {
+                if (uploadedMainImages.isEmpty()) {
                     viewModel.hideLoading()
                     ToastUtil.showShortText("上传图片失败，请重试")
                     return@launch
@@ -69,7 +69,7 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                             viewModel.storeId,
                             if (viewModel.targetId == 0L) null else viewModel.targetId,
                             viewModel.good.title.trim(),
-                            compressedMainImages,
+                            uploadedMainImages,
                             viewModel.good.currentPrice.toString(),
                             viewModel.good.isTop,
                             viewModel.good.originPrice ?: "",
@@ -77,7 +77,7 @@ class PublishClickListener(private val view: View, private val DELAY: Long, priv
                             viewModel.good.storeCount,
                             viewModel.good.description?.trim(),
                             viewModel.stockText.get() ?: "",
-                            compressedDetailImages
+                            uploadedDetailImages
                         ),
                     {
                         // Both store list and store detail listeners are notified before the

@@ -236,23 +236,23 @@ class StoreApplyViewModel : BaseViewModel() {
                 }
             }
             
-            // 2. 上传并压缩店铺照片
+            // 2. 压缩并上传店铺照片
             val cover: List<String>?
-            val photosCompressed= ImageUploader.uploadImages(mutableListOf(storePhoto.value.removePrefix("file://")))
-            cover=ImageUploader.compressImages(photosCompressed)
-            // 上传并压缩店铺照片列表
+            val photosCompressed= ImageUploader.compressImages(mutableListOf(storePhoto.value.removePrefix("file://")))
+            cover=ImageUploader.uploadImages(photosCompressed)
+            // 压缩并上传店铺照片列表
             var storePhotos: List<String>? = null
             if (this@StoreApplyViewModel.storePhotos.isNotEmpty()) {
                 // Entries starting with "http" are already uploaded and kept as they are; only
-                // local paths are uploaded and compressed.
+                // local paths are compressed and uploaded.
                 val photosToUpload = this@StoreApplyViewModel.storePhotos.filter { !it.startsWith("http") }
-                val uploadedUrls = ImageUploader.uploadImages(photosToUpload.toMutableList())
-                val compressedStorePhotos= ImageUploader.compressImages(uploadedUrls)
+                val compressedFiles = ImageUploader.compressImages(photosToUpload.toMutableList())
+                val uploadedStorePhotos= ImageUploader.uploadImages(compressedFiles)
                 val httpUrls = this@StoreApplyViewModel.storePhotos.filter { it.startsWith("http") }
                 // Kept URLs come first and new ones follow, so the sent order can differ from the
                 // picked order.
-                storePhotos = if (compressedStorePhotos != null) {
-                    httpUrls + compressedStorePhotos
+                storePhotos = if (uploadedStorePhotos != null) {
+                    httpUrls + uploadedStorePhotos
                 } else {
                     httpUrls
                 }
@@ -264,15 +264,15 @@ class StoreApplyViewModel : BaseViewModel() {
                 }
             }
             
-            // 上传并压缩证件照片
+            // 压缩并上传证件照片
             var licensePhotos: List<String>? = null
             if (this@StoreApplyViewModel.licensePhotos.isNotEmpty()) {
                 val licensesToUpload = this@StoreApplyViewModel.licensePhotos.filter { !it.startsWith("http") }
-                val uploadedUrls = ImageUploader.uploadImages(licensesToUpload.toMutableList() )
-                val compressedLicensePhotos= ImageUploader.compressImages(uploadedUrls)
+                val compressedFiles = ImageUploader.compressImages(licensesToUpload.toMutableList() )
+                val uploadedLicensePhotos= ImageUploader.uploadImages(compressedFiles)
                 val httpUrls = this@StoreApplyViewModel.licensePhotos.filter { it.startsWith("http") }
-                licensePhotos = if (compressedLicensePhotos != null) {
-                    httpUrls + compressedLicensePhotos
+                licensePhotos = if (uploadedLicensePhotos != null) {
+                    httpUrls + uploadedLicensePhotos
                 } else {
                     httpUrls
                 }

@@ -381,14 +381,14 @@ class StoreEditViewModel : BaseViewModel() {
                 // logo是否为网络链接
                 val sLogo = if (!logoUrl.value!!.startsWith("http")) {
                     val selected = mutableListOf(logoUrl.value!!.removePrefix("file://"))
-                    val upImages = ImageUploader.uploadImages(selected)
-                    val compressImages = ImageUploader.compressImages(upImages)
-                    if (compressImages.isNullOrEmpty()) {
+                    val compressedImages = ImageUploader.compressImages(selected)
+                    val uploadedUrls = ImageUploader.uploadImages(compressedImages)
+                    if (uploadedUrls.isNullOrEmpty()) {
                         hideLoading()
                         ToastUtil.showShortText("Logo上传失败，请稍后再试")
                         return@launch
                     }
-                    compressImages.firstOrNull() ?: ""
+                    uploadedUrls.firstOrNull() ?: ""
                 } else {
                     logoUrl.value!!
                 }
@@ -398,12 +398,12 @@ class StoreEditViewModel : BaseViewModel() {
                     // 压缩/上传图片
                     val licenseSelected = licenseUrls.filter { !it.startsWith("http") }.toMutableList()
 
-                    val upImages = ImageUploader.uploadImages(licenseSelected)
-                    val compressImages = ImageUploader.compressImages(upImages)
+                    val compressedImages = ImageUploader.compressImages(licenseSelected)
+                    val uploadedUrls = ImageUploader.uploadImages(compressedImages)
 
                     val fileList = licenseUrls.filter { it.startsWith("http") }
                     // 上传结果为空时只保留已有的网络图片
-                    sLicense = if (compressImages != null) fileList + compressImages else fileList
+                    sLicense = if (uploadedUrls != null) fileList + uploadedUrls else fileList
                     // The save aborts only when no image at all remains. A failed upload alongside
                     // existing links still saves just those links.
                     if (sLicense.isNullOrEmpty()) {
@@ -418,12 +418,12 @@ class StoreEditViewModel : BaseViewModel() {
                     // 压缩/上传图片
                     val honoraryrSelected = honoraryUrls.filter { !it.startsWith("http") }.toMutableList()
 
-                    val upImages = ImageUploader.uploadImages(honoraryrSelected)
-                    val compressImages = ImageUploader.compressImages(upImages)
+                    val compressedImages = ImageUploader.compressImages(honoraryrSelected)
+                    val uploadedUrls = ImageUploader.uploadImages(compressedImages)
 
                     val fileList = honoraryUrls.filter { it.startsWith("http") }
                     // 上传结果为空时只保留已有的网络图片
-                    sHonorary = if (compressImages != null) fileList + compressImages else fileList
+                    sHonorary = if (uploadedUrls != null) fileList + uploadedUrls else fileList
 
                     if (sHonorary.isNullOrEmpty()) {
                         hideLoading()

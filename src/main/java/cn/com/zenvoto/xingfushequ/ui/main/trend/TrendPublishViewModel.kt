@@ -33,18 +33,18 @@ class TrendPublishViewModel : BaseViewModel() {
 
         if (imagePaths.isNotEmpty()) {
             viewModelScope.launch {
-                val uploadedPaths = ImageUploader.uploadImages(imagePaths)
-                val compressedPaths = ImageUploader.compressImages(uploadedPaths)
+                val compressedFiles = ImageUploader.compressImages(imagePaths)
+                val uploadedUrls = ImageUploader.uploadImages(compressedFiles)
 
                 // A null result means the images could not be prepared; submit is never reached,
                 // so the loading indicator is closed here.
-                if (compressedPaths == null) {
+                if (uploadedUrls == null) {
                     hideLoading()
                     ToastUtil.showShortText("图片上传失败，请稍后再试")
                     return@launch
                 }
 
-                submit(content, compressedPaths, success)
+                submit(content, uploadedUrls, success)
             }
         } else {
             // Without images the image list is sent as null rather than empty.

@@ -27,7 +27,7 @@ class FeedbackDetailViewModel : BaseViewModel() {
         // When image processing returns null, loading is hidden and neither service call is made.
         if (imagePaths.isNotEmpty()) {
             viewModelScope.launch {
-                ImageUploader.compressImages(ImageUploader.uploadImages(imagePaths))
+                ImageUploader.uploadImages(ImageUploader.compressImages(imagePaths))
                     ?.let {
                         if (type == 1)
                             finishFeedback(inputText.value, it, success)

@@ -73,17 +73,17 @@ class FeedbackSubmitViewModel : BaseViewModel() {
         }
         showLoading("正在提交...")
 
-        // Images are uploaded, then the upload result is compressed. A null result stops with a
-        // toast; otherwise the compressed list is submitted.
+        // Images are compressed, then the compressed files are uploaded. A null result stops with a
+        // toast; otherwise the uploaded list is submitted.
         if (images.isNotEmpty()) {
             viewModelScope.launch {
-                val result = ImageUploader.uploadImages(images)
-                val compressResult = ImageUploader.compressImages(result)
-                if (compressResult == null) {
+                val compressedFiles = ImageUploader.compressImages(images)
+                val uploadedUrls = ImageUploader.uploadImages(compressedFiles)
+                if (uploadedUrls == null) {
                     hideLoading()
                     ToastUtil.showShortText("图片上传失败，请稍后再试")
                 } else {
-                    submitFeedback(compressResult, success)
+                    submitFeedback(uploadedUrls, success)
                 }
             }
         } else {
