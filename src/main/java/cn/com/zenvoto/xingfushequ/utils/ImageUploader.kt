@@ -2,9 +2,7 @@ package cn.com.zenvoto.xingfushequ.utils
 
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.base.log.AppLogger
-import cn.com.zenvoto.xingfushequ.data.entity.QiniuUploadResultEntity
 import cn.com.zenvoto.xingfushequ.data.net.Api
-import cn.com.zenvoto.xingfushequ.data.net.BaseEntity
 import cn.com.zenvoto.xingfushequ.utils.helper.CacheDirHelper
 import cn.com.zenvoto.xingfushequ.utils.helper.ImageCacheUtil
 import retrofit2.await
@@ -48,10 +46,9 @@ object ImageUploader {
                 //获取图片太小文件名
                 val fileName = ImageCacheUtil.getImageSizeFileName(file)
                 //获取七牛云信的token与path
-                val dataService2 = Api.dataService
                 // An upload token and a URL are requested per file, keyed by the size-based file
                 // name.
-                val result1 = dataService2.getQiniuUploadToken(fileName).await() as BaseEntity<*>
+                val result1 = Api.dataService.getQiniuUploadToken(fileName).await()
                 // Only status 1 proceeds; any other status aborts the whole batch with null.
                 if (result1.status == 1) {
                     // A missing token or URL becomes an empty string rather than failing here.
@@ -59,11 +56,10 @@ object ImageUploader {
                     val localPath = (result1.data as Map<*, *>?)?.get("url") as String? ?: ""
 
                     //开始上传
-                    val dataService21 = Api.dataService
-                    val result2 = dataService21.uploadFile(
+                    val result2 = Api.dataService.uploadFile(
                                     "http://upload.qiniup.com/",
                                     buildParams(fileName, uploadToken, file.absolutePath, file.extension)
-                            ).await() as QiniuUploadResultEntity
+                            ).await()
 
                     // An empty key in the upload result is treated as a failed upload.
                     if (result2.key.isNotEmpty()) {
