@@ -22,7 +22,7 @@ val formatRegex = Regex("")
 fun String.nullToString(): String = if (this.isEmpty()) "" else this
 
 /** 空字符串转 null */
-fun String.allOrNull(): String? = if (this.isEmpty()) null else this
+fun String.emptyToNull(): String? = if (this.isEmpty()) null else this
 
 /** 安全 toInt，失败返回 defaultValue */
 fun String?.parseIntOrDefault(defaultValue: Int = 0): Int {

@@ -96,12 +96,12 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
         initListeners()
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
+    override fun handleBackPressed(): Boolean {
         // Dismisses a showing loading dialog as a side effect, then answers true.
         return if (dismissLoadingDialog()) {
             true
         } else {
-            super.isLazyLoadEnabled()
+            super.handleBackPressed()
         }
     }
 

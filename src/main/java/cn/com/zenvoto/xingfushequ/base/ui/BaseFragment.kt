@@ -37,7 +37,7 @@ abstract class BaseFragment : Fragment(), ViewSetup {
     }
 
     /**
-     * Lazy-loading switch, disabled unless overridden.
+     * Back-press hook: true when the fragment handled the press, false unless overridden.
      */
-    open fun isLazyLoadEnabled(): Boolean = false
+    open fun handleBackPressed(): Boolean = false
 }

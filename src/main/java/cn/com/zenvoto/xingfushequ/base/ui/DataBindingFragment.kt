@@ -86,10 +86,10 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
         return binding.root
     }
 
-    override fun isLazyLoadEnabled(): Boolean {
+    override fun handleBackPressed(): Boolean {
         // When a showing loading dialog is dismissed, this returns true without asking the
         // superclass.
-        return dismissLoadingDialog() || super.isLazyLoadEnabled()
+        return dismissLoadingDialog() || super.handleBackPressed()
     }
 
     /**

@@ -2,7 +2,7 @@ package cn.com.zenvoto.xingfushequ.data.net.interceptor
 
 import android.content.Context
 import android.os.Build
-import cn.com.zenvoto.common.util.allOrNull
+import cn.com.zenvoto.common.util.emptyToNull
 import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
 import cn.com.zenvoto.xingfushequ.utils.helper.TokenCrypto
@@ -73,7 +73,7 @@ class CommonParamsInterceptor : Interceptor {
         TokenCrypto.encryptToken()?.let {
             newHttpUrlBuilder.addQueryParameter("sign", it) // 用户身份认证
         }
-        AppPreferences.getCity().allOrNull()?.let {
+        AppPreferences.getCity().emptyToNull()?.let {
             newHttpUrlBuilder.addQueryParameter("city", it) // 城市
         }
         return newHttpUrlBuilder.build()

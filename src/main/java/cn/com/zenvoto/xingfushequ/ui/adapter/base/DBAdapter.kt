@@ -18,15 +18,15 @@ abstract class DBAdapter<B : ViewDataBinding, T, K : DBViewHolder> constructor(
 ) : BaseQuickAdapter<T, K>(layoutResId, data) {
 
     public override fun convert(holder: K, t: T) {
-        a(holder, t)
+        convertItem(holder, t)
     }
 
     /**
-     * Binding is routed through a(holder, position) so subclasses can override it and still get
-     * the flush below.
+     * Binding is routed through bindItemAt(holder, position) so subclasses can override it and
+     * still get the flush below.
      */
     override fun onBindViewHolder(holder: K, position: Int) {
-        a(holder, position)
+        bindItemAt(holder, position)
     }
 
     /**
@@ -57,7 +57,7 @@ abstract class DBAdapter<B : ViewDataBinding, T, K : DBViewHolder> constructor(
      * @param helper K
      * @param item T
      */
-    protected open fun a(helper: K, item: T) {
+    protected open fun convertItem(helper: K, item: T) {
         // The cast is unchecked, so B must be the binding class generated for layoutResId.
         @Suppress("UNCHECKED_CAST")
         convert(helper, helper.binding as B, item)
@@ -68,10 +68,10 @@ abstract class DBAdapter<B : ViewDataBinding, T, K : DBViewHolder> constructor(
      * @param holder K
      * @param position Int
      */
-    open fun a(holder: K, position: Int) {
+    open fun bindItemAt(holder: K, position: Int) {
         super.onBindViewHolder(holder, position)
-        // Applying pending bindings now makes values set in a() show in this frame on recycled
-        // rows, not one frame later.
+        // Applying pending bindings now makes values set in convertItem() show in this frame on
+        // recycled rows, not one frame later.
         holder.binding?.executePendingBindings()
     }
 }

@@ -26,11 +26,11 @@ abstract class DBMultiItemAdapter<T : MultiItemEntity, K : DBViewHolder>(data: M
     abstract fun convert(helper: K, binding: ViewDataBinding, t: T)
 
     public override fun convert(holder: K, t: T) {
-        a(holder, t)
+        convertItem(holder, t)
     }
 
     override fun onBindViewHolder(holder: K, position: Int) {
-        a(holder, position)
+        bindItemAt(holder, position)
     }
 
     override fun getItemView(layoutResId: Int, parent: ViewGroup): View {
@@ -50,7 +50,7 @@ abstract class DBMultiItemAdapter<T : MultiItemEntity, K : DBViewHolder>(data: M
      * @param helper K
      * @param item T
      */
-    protected open fun a(helper: K, item: T) {
+    protected open fun convertItem(helper: K, item: T) {
         // The !! throws for any item type whose layout was inflated without data binding, so every
         // registered layout needs a data-binding root.
         convert(helper, helper.binding!!, item)
@@ -61,9 +61,10 @@ abstract class DBMultiItemAdapter<T : MultiItemEntity, K : DBViewHolder>(data: M
      * @param holder K
      * @param position Int
      */
-    open fun a(holder: K, position: Int) {
+    open fun bindItemAt(holder: K, position: Int) {
         super.onBindViewHolder(holder, position)
-        // Flushing here makes values set in a() appear immediately instead of on the next frame.
+        // Flushing here makes values set in convertItem() appear immediately instead of on the
+        // next frame.
         holder.binding?.executePendingBindings()
     }
 }

@@ -34,14 +34,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus
 class PointStoreActivity : ZActivity<PointStoreActivityBinding, PointStoreDetailViewModel>() {
 
     private val layoutId = R.layout.app_activity_point_store
-    private val immersive6 = true
 
     private val goodAdapter = PointGoodAdapter()
     private val cashExchangeGridAdapter = PointGoodAdapter()
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun statusBarIsTransparent(): Boolean = immersive6
+    override fun statusBarIsTransparent(): Boolean = true
 
     override fun parseArguments(bundle: Bundle?) {
         vm = ViewModelProvider(

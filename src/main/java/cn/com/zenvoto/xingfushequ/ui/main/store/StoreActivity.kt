@@ -420,9 +420,7 @@ class StoreActivity : ZActivity<StoreFragmentBinding, StoreAreaViewModel>() {
     /**
      * 滑动到顶部
      */
-    fun reloadFragments() {
-        // Despite the name, this only scrolls each page to the top; refreshFragments does the
-        // reloading.
+    fun scrollFragmentsToTop() {
         vm.fragments.forEach {
             if (it is StoreChildFragment2) {
                 it.scrollToTop()
