@@ -78,7 +78,7 @@ abstract class BaseBindingFragment<D : ViewDataBinding, VM : ZViewModel> : Loadi
             }
         }
 
-        (binding as ViewDataBinding).apply {
+        binding.apply {
             // Lets LiveData used in the layout update the views while this fragment is active.
             lifecycleOwner = this@BaseBindingFragment
         }

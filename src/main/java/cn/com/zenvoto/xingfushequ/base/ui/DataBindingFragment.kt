@@ -110,7 +110,7 @@ abstract class DataBindingFragment<D : ViewDataBinding, VM : BaseViewModel> : Ba
             .setDimAmount(0.2f)
             .setOutCancel(false)
             .setAnimStyle(R.style.DialogLoading)
-            .show(childFragmentManager) as DialogFragment
+            .show(childFragmentManager)
     }
 
     /**

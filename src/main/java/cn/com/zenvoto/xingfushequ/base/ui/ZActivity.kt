@@ -100,9 +100,9 @@ abstract class ZActivity<D : ViewDataBinding, VM : BaseViewModel> : AppCompatAct
         /** init data */
         initData()
         /** bind view model handler */
-        (vm as ZViewModel).loadingState.observe(this, Observer {
+        vm.loadingState.observe(this, Observer {
             if (it) {
-                showLoading((vm as ZViewModel).loadingString)
+                showLoading(vm.loadingString)
             } else {
                 dismissLoading()
             }

@@ -1,6 +1,5 @@
 package cn.com.zenvoto.xingfushequ.ui.widget
 
-import android.animation.TimeInterpolator
 import android.content.Context
 import android.os.Build
 import android.util.AttributeSet
@@ -167,7 +166,7 @@ class OverDragRecyclerView : RecyclerView {
     }
 
     private fun resetPosition() {
-        animate().translationY(0F).alpha(1.0F).setDuration(100).setInterpolator(DecelerateInterpolator() as TimeInterpolator?)
+        animate().translationY(0F).alpha(1.0F).setDuration(100).setInterpolator(DecelerateInterpolator())
     }
 
     private fun moveToNextPage() {
@@ -179,7 +178,7 @@ class OverDragRecyclerView : RecyclerView {
             ++currentDataIndex
             loadData.invoke(currentDataIndex)
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
-            animate().translationY(0F).setDuration(300).setInterpolator(DecelerateInterpolator() as TimeInterpolator?)
+            animate().translationY(0F).setDuration(300).setInterpolator(DecelerateInterpolator())
         } else {
             resetPosition()
         }
@@ -193,7 +192,7 @@ class OverDragRecyclerView : RecyclerView {
             --currentDataIndex
             loadData.invoke(currentDataIndex)
             (layoutManager as LinearLayoutManager).scrollToPositionWithOffset(0, 0)
-            animate().translationY(0F).setDuration(300).setInterpolator(DecelerateInterpolator() as TimeInterpolator?)
+            animate().translationY(0F).setDuration(300).setInterpolator(DecelerateInterpolator())
         } else {
             resetPosition()
         }

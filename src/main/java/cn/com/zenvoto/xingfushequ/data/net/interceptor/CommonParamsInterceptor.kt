@@ -1,6 +1,5 @@
 package cn.com.zenvoto.xingfushequ.data.net.interceptor
 
-import android.content.Context
 import android.os.Build
 import cn.com.zenvoto.common.util.emptyToNull
 import cn.com.zenvoto.xingfushequ.App
@@ -67,7 +66,7 @@ class CommonParamsInterceptor : Interceptor {
         newHttpUrlBuilder.addQueryParameter("uuid", uuid) // UUID
         newHttpUrlBuilder.addQueryParameter(
             "channel",
-            WalleChannelReader.getChannel(App.instance as Context, "")
+            WalleChannelReader.getChannel(App.instance, "")
         ) // 应用市场
         // sign is left out when no token is returned, and city when the stored value is empty.
         TokenCrypto.encryptToken()?.let {

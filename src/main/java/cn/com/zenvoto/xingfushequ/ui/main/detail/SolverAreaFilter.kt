@@ -54,13 +54,13 @@ class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
                                 override fun compare(s1: SolverEntity, s2: SolverEntity): Int {
                                     // Keys starting with A to Z sort before all others. Within
                                     // each group, plain string order applies.
-                                    if ((indexRegex.matches(s1.indexString as CharSequence)) && (indexRegex.matches(
-                                            s2.indexString as CharSequence
+                                    if ((indexRegex.matches(s1.indexString)) && (indexRegex.matches(
+                                            s2.indexString
                                         ).not())
                                     ) {
                                         return -1;
-                                    } else if (indexRegex.matches(s1.indexString as CharSequence)
-                                            .not() && indexRegex.matches(s2.indexString as CharSequence)
+                                    } else if (indexRegex.matches(s1.indexString)
+                                            .not() && indexRegex.matches(s2.indexString)
                                     ) {
                                         return 1;
                                     } else {
@@ -72,7 +72,7 @@ class SolverAreaFilter : AreaChangeHelper.ActivityAreaSelector() {
                             // Each key is cut to its first letter only after sorting. Anything
                             // that is not A to Z becomes "#", and these entries sit at the end.
                             it.indexString = it.indexString.first().toString();
-                            if (!indexRegex.matches(it.indexString as CharSequence)){
+                            if (!indexRegex.matches(it.indexString)){
                                 it.indexString="#";
                             }
                         }

@@ -6,9 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
 import androidx.lifecycle.ViewModelProvider
@@ -187,13 +185,13 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, TrendPublishViewM
                     DialogHelper.showImageSourceDialog {
                         if (it) {
                             PermissionHelper.requestPermission(
-                                this@MeetHallPublishActivity as AppCompatActivity,
+                                this@MeetHallPublishActivity,
                                 "android.permission.READ_EXTERNAL_STORAGE",
                                 "需要开启存储权限\n才能读取图片"
                             ) { isGrant ->
                                 if (isGrant) {
                                     EasyPhotos.createAlbum(
-                                        this@MeetHallPublishActivity as FragmentActivity,
+                                        this@MeetHallPublishActivity,
                                         false,
                                         GlideImageLoader
                                     ).setFileProviderAuthority(activity.packageName + ".fileprovider")
@@ -226,13 +224,13 @@ class MeetHallPublishActivity : ZActivity<TrendPublishBinding, TrendPublishViewM
                             }
                         } else {
                             PermissionHelper.requestPermission(
-                                this@MeetHallPublishActivity as AppCompatActivity,
+                                this@MeetHallPublishActivity,
                                 "android.permission.CAMERA",
                                 "需要使用您的相机"
                             ) { isGrant ->
                                 if (isGrant) {
                                     EasyPhotos.createCamera(
-                                        this@MeetHallPublishActivity as FragmentActivity
+                                        this@MeetHallPublishActivity
                                     ).setFileProviderAuthority(activity.packageName + ".fileprovider")
                                         .start(object : SelectCallback {
                                             override fun onResult(

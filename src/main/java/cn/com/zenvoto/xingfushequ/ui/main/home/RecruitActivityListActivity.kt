@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -64,7 +63,7 @@ class RecruitActivityListActivity : ZActivity<RecruitActivityListBinding, Commun
             // lastClickTime starts at 0, so the first click always passes.
             if (currentTime - lastClickTime > interval) {
                 lastClickTime = currentTime
-                AreaChangeHelper.showAreaSelector(activity.activity as AppCompatActivity, activity.vm) {
+                AreaChangeHelper.showAreaSelector(activity.activity, activity.vm) {
                     // A new area changes the query, so the list reloads from the start.
                     activity.refreshData()
                 }

@@ -9,9 +9,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 internal class MyCommentAdapter : BaseQuickAdapter<CommentEntity, BaseViewHolder>(R.layout.app_item_my_comment, mutableListOf()) {
 
     override fun convert(holder: BaseViewHolder, item: CommentEntity) {
-        // Items arrive as Any, so anything other than a CommentEntity throws ClassCastException
-        // here.
-        bindComment(holder, item as CommentEntity)
+        bindComment(holder, item)
     }
 
     private fun bindComment(holder: BaseViewHolder, item: CommentEntity) {

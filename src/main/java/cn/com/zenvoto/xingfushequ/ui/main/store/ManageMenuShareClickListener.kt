@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import cn.com.zenvoto.xingfushequ.utils.helper.ShareHelper
 import com.zyyoona7.popup.EasyPopup
 
@@ -17,7 +16,7 @@ class ManageMenuShareClickListener(
     override fun onClick(v: View?) {
         popup.dismiss()
         with(initializer.activity.vm) {
-            (initializer.activity as AppCompatActivity).let {
+            initializer.activity.let {
                 ShareHelper.showShareMenu(it, targetId,
                     good.title, good.simplifyContent.ifEmpty { "" },
                     good.imgList?.firstOrNull()?.url, 6)

@@ -1,7 +1,6 @@
 package cn.com.zenvoto.xingfushequ.ui.main.store
 
 import android.Manifest
-import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
@@ -69,7 +68,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
         // The view model is created before setupViews and the image pickers, since their listeners
         // read it.
         vm = ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(
-            App.instance) as ViewModelProvider.Factory).get(
+            App.instance)).get(
             StoreApplyViewModel::class.java)
         binding.storeViewModel = vm
         setupViews()
@@ -198,7 +197,7 @@ class OpenStoreApplyActivity : ZActivity<OpenStoreApplyBinding, StoreApplyViewMo
             }
         })
         // 选择配送范围
-        val distancePicker: OptionPicker = OptionPicker(activity as Activity?, arrayOf(
+        val distancePicker: OptionPicker = OptionPicker(activity, arrayOf(
             "距商铺50米内", "距商铺100米内", "距商铺200米内",
             "距商铺500米内", "距商铺1公里内", "距商铺2公里内",
             "距商铺3公里内", "距商铺5公里内", "距商铺10公里内"

@@ -10,8 +10,6 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -221,13 +219,13 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                 DialogHelper.showImageSourceDialog { getFromCamera: Boolean ->
                     if (getFromCamera) {
                         PermissionHelper.requestPermission(
-                            activity as AppCompatActivity,
+                            activity,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
                             "需要开启存储权限\n才能读取图片"
                         ) { result: Boolean ->
                             if (!result) return@requestPermission
                             EasyPhotos.createAlbum(
-                                activity as FragmentActivity,
+                                activity,
                                 false,
                                 GlideImageLoader
                             )
@@ -259,11 +257,11 @@ class FeedbackActivity : ZActivity<FeedbackBinding, FeedbackSubmitViewModel>() {
                         }
                     } else {
                         PermissionHelper.requestPermission(
-                            activity as AppCompatActivity, Manifest.permission.CAMERA, "需要使用您的相机"
+                            activity, Manifest.permission.CAMERA, "需要使用您的相机"
                         ) { result: Boolean ->
                             if (!result) return@requestPermission
                             EasyPhotos.createCamera(
-                                activity as FragmentActivity
+                                activity
                             )
                                 .setFileProviderAuthority("$packageName.fileprovider")
                                 .start(object : SelectCallback {

@@ -49,9 +49,8 @@ class FeedbackListActivity : ZActivity<FeedbackListBinding, AreaFilterHelper>() 
                     // ignore repeated clicks within one second
                     if (now - lastClickTime > 1000L) {
                         lastClickTime = now
-                        // The view model must implement AreaChangeCallback or this cast throws.
                         // After a new area is picked, every tab's list reloads.
-                        AreaChangeHelper.showAreaSelector(activity,vm as AreaChangeHelper.AreaChangeCallback){
+                        AreaChangeHelper.showAreaSelector(activity,vm){
                             refreshFragments()
                         }
                     }
