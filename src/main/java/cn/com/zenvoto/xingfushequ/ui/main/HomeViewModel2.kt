@@ -88,8 +88,7 @@ class HomeViewModel2 : ActivityAreaSelector() {
                 }
 
                 //缓存的热门
-                val data = buildHomeItems(cache.newsList)
-                data
+                buildHomeItems(cache.newsList)
             }
             success(list)
         }

@@ -25,8 +25,7 @@ object CacheDirHelper {
 
     fun getCompressedImageCacheDir(): File {
         // 压缩图片的缓存目录
-        val cacheDir = getCacheDir2("compressed_image_disk_cache")
-        return cacheDir
+        return getCacheDir2("compressed_image_disk_cache")
     }
 
     fun saveString(key: String, value: String) {

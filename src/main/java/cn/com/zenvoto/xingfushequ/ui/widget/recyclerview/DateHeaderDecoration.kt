@@ -79,8 +79,7 @@ open class DateHeaderDecoration<D : DateHeaderDecoration.DateDecorationProvider>
         val childPosition = parent.getChildAdapterPosition(childView)
         if (childPosition == 0) {
             //得到第一个元素,表明一定会显示
-            val date = adapter.getItem(childPosition)?.getDateDecorationText(dateFormat)
-            return date
+            return adapter.getItem(childPosition)?.getDateDecorationText(dateFormat)
         } else {
             val date = adapter.getItem(childPosition)
             val lastDate = adapter.getItem(childPosition - 1)
