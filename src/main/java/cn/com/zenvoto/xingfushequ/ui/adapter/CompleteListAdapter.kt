@@ -22,16 +22,16 @@ class CompleteListAdapter @JvmOverloads constructor(
     private val longIndent: Int
 
     init {
-        addItemType(102, R.layout.app_item_list_just_text)
-        addItemType(101, R.layout.app_item_list_with_image)
-        // With showComment off, 104 and 103 reuse the plain layouts of 102 and 101, so convert
-        // must cast to the plain bindings in that case.
+        addItemType(ListItemEntity.TYPE_TEXT, R.layout.app_item_list_just_text)
+        addItemType(ListItemEntity.TYPE_IMAGE, R.layout.app_item_list_with_image)
+        // With showComment off, the two comment types reuse the plain text and image layouts, so
+        // convert must cast to the plain bindings in that case.
         addItemType(
-            104,
+            ListItemEntity.TYPE_TEXT_WITH_COMMENT,
             if (showComment) R.layout.app_item_list_just_text_with_comment else R.layout.app_item_list_just_text
         )
         addItemType(
-            103,
+            ListItemEntity.TYPE_IMAGE_WITH_COMMENT,
             if (showComment) R.layout.app_item_list_with_image_with_comment else R.layout.app_item_list_with_image
         )
         // Indents are measured at 12sp, the tag text size, plus 30dp of spacing.
@@ -44,11 +44,11 @@ class CompleteListAdapter @JvmOverloads constructor(
 
     override fun convert(helper: DBViewHolder, binding: ViewDataBinding, item: ListItemEntity) {
         when (item.getItemType()) {
-            101 -> {
+            ListItemEntity.TYPE_IMAGE -> {
                 (binding as ListItemWithImageBinding).setListItem(item)
             }
-            102 -> (binding as ListItemTextBinding).item = item
-            103 -> {
+            ListItemEntity.TYPE_TEXT -> (binding as ListItemTextBinding).item = item
+            ListItemEntity.TYPE_IMAGE_WITH_COMMENT -> {
                 if (showComment) {
                     (binding as ListItemWithImageCommentBinding).setListItem(item)
 
@@ -62,7 +62,7 @@ class CompleteListAdapter @JvmOverloads constructor(
                     (binding as ListItemWithImageBinding).setListItem(item)
                 }
             }
-            104 -> {
+            ListItemEntity.TYPE_TEXT_WITH_COMMENT -> {
                 if (showComment) {
                     (binding as ListItemTextCommentBinding).item = item
 

@@ -129,10 +129,10 @@ class TrendActivity : ZActivity<TrendFragmentBinding, TrendAreaViewModel>() {
     }
 
     /**
-     * Assumes index 0 holds TrendListFragment.
+     * Assumes TAB_LIST holds TrendListFragment.
      */
     fun refreshTrendList() {
-        (vm.fragments[0] as TrendFragment2).refreshData()
+        (vm.fragments[TAB_LIST] as TrendFragment2).refreshData()
     }
 
 

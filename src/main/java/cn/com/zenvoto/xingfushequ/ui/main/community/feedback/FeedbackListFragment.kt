@@ -8,6 +8,7 @@ import cn.com.zenvoto.xingfushequ.App
 import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.base.ui.BaseBindingFragment
 import cn.com.zenvoto.xingfushequ.data.AnalyticsHelper
+import cn.com.zenvoto.xingfushequ.data.entity.FeedbackItemEntity
 import cn.com.zenvoto.xingfushequ.data.entity.ListItemEntity
 import cn.com.zenvoto.xingfushequ.data.entity.UserEntity
 import cn.com.zenvoto.xingfushequ.databinding.ListFragmentBinding
@@ -79,11 +80,10 @@ class FeedbackListFragment : BaseBindingFragment<ListFragmentBinding, CommunityF
                 DetailWithCommentActivity.TYPE_FEEDBACK,
                 // under two days, under three days, or longer
                 when {
-                    // handleTime is compared in milliseconds: 1000*60*60*24*2 = 172,800,000 and
-                    // three days is 259,200,000, both within Int range.
-                    entity.handleTime < 1000 * 60 * 60 * 24 * 2 -> 0
-                    entity.handleTime < 1000 * 60 * 60 * 24 * 3 -> 1
-                    else -> 2
+                    // handleTime is compared in milliseconds.
+                    entity.handleTime < FeedbackItemEntity.DURATION_1 -> FeedbackItemEntity.TYPE_0
+                    entity.handleTime < FeedbackItemEntity.DURATION_2 -> FeedbackItemEntity.TYPE_1
+                    else -> FeedbackItemEntity.TYPE_2
                 }
             )
         }
