@@ -95,14 +95,14 @@ class FeedbackSubmitViewModel : BaseViewModel() {
     /**
      * Content and phone are trimmed before sending; title is sent as entered.
      */
-    private fun submitFeedback(compressResult: List<String>?, success: () -> Unit) {
+    private fun submitFeedback(uploadedUrls: List<String>?, success: () -> Unit) {
         fetchDataWithoutData(Api.dataService.create(communityId
                 , verifyCode.get() ?: ""
                 , content.get()?.trim() ?: ""
                 , phone.get()?.trim() ?: ""
                 , anonymous.nonNullValue
                 , title.get() ?: ""
-                , compressResult ?: listOf())
+                , uploadedUrls ?: listOf())
                 , { success() })
     }
 }
