@@ -32,19 +32,19 @@ fun String?.parseIntOrDefault(defaultValue: Int = 0): Int {
 
 /** 安全 toFloat，失败返回 defaultValue */
 fun String?.parseFloatOrDefault(defaultValue: Float = 0f): Float {
-    if (this == null) return 0f
+    if (this == null) return defaultValue
     return try { this.toFloat() } catch (_: Exception) { defaultValue }
 }
 
 /** 安全 toLong，失败返回 defaultValue */
 fun String?.parseLongOrDefault(defaultValue: Long = 0L): Long {
-    if (this == null) return 0L
+    if (this == null) return defaultValue
     return try { this.toLong() } catch (_: Exception) { defaultValue }
 }
 
 /** 安全 toDouble，失败返回 defaultValue */
 fun String?.parseDoubleOrDefault(defaultValue: Double = 0.0): Double {
-    if (this == null) return 0.0
+    if (this == null) return defaultValue
     return try { this.toDouble() } catch (_: Exception) { defaultValue }
 }
 
