@@ -62,13 +62,13 @@ object RetrofitClients {
             builder.addNetworkInterceptor(object : Interceptor {
                 @Throws(IOException::class)
                 override fun intercept(chain: Interceptor.Chain): Response {
-                    // Runs on every request: the whole URL, path and query included, becomes
-                    // baseHttpUrl, while method, headers and body are kept.
+                    // Runs on every request: scheme, host and port become baseHttpUrl's, while
+                    // path, query, method, headers and body are kept.
                     val builder1 = chain.request().newBuilder()
 
                     //修改app原有的http url
                     val httpUrl = NetConfig.baseHttpUrl!!
-                    val request = builder1.url(httpUrl).build()
+                    val request = builder1.url(chain.request().url().newBuilder().scheme(httpUrl.scheme()).host(httpUrl.host()).port(httpUrl.port()).build()).build()
                     return chain.proceed(request)
                 }
             })
