@@ -42,9 +42,9 @@ public class MyAttentionUserBindingImpl extends MyAttentionUserBinding {
         super(bindingComponent, root, 0
             , (cn.com.zenvoto.xingfushequ.ui.widget.XToolbar) bindings[1]
             , (net.lucode.hackware.magicindicator.MagicIndicator) bindings[5]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             , (androidx.viewpager.widget.ViewPager) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
