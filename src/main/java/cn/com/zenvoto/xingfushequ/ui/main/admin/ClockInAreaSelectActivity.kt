@@ -70,7 +70,8 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
         // Holds the launch mode. Without the TAG_WHAT extra it is WHAT_DEFAULT, which changes how
         // a click on the first row is handled.
         what = intent.getIntExtra(TAG_WHAT, WHAT_DEFAULT)
-        // The loading view stays until one of the result callbacks set up in setupList runs.
+        // The loading view stays until one of the result callbacks set up in setupList runs, or a
+        // failed fix replaces it.
         ViewUtils.showLoading(binding.root as ConstraintLayout)
         setupList()
     }
@@ -157,6 +158,13 @@ class ClockInAreaSelectActivity : ZActivity<ActivityClockInAreaSelectBinding, Po
 
                 } else {
                     AppLogger.d("定位失败")
+                }
+            }
+            // A failed or null fix replaces the loading view with a retry that locates again.
+            if (aMapLocation?.errorCode != 0) {
+                ViewUtils.showError(binding.root as ConstraintLayout) {
+                    ViewUtils.showLoading(binding.root as ConstraintLayout)
+                    startLocation()
                 }
             }
             // 销毁定位

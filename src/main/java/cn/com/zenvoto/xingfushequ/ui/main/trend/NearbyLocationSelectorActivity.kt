@@ -92,7 +92,10 @@ class NearbyLocationSelectorActivity :
                     // Hide the loading view only after the list has been bound.
                     ViewUtils.showContent(binding!!.root as ConstraintLayout)
                 },
-                { statusCode: Int -> ListStateHelper.showNetworkError(null, binding!!.rvList, adapter, statusCode) { vm.fetchPage() } }
+                { statusCode: Int ->
+                    ListStateHelper.showNetworkError(null, binding!!.rvList, adapter, statusCode) { vm.fetchPage() }
+                    ViewUtils.showContent(binding!!.root as ConstraintLayout)
+                }
         )
     }
 
@@ -106,12 +109,19 @@ class NearbyLocationSelectorActivity :
                 object : AMapLocationListener {
                     override fun onLocationChanged(location: AMapLocation?) {
                         if (location != null) {
-                            // An error code of 0 means success. Any other code is only logged, and
-                            // no nearby search is started.
+                            // An error code of 0 means success. Any other code is logged, and no
+                            // nearby search is started.
                             if (location.errorCode == 0) {
                                 searchNearby(LatLonPoint(location.latitude, location.longitude))
                             } else {
                                 AppLogger.d("定位失败")
+                            }
+                        }
+                        // A failed or null fix replaces the loading view with a retry that locates again.
+                        if (location?.errorCode != 0) {
+                            ViewUtils.showError(binding!!.root as ConstraintLayout) {
+                                ViewUtils.showLoading(binding!!.root as ConstraintLayout)
+                                startLocation()
                             }
                         }
                         // Destroy the client after the first callback, whether it succeeded,

@@ -38,7 +38,7 @@ class NearbyLocationViewModel : PagingViewModel<PoiItem>() {
                     deliverPage(list.pois)
                 }
             } catch (e: Exception) {
-                deliverError(e)
+                withContext(Dispatchers.Main) { deliverError(e) }
             }
         }
     }

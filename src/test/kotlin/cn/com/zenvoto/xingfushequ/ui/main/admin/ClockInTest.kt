@@ -17,6 +17,7 @@ import cn.com.zenvoto.xingfushequ.server.Store
 import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import cn.com.zenvoto.xingfushequ.ui.main.HomeFragment
 import cn.com.zenvoto.xingfushequ.ui.main.MineOptionEntity
+import cn.com.zenvoto.xingfushequ.ui.main.ViewWalk
 import com.amap.api.location.AMapLocation
 import com.amap.api.location.AMapLocationClient
 import com.amap.api.services.core.LatLonPoint
@@ -47,6 +48,20 @@ import org.robolectric.shadows.ShadowToast
 class ClockInTest {
     private val server = TestBackend.pointAppAtIt()
     private val unique = System.nanoTime().toString()
+
+    @Test
+    fun aFailedLocationFixOffersARetryInsteadOfEndlessLoading() {
+        TestBackend.loginAs("13900000009")
+        val clockIn = Robolectric.buildActivity(ClockInActivity::class.java).setup().get()
+        clockIn.binding.rootLayout.performClick() // 打卡位置
+        val picker = Robolectric.buildActivity(ClockInAreaSelectActivity::class.java, shadowOf(clockIn).nextStartedActivityForResult.intent).setup().get()
+        ViewWalk.waitForText(picker, "点击重试") // the stand-in has no fix to give
+
+        AMapLocationClient.setFixedLocation(AMapLocation("lbs").apply { latitude = 31.2301; longitude = 121.4701 })
+        PoiSearch.setPlaces(listOf(PoiItem("p$unique", LatLonPoint(31.2302, 121.4702), "服务站$unique", "幸福路1号")))
+        ViewWalk.find(picker.window.decorView, "点击重试")!!.performClick()
+        TestBackend.waitFor { rows<PoiItem>(picker.binding.recyclerView).isNotEmpty() }
+    }
 
     @Test
     fun clocksInWithPlaceNoteAndPhotoFromTheMineTab() {

@@ -162,6 +162,22 @@ class TrendActivityTest {
     }
 
     @Test
+    fun aFailedLocationFixOffersARetryInsteadOfEndlessLoading() {
+        TestBackend.loginAs("13900000001")
+        val (_, publish) = openPublish(openTrend())
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        publish.binding.tvLocation.performClick()
+        TestBackend.waitFor { shadowOf(publish).peekNextStartedActivity() != null }
+        val picker = Robolectric.buildActivity(NearbyLocationSelectorActivity::class.java, shadowOf(publish).nextStartedActivity).setup().get()
+        ViewWalk.waitForText(picker, "点击重试") // the stand-in has no fix to give
+
+        AMapLocationClient.setFixedLocation(AMapLocation("test").apply { latitude = 31.23; longitude = 121.47 })
+        PoiSearch.setPlaces(listOf(PoiItem("2", LatLonPoint(31.232, 121.472), "阳光体育馆", "中山路9号")))
+        ViewWalk.find(picker.window.decorView, "点击重试")!!.performClick()
+        ViewWalk.waitForText(picker, "阳光体育馆")
+    }
+
+    @Test
     fun anEmptyPostIsRefused() {
         TestBackend.loginAs("13900000001")
         val (_, publish) = openPublish(openTrend())
