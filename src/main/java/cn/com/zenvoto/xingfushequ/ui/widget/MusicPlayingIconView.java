@@ -24,6 +24,7 @@ public class MusicPlayingIconView extends View implements Animatable {
     private double phase;
     private Paint mPaint;
     private boolean running;
+    private final Runnable frameRunnable = this::advanceFrame;
 
     public MusicPlayingIconView(Context context) {
         super(context);
@@ -109,17 +110,20 @@ public class MusicPlayingIconView extends View implements Animatable {
 
     private void scheduleFrame() {
         // The delay is the configured interval plus 16 ms, which is about one 60 fps frame.
-        postDelayed(this::advanceFrame, frameInterval + 16);
+        postDelayed(frameRunnable, frameInterval + 16);
     }
 
     private void advanceFrame() {
         updateBarHeights();
         postInvalidate();
-        // The chain of posted frames continues only while running and visible.
+        // The chain of posted frames continues only while running and visible; a hidden view
+        // stops it, so a later start() begins it again.
         if (isRunning()) {
             if (getVisibility() == VISIBLE) {
                 //递归
                 scheduleFrame();
+            } else {
+                running = false;
             }
         }
     }
@@ -127,8 +131,7 @@ public class MusicPlayingIconView extends View implements Animatable {
     @Override
     public void stop() {
         if (running) {
-            if (getHandler() != null)
-                getHandler().removeMessages(0);
+            removeCallbacks(frameRunnable);
             running = false;
         }
     }
