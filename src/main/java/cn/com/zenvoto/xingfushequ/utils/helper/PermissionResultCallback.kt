@@ -34,12 +34,12 @@ internal class PermissionResultCallback(
                     if (AppPreferences.get("read_phone_state_permission_notify_time", 0L) +
                         7 * 24 * 60 * 60 * 1000 < System.currentTimeMillis()
                     ) {
-                        // Above API 28 no dialog is shown. A random UUID, hashed with md5, is
-                        // stored as the IMEI value, and this branch does not update the 7-day
-                        // timestamp.
+                        // Above API 28 no dialog is shown. Unless one is stored already, a random
+                        // UUID, hashed with md5, is stored as the IMEI value, and this branch does
+                        // not update the 7-day timestamp.
                         if (Build.VERSION.SDK_INT > 28) {
                             val uuid=UUID.randomUUID()
-                            AppPreferences.setImei(uuid.toString().toMd5())
+                            if (AppPreferences.getImei().isEmpty()) AppPreferences.setImei(uuid.toString().toMd5())
                             val serial = try {
                                 // getSerial throws SecurityException without the permission. The
                                 // stored serial then falls back to Build.UNKNOWN.
