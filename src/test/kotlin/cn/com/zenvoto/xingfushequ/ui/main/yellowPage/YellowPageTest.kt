@@ -4,7 +4,11 @@ import cn.com.zenvoto.xingfushequ.R
 import cn.com.zenvoto.xingfushequ.TestBackend
 import cn.com.zenvoto.xingfushequ.ui.MainActivity
 import cn.com.zenvoto.xingfushequ.ui.main.ViewWalk
+import android.os.Looper
 import android.view.View
+import cn.com.zenvoto.xingfushequ.utils.helper.AppPreferences
+import com.amap.api.services.core.LatLonPoint
+import com.amap.api.services.geocoder.GeocodeSearch
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,9 +37,14 @@ class YellowPageTest {
         val detail = Robolectric.buildActivity(YellowPageDetailActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
         ViewWalk.waitForText(detail, "区行政服务中心一楼")
 
+        GeocodeSearch.setAddresses(mapOf(AppPreferences.getCity() + "区行政服务中心一楼" to LatLonPoint(31.2, 121.4))) // searched within the app's city
         ViewWalk.clickRow(detail, "办理地点")
         val where = Robolectric.buildActivity(YellowPageDetailLocationActivity::class.java, shadowOf(detail).nextStartedActivity).setup().get()
         assertEquals("区行政服务中心一楼", where.intent.getStringExtra("tag_address"))
         ViewWalk.waitForText(where, "区行政服务中心一楼")
+        shadowOf(Looper.getMainLooper()).idle()
+        val map = where.binding.map.map
+        assertEquals(121.4, map.cameraPosition?.target?.longitude ?: 0.0, 1e-9)
+        assertEquals(31.2, map.mapScreenMarkers.single().position.latitude, 1e-9)
     }
 }
